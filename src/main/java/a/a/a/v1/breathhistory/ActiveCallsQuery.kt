@@ -1,0 +1,72 @@
+package a.a.a.v1.breathhistory
+
+import a.a.a.v1.breathhistory.contract.HistoryQuery
+import a.a.a.v1.breathhistory.contract.Permission
+import app.graphql.type.ClientVideoCallStatus
+import app.graphql.mutation.GetActiveCallsQuery
+import app.util.CollectionUtils
+import com.ixsato.videocalls.model.Call
+import io.ixsato.peprt.domain.exceptions.DataException
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+
+class ActiveCallsQuery : HistoryQuery {
+
+    override fun getPermissions() = emptySet<Permission>()
+
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<*> {
+        return apolloClient.query(GetActiveCallsQuery.builder().build())
+    }
+
+    override fun toError(rawErrors: List<*>): DataException? {
+        return null
+    }
+
+    override fun parseResponse(raw: Any): List<ActiveCall> {
+        raw as GetActiveCallsQuery.Data
+
+        // A null activeCalls list yields an empty result rather than an error.
+        return (raw.activeCalls() ?: emptyList()).map {
+
+            // status() and opentok() must be non-null for every call, or NullPointerException
+            // aborts the whole list. createdAt comes from updatedAt, 0 when absent.
+            ActiveCall(
+                patientId = it.patient()?.id(),
+                call = Call(
+                    id = it.id(),
+                    status = when(it.status()!!) {
+                        ClientVideoCallStatus.MISSED -> Call.CallStatus.MISSED
+                        ClientVideoCallStatus.BUSY -> Call.CallStatus.BUSY
+                        // A started call is presented as NEW.
+                        ClientVideoCallStatus.STARTED -> Call.CallStatus.NEW
+                        ClientVideoCallStatus.ENDED -> Call.CallStatus.FINISHED
+                        // Rejected calls map to FINISHED, the same as ended ones.
+                        ClientVideoCallStatus.REJECTED -> Call.CallStatus.FINISHED
+                        ClientVideoCallStatus.ONGOING -> Call.CallStatus.ONGOING
+                        // Server values this client does not know map to UNDEFINED instead of
+                        // failing.
+                        ClientVideoCallStatus.`$UNKNOWN` -> Call.CallStatus.UNDEFINED
+                    },
+                    caregiverName = CollectionUtils.fullName(
+                        it.patient()?.firstName(),
+                        it.patient()?.name()
+                    ),
+                    openTokCredentials = Call.OpenTokCredentials(
+                            it.opentok()!!.apiKey(),
+                            it.opentok()!!.sessionId(),
+                            it.opentok()!!.token()
+                    ),
+                    createdAt = it.updatedAt()?.toLong() ?: 0L
+                )
+            )
+        }
+    }
+
+    /**
+     * Pairs a call with its patient id, which is null when the call has no patient.
+     */
+    data class ActiveCall(
+        val patientId: String?,
+        val call: Call
+    )
+}

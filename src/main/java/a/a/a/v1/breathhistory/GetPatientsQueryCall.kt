@@ -1,0 +1,93 @@
+package a.a.a.v1.breathhistory
+
+import app.graphql.mutation.GetPatientsQuery
+import app.account.graphql.type.PatientProfileField
+import app.account.graphql.type.PatientStatusFlag
+import app.account.graphql.type.RangeFilterInput
+import app.account.graphql.type.SortOrder
+import app.health.model.Patient
+import a.a.a.v1.breathhistory.contract.PageContainer
+import a.a.a.v1.breathhistory.contract.PaginatedQuery
+import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.Permission
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import io.ixsato.peprt.domain.exceptions.DataException
+
+/**
+ * Being a data class, two queries with equal filters and ordering compare equal.
+ */
+data class GetPatientsQueryCall(
+    val query: String?,
+    val rtId: String?,
+    val orderBy: PatientProfileField?,
+    val order: SortOrder?,
+    val filters: Set<PatientStatusFlag>?,
+    val scoreBoundaries: RangeFilterInput?
+) : PaginatedQuery<GetPatientsQuery.Data, Patient> {
+
+    override fun getPermissions(): Set<Permission> = setOf()
+
+    override fun toError(rawErrors: List<Error>): DataException =
+        DataException.ConnectivityException()
+
+    override fun parse(raw: GetPatientsQuery.Data): PageContainer<Patient> {
+        // A null findPatientsPaginated throws NullPointerException, and so does a null page on the
+        // next line.
+        val totalCount = raw.findPatientsPaginated!!.count
+        val page = raw.findPatientsPaginated!!.page!!
+        // Null values give an empty item list while count and page are still reported.
+        val patients = raw.findPatientsPaginated?.values?.map {
+            // Missing list fields fall back to empty strings, zero or false. Detail-only fields
+            // are always filled with empty values here, not read from the response.
+            Patient(
+                id = it.id,
+                firstName = it.firstName ?: "",
+                lastName = it.name ?: "",
+                score = it.diffBreatheScore ?: 0.00,
+                ventSeconds = it.yesterdayVentUsageSeconds ?: 0,
+                isEarlyPep = it.isActivePep ?: false,
+                isConfirmationRequired = false,  // todo remove from list query?
+                isLeaksMuted = it.leakMutedPermanently ?: false,
+                authorizationDay = it.reauthorizationDay ?: "",
+                todayScore = it.todayBreatheScore?.value ?: 0,
+                weekScores = listOf(),
+                state = it.state ?: "",
+                // earliest start of the patient's scheduled calls, 0 if none
+                nextScheduledCallStartsAt = it.scheduledCalls?.map { sc -> sc.startsAt.toLong() }?.minOrNull() ?: 0L,
+                phoneNumber = "",
+                peepLevel = "",
+                pressureSupport = "",
+                startedAt = "",
+                weight = "",
+                historyItems = listOf(),
+                surveys = listOf(),
+                risks = listOf(),
+                lastEvent = null,
+                adartaStatus = null
+            )
+        }
+        return PaginatedResponse(
+            totalCount = totalCount,
+            page = page,
+            items = patients ?: listOf()
+        )
+    }
+
+    override fun buildPagedQuery(apolloClient: ApolloClient, page: Int, size: Int): ApolloCall<GetPatientsQuery.Data> {
+        // The page and size are passed unchanged, and null filters are sent as an empty list. Null
+        // query, rtId, orderBy, order and scoreBoundaries are passed to the builder as null.
+        return apolloClient.query(
+            GetPatientsQuery.builder()
+                .query(query)
+                .rtId(rtId)
+                .page(page)
+                .size(size)
+                .orderBy(orderBy)
+                .order(order)
+                .filters(filters?.toList() ?: emptyList())
+                .scoreBoundaries(scoreBoundaries)
+                .build()
+        )
+    }
+}

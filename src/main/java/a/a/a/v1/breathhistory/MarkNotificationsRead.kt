@@ -1,0 +1,38 @@
+package a.a.a.v1.breathhistory
+
+import a.a.a.v1.breathhistory.contract.HistoryQuery
+import a.a.a.v1.breathhistory.contract.Permission
+import app.graphql.mutation.MarkNotificationsAsProcessedMutation
+import io.ixsato.peprt.domain.exceptions.DataException
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+
+class MarkNotificationsRead(
+    private val notificationIds: List<String>
+) : HistoryQuery {
+
+    override fun getPermissions() = emptySet<Permission>()
+
+    /**
+     * The id list is sent as given, with no deduplication or empty check beforehand.
+     */
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData> {
+        return apolloClient.mutate(
+            MarkNotificationsAsProcessedMutation.builder()
+                .notificationMessageIds(notificationIds)
+                .build()
+        )
+    }
+
+    override fun toError(rawErrors: List<*>): DataException? {
+        return null
+    }
+
+    /**
+     * Only checks the response type: a wrong type throws ClassCastException. The payload is
+     * otherwise ignored.
+     */
+    override fun parseResponse(raw: Any) {
+        raw as MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData
+    }
+}

@@ -1,0 +1,125 @@
+package a.a.a.v1.breathhistory
+
+import a.a.a.v1.breathhistory.contract.HistoryQuery
+import a.a.a.v1.breathhistory.contract.Permission
+import app.health.model.ActivityIndicators
+import app.core.main.domain.model.HealthReport
+import app.core.main.domain.model.LastDass21
+import app.health.model.PatientInfo
+import app.health.model.RphScore
+import app.core.main.domain.model.VentUsage
+import app.graphql.mutation.GetHealthReportQuery
+import app.shared.util.CollectionUtils
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import io.ixsato.peprt.domain.exceptions.DataException
+import io.ixsato.peprt.domain.models.AggregatedIndicator
+import io.ixsato.peprt.domain.models.AggregatedIndicators
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+/**
+ * Converts a GetHealthReportQuery response into a HealthReport. Missing numeric values become 0 or
+ * 0.0 and missing strings become "", so an absent reading looks the same as a real zero.
+ */
+class PatientReportQuery(
+        val patientId: String,
+        val lastDay: String,
+        val periodDays: Int
+) : HistoryQuery<GetHealthReportQuery.Data, HealthReport> {
+    override fun toModel(raw: GetHealthReportQuery.Data): HealthReport {
+        // A null healthReport throws NullPointerException here instead of producing a partial
+        // report.
+        val report = raw.healthReport()!!
+
+        val patientInfo = PatientInfo(
+                name = CollectionUtils.fullName(report.patient().firstName(), report.patient().lastName()),
+                reauthDeadline = report.patient().reauthDeadline() ?: "",
+                ventilatorModel = report.ventilator()?.model() ?: "",
+                hospitalReadmissions = report.hospitalReadmissions().joinToString(separator = "\n") { formatReadmissionPeriod(it) },
+                readmissionCount = report.hospitalReadmissions().size
+        )
+
+        val ventUsages = report.ventUsage().map { VentUsage(usage = it.usage(), date = it.date()) }
+        // A null daily score becomes 0.
+        val rphScores = report.scoreDaily().map { RphScore(value = it.value() ?: 0, date = it.date()) }
+        val activityIndicators = report.activityIndicators().map {
+            ActivityIndicators(date = it.date(), heartRate = it.heartRate()
+                    ?: 0, spo2 = it.spo2() ?: 0, steps = it.steps() ?: 0)
+        }
+
+        // Every min, avg and max whose indicator group is absent defaults to 0.0, and a missing
+        // key defaults to "".
+        val rawIndicators = report.aggregatedIndicators()
+        val aggregatedIndicators = AggregatedIndicators(
+                key = rawIndicators.key() ?: "",
+                ipap = AggregatedIndicator(avg = rawIndicators.ipap()?.avg() ?: 0.0, max = rawIndicators.ipap()?.max()
+                        ?: 0.0, min = rawIndicators.ipap()?.min() ?: 0.0),
+                epap = AggregatedIndicator(avg = rawIndicators.epap()?.avg() ?: 0.0, max = rawIndicators.epap()?.max()
+                        ?: 0.0, min = rawIndicators.epap()?.min() ?: 0.0),
+                breathsPerMinute = AggregatedIndicator(avg = rawIndicators.breathsPerMinute()?.avg()
+                        ?: 0.0, max = rawIndicators.breathsPerMinute()?.max() ?: 0.0,
+                        min = rawIndicators.breathsPerMinute()?.min() ?: 0.0),
+                patientTriggeredBreath = AggregatedIndicator(avg = rawIndicators.patientTriggeredBreath()?.avg()
+                        ?: 0.0, max = rawIndicators.patientTriggeredBreath()?.max()
+                        ?: 0.0, min = rawIndicators.patientTriggeredBreath()?.min() ?: 0.0),
+                peakFlow = AggregatedIndicator(avg = rawIndicators.peakFlow()?.avg() ?: 0.0, max = rawIndicators.peakFlow()?.max()
+                        ?: 0.0, min = rawIndicators.peakFlow()?.min() ?: 0.0),
+                leak = AggregatedIndicator(avg = rawIndicators.leak()?.avg() ?: 0.0, max = rawIndicators.leak()?.max()
+                        ?: 0.0, min = rawIndicators.leak()?.min() ?: 0.0),
+                vte = AggregatedIndicator(avg = rawIndicators.vte()?.avg() ?: 0.0, max = rawIndicators.vte()?.max() ?: 0.0, min = rawIndicators.vte()?.min()
+                        ?: 0.0),
+                tiTtot = AggregatedIndicator(avg = rawIndicators.tiTtot()?.avg() ?: 0.0, max = rawIndicators.tiTtot()?.max()
+                        ?: 0.0, min = rawIndicators.tiTtot()?.min() ?: 0.0),
+                minuteVentilation = AggregatedIndicator(avg = rawIndicators.minuteVentilation()?.avg()
+                        ?: 0.0, max = rawIndicators.minuteVentilation()?.max()
+                        ?: 0.0, min = rawIndicators.minuteVentilation()?.min() ?: 0.0)
+        )
+
+        // Unlike the other sections, a missing DASS-21 result stays null instead of being given
+        // defaults.
+        val lastDass21 = report.lastDass21()?.let {
+            LastDass21(date = it.date(), depression = it.depression(), anxiety = it.anxiety(), stress = it.stress())
+        }
+
+        // daysBack is read from the response, not copied from periodDays.
+        return HealthReport(patientInfo, ventUsages, rphScores, activityIndicators, aggregatedIndicators, lastDass21, daysBack = report.daysBack())
+    }
+
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetHealthReportQuery.Data> {
+        // periodDays is sent as daysBack, and lastDay is passed through as the given string.
+        return apolloClient.query(GetHealthReportQuery.builder()
+                .patientId(patientId)
+                .lastDay(lastDay)
+                .daysBack(periodDays)
+                .build())
+    }
+
+    override val permissions: Set<Permission>
+        get() = setOf()
+
+    /**
+     * Always returns null, so no DataException is built from response errors.
+     */
+    override fun toError(rawErrors: List<Error>): DataException? = null
+
+    /**
+     * Either side shows "-" when formatDate returns null, e.g. "MM/dd/yyyy - -" for a missing end.
+     */
+    fun formatReadmissionPeriod(hr: GetHealthReportQuery.HospitalReadmission): String {
+        val start = formatDate(hr.start()) ?: "-"
+        val end = formatDate(hr.end()) ?: "-"
+        return "$start - $end"
+    }
+
+    /**
+     * A null input returns null without parsing. Locale.US keeps the MM/dd/yyyy output the same on
+     * every device locale.
+     */
+    fun formatDate(date: String?): String? {
+        val dateFromISO = date?.let { CollectionUtils.parseIsoDate(it) }
+        // A new SimpleDateFormat is made on each call, because instances are not thread-safe.
+        return dateFromISO?.let { SimpleDateFormat("MM/dd/yyyy", Locale.US).format(it) }
+    }
+}

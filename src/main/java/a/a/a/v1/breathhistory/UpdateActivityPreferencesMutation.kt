@@ -1,0 +1,44 @@
+package a.a.a.v1.breathhistory
+
+import a.a.a.v1.breathhistory.contract.HistoryQuery
+import a.a.a.v1.breathhistory.contract.Permission
+import app.graphql.mutation.UpdatePatientSettingsMutation
+import app.account.graphql.type.PatientSurveyInput
+import com.apollographql.apollo.ApolloCall
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import io.ixsato.peprt.domain.exceptions.DataException
+
+/**
+ * The server response is not used, so toModel does nothing and the model is Unit.
+ */
+class UpdateActivityPreferencesMutation(
+        val patientId: String,
+        val frequency: Int,
+        val notifyEnabled: Boolean,
+        val reminderEnabled: Boolean,
+        val emailEnabled: Boolean
+) : HistoryQuery<UpdatePatientSettingsMutation.Data, Unit> {
+    override fun toModel(raw: UpdatePatientSettingsMutation.Data) {
+    }
+
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdatePatientSettingsMutation.Data> {
+        // notifyEnabled is sent as enrollingInRPH. frequency is passed without any range check.
+        return apolloClient.mutate(UpdatePatientSettingsMutation.builder()
+                .input(PatientSurveyInput.builder()
+                        .patientId(patientId)
+                        .frequencyPreference(frequency)
+                        .enrollingInRPH(notifyEnabled)
+                        .reminderPreference(reminderEnabled)
+                        .email(emailEnabled)
+                        .build()).build())
+    }
+
+    override val permissions: Set<Permission>
+        get() = setOf()
+
+    /**
+     * Always returns null, so response errors are not turned into a DataException.
+     */
+    override fun toError(rawErrors: List<Error>): DataException? = null
+}

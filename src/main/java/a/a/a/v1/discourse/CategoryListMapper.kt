@@ -1,0 +1,12 @@
+package a.a.a.v1.discourse
+
+import io.ixsato.peprt.domain.models.discourse.CategoryListResponse
+
+object CategoryListMapper : (CategoryListResponse) -> Any? {
+    /**
+     * Returns only the nested categories and discards the rest of the response.
+     */
+    override fun invoke(p1: CategoryListResponse): Any? {
+        return p1.categoryList.categories
+    }
+}

@@ -1,0 +1,21 @@
+package app.api.v1.json
+
+import com.apollographql.apollo.api.CustomTypeAdapter
+import com.apollographql.apollo.api.CustomTypeValue
+import com.google.gson.Gson
+
+// Custom type adapter that decodes HashMap values with Gson.
+class HashMapAdapter : CustomTypeAdapter<HashMap<Any, Any>> {
+
+    // Encoding HashMap objects isn't implemented.
+    override fun encode(value: HashMap<Any, Any>): CustomTypeValue<*> {
+        TODO("Not implemented")
+    }
+
+    //  Decode HashMap objects.
+    override fun decode(value: CustomTypeValue<*>): HashMap<Any, Any> {
+        // Parses the value's string form as JSON; with Any types, Gson returns numbers as Double.
+        return Gson().fromJson(value.value.toString(), HashMapTypeToken().type)
+    }
+
+}

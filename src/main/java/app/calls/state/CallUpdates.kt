@@ -1,0 +1,6 @@
+package app.calls.state
+
+/**
+ * Declares no members; CallUpdatesManagerImpl is the implementation shown here.
+ */
+interface CallUpdates

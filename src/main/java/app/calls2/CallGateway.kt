@@ -1,0 +1,6 @@
+package app.calls2
+
+/**
+ * Declares no members, so implementing it requires no methods at all.
+ */
+interface CallGateway

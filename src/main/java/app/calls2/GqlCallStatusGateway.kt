@@ -1,0 +1,8 @@
+package app.calls2
+
+import a.a.a.v1.breathsource.BreatheDataSource
+
+/**
+ * Implements the memberless CallStatusGateway, so there is nothing to override.
+ */
+class GqlCallStatusGateway(private val executor: BreatheDataSource) : CallStatusGateway

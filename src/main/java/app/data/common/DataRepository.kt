@@ -1,0 +1,7 @@
+package app.data.common
+
+/**
+ * Declares no members, so implementing it requires no methods.
+ */
+interface DataRepository {
+}

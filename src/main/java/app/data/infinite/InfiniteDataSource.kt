@@ -1,0 +1,6 @@
+package app.data.infinite
+
+/**
+ * Declares no members and is implemented by InfiniteDataSourceImpl.
+ */
+interface InfiniteDataSource

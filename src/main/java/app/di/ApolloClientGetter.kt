@@ -1,0 +1,15 @@
+package app.di
+
+import com.apollographql.apollo.ApolloClient
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Object for retrieving an ApolloClient from the registered client factory function.
+ */
+object ApolloClientGetter : (Scope, DefinitionParameters) -> Any {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
+        // Requires a () -> ApolloClient registration. Each call builds a fresh client through it.
+        return scope.get<(() -> ApolloClient)>().invoke()
+    }
+}

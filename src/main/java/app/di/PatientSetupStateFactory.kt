@@ -1,0 +1,18 @@
+package app.di
+
+import app.interactor.login.LoginInteractorImpl
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.scope.Scope
+
+/**
+ * Builds the login interactor from four dependencies, each resolved from the scope by type.
+ * Definition parameters are ignored.
+ */
+val PatientSetupStateFactory: (Scope, DefinitionParameters) -> LoginInteractorImpl = { scope, _ ->
+    LoginInteractorImpl(
+        authRepository = scope.get(),
+        tokenInteractor = scope.get(),
+        accountSource = scope.get(),
+        accountStore = scope.get(),
+    )
+}

@@ -1,0 +1,9 @@
+package app.health.model
+
+/**
+ * The date stays a string, so nothing here parses or orders it.
+ */
+data class RphScore(
+    val date: String,
+    val value: Int
+)

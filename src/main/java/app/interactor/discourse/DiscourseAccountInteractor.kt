@@ -1,0 +1,7 @@
+package app.interactor.discourse
+
+/**
+ * Declares no members; loadAccount exists only on the implementation class.
+ */
+interface DiscourseAccountInteractor {
+}

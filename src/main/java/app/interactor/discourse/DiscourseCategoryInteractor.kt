@@ -1,0 +1,18 @@
+package app.interactor.discourse
+
+import a.a.a.v1.discourse.CategoryListMapper
+import a.a.a.v1.discourse.DiscourseApi
+import arrow.fx.IO
+import io.ixsato.peprt.domain.models.discourse.Category
+
+class DiscourseCategoryInteractor(
+    private val discourseApi: DiscourseApi
+) : DiscourseAccountFactory {
+    /**
+     * Each call sends a new categories request; nothing is cached here.
+     */
+    fun fetchCategories(): IO<List<Category>> = with(discourseApi) {
+        getApiSchemeOf(apiScheme.categories())
+            .map(CategoryListMapper)
+    }
+}

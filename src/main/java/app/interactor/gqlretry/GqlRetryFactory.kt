@@ -1,0 +1,6 @@
+package app.interactor.gqlretry
+
+/**
+ * Declares no members; it only gives implementations a shared type.
+ */
+interface GqlRetryFactory

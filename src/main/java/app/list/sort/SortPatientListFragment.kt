@@ -1,0 +1,89 @@
+package app.list.sort
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import app.patient.binding.PatientSort
+import app.patient.binding.PatientSort.*
+import app.ui.binding.FragmentSortPatientListBinding
+import io.ixsato.peprt.presentation.patients.SortOptionListener
+
+class SortPatientListFragment : DialogFragment() {
+
+    /**
+     * Only newInstance sets this, and it is not kept in arguments. Reading it unset in
+     * onCreateView throws.
+     */
+    private lateinit var initialSort: PatientSort
+
+    private lateinit var binding: FragmentSortPatientListBinding
+
+    var listener: SortListener? = null
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+        binding = FragmentSortPatientListBinding.inflate(inflater, container, false)
+
+        // A sort not listed here leaves every radio button unchecked.
+        when (initialSort) {
+            NAME_ASC -> binding.sortNameAsc.isChecked = true
+            NAME_DESC -> binding.sortNameDesc.isChecked = true
+            RPH_CHANGE_ASC -> binding.sortRphChangeAsc.isChecked = true
+            RPH_CHANGE_DESC -> binding.sortRphChangeDesc.isChecked = true
+            RPH_ASC -> binding.sortRphAsc.isChecked = true
+            RPH_DESC -> binding.sortRphDesc.isChecked = true
+            REAUTH_ASC -> binding.sortReauthAsc.isChecked = true
+            REAUTH_DESC -> binding.sortReauthDesc.isChecked = true
+            else -> {}
+        }
+
+        binding.applyButton.setOnClickListener {
+            // The listener must also be a SortOptionListener, or the cast throws. A null listener
+            // skips setSort but still dismisses.
+            listener?.let {
+                // The chosen sort goes straight to the patient list's view model
+                (it as SortOptionListener).group.fragment.viewModel().setSort(
+                    when (binding.radioGroup.checkedRadioButtonId) {
+                        binding.sortNameAsc.id -> NAME_ASC
+                        binding.sortNameDesc.id -> NAME_DESC
+                        binding.sortRphChangeAsc.id -> RPH_CHANGE_ASC
+                        binding.sortRphChangeDesc.id -> RPH_CHANGE_DESC
+                        binding.sortRphAsc.id -> RPH_ASC
+                        binding.sortRphDesc.id -> RPH_DESC
+                        binding.sortReauthAsc.id -> REAUTH_ASC
+                        binding.sortReauthDesc.id -> REAUTH_DESC
+                        else -> NAME_ASC
+                    }
+                )
+            }
+
+            dismiss()
+        }
+
+        binding.closeButton.setOnClickListener { dismiss() }
+
+        return binding.root
+    }
+
+    /**
+     * This interface has no methods. Callers reach the view model through SortOptionListener
+     * instead.
+     */
+    interface SortListener
+
+    companion object {
+        fun newInstance(currentSort: PatientSort, listener: SortListener): SortPatientListFragment {
+            return SortPatientListFragment().apply {
+                this@apply.listener = listener
+                this@apply.initialSort = currentSort
+            }
+        }
+    }
+}

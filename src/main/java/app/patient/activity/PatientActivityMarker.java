@@ -1,0 +1,7 @@
+package app.patient.activity;
+
+/**
+ * Implemented by {@link PatientActivityModel}.
+ */
+public interface PatientActivityMarker {
+}

@@ -1,0 +1,7 @@
+package app.patient.activity;
+
+/**
+ * Implemented by {@link RphScoreModel}.
+ */
+public interface RphScoreMarker {
+}

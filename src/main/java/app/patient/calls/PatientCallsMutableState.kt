@@ -1,0 +1,16 @@
+package app.patient.calls
+
+import androidx.paging.PagedList
+import app.state.BaseViewState
+import io.ixsato.peprt.domain.exceptions.DataException
+
+data class PatientCallsMutableState(
+    override val isLoading: Boolean = false,
+    val calls: PagedList<Any>? = null,
+    var error: DataException? = null
+) : BaseViewState(isLoading), PatientCallsState {
+    /**
+     * Shallow copy, so calls and error are shared with the original.
+     */
+    override fun toMutableState() = copy()
+}

@@ -1,0 +1,8 @@
+package app.patient.card
+
+import app.state.ViewState
+
+/**
+ * Read side of the patient card state, whose editable form is PatientCardMutableState.
+ */
+interface PatientCardStateSource : ViewState<PatientCardMutableState>

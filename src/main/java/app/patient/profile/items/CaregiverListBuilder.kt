@@ -1,0 +1,38 @@
+package app.patient.profile.items
+
+import app.ui.models.PatientSingleCaregiverInvitationBindingModel_
+import app.ui.models.PatientSingleCaregiverModel_
+import com.airbnb.epoxy.EpoxyController
+import io.ixsato.peprt.presentation.patients.card.profile.PatientProfileFragment
+
+class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverListBinder) :
+    (EpoxyController) -> Unit {
+    // Connected caregivers are listed first, then pending invitations.
+    override fun invoke(controller: EpoxyController) {
+        // Indexes restart in each group. The "caregiver" and "invitation" prefixes keep ids
+        // unique. An invitation flagged both connected and pending appears twice, and one flagged
+        // neither is omitted.
+        source
+            .patient
+            .caregiverInvitations
+            .filter { it.isConnected }
+            .forEachIndexed { index, caregiverInvitation ->
+                PatientSingleCaregiverModel_()
+                    .id("caregiver $index")
+                    .name(caregiverInvitation.name)
+                    .email(caregiverInvitation.email)
+                    .addTo(controller)
+            }
+        source
+            .patient
+            .caregiverInvitations
+            .filter { it.isPending }
+            .forEachIndexed { index, caregiverInvitation ->
+                PatientSingleCaregiverInvitationBindingModel_()
+                    .id("invitation $index")
+                    .name(caregiverInvitation.name)
+                    .email(caregiverInvitation.email)
+                    .addTo(controller)
+            }
+    }
+}

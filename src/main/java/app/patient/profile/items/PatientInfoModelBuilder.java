@@ -1,0 +1,4 @@
+package app.patient.profile.items;
+
+public interface PatientInfoModelBuilder {
+    }

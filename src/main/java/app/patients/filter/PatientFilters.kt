@@ -1,0 +1,45 @@
+package app.patients.filter
+
+import app.account.graphql.type.PatientStatusFlag
+import app.account.graphql.type.RangeFilterInput
+
+data class PatientFilters(
+    val from: Int = 0,
+    val to: Int = 100,
+    val onlyPep: Boolean = false,
+    val withoutRphScore: Boolean = false,
+    val withReauthorizationDeadline: Boolean = false,
+    val withScheduledCall: Boolean = false
+) {
+
+    /**
+     * Each enabled option adds one flag, so all false gives an empty set.
+     */
+    fun activeFlags(): Set<PatientStatusFlag> {
+        val result = mutableSetOf<PatientStatusFlag>()
+        if (onlyPep) {
+            result += PatientStatusFlag.ACTIVE_PEP
+        }
+        if (withoutRphScore) {
+            result += PatientStatusFlag.NO_BREATHE_SCORE
+        }
+        if (withReauthorizationDeadline) {
+            result += PatientStatusFlag.REAUTHORIZATION_IN_30_DAYS
+        }
+        if (withScheduledCall) {
+            result += PatientStatusFlag.SCHEDULED_CALL
+        }
+        return result
+    }
+
+    // The full 0..100 range needs no range filter
+    fun toSearchRange(): RangeFilterInput? {
+        // Either bound moving off its default turns the filter on; for example 0..80 still sends a
+        // range.
+        return if (from != 0 || to != 100) {
+            val from = k.c.a.j.c.a(from)
+            val to = k.c.a.j.c.a(to)
+            RangeFilterInput(from, to)
+        } else null
+    }
+}

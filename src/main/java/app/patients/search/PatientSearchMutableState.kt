@@ -1,0 +1,21 @@
+package app.patients.search
+
+import app.health.model.Patient
+import app.paging.PagedItems
+
+/**
+ * Mutable counterpart returned by toMutableState; isLoading can be reassigned in place.
+ */
+data class PatientSearchMutableState(
+    override var isLoading: Boolean = false,
+    val patients: PagedItems<Patient>? = null
+) : PatientSearchState {
+
+    override fun toMutableState(): PatientSearchMutableState {
+        // Shallow copy: the patients page object is shared, not duplicated.
+        return copy(
+            isLoading = isLoading,
+            patients = patients
+        )
+    }
+}

@@ -1,0 +1,30 @@
+package app.patients.setup.survey.time
+
+import app.event.OneShotEvent
+import app.util.SurveyTimeOptions
+
+data class SelectSurveyTimeMutableState(
+    override val isLoading: Boolean = false,
+    val timeOptions: List<TimeOption> = SurveyTimeOptions.all(),
+    var currentTime: TimeOption = defaultTimeOption(),
+    var dismiss: OneShotEvent<Unit>? = null
+) : SelectSurveyTimeState {
+
+    /**
+     * Builds a new instance; timeOptions and any pending dismiss event are shared.
+     */
+    override fun toMutableState() = SelectSurveyTimeMutableState(
+        isLoading = isLoading,
+        timeOptions = timeOptions,
+        currentTime = currentTime,
+        dismiss = dismiss
+    )
+
+    companion object {
+
+        fun defaultTimeOption(): TimeOption {
+            // Needs at least eleven options, or indexing throws.
+            return SurveyTimeOptions.all()[10]
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.session.errors
+
+import app.event.OneShotEvent
+
+data class ChangePasswordMutableState(
+    override val isLoading: Boolean = false,
+
+    val goBack: OneShotEvent<Unit?>? = null,
+    val error: OneShotEvent<ChangePasswordError?>? = null
+) : ChangePasswordState {
+    /**
+     * Gives a shallow copy, so goBack and error events stay shared with the source.
+     */
+    override fun toMutableState() = copy()
+}

@@ -1,0 +1,79 @@
+package app.social.myposts
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.navigation.fragment.findNavController
+import app.social.create.CreateSocialTopicFragment
+import app.state.FluxFragment
+import app.ui.binding.FragmentMyPostsBinding
+import app.ui.models.SocialTopicBindingModel_
+import io.ixsato.peprt.R
+import io.ixsato.peprt.domain.models.DiscourseTopic
+import io.ixsato.peprt.presentation.social.myposts.MyPostsViewModel
+import io.ixsato.peprt.presentation.view.StaticController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class MyPostsFragment : FluxFragment<MyPostsViewState>() {
+  override val vm: MyPostsViewModel by viewModel()
+
+  private val controller = StaticController<DiscourseTopic> { item, _ ->
+    SocialTopicBindingModel_().apply {
+      // The id is keyed by topic id, so each topic gets its own model id.
+      id("social_topic_${item.id}")
+      // The double-bang throws if the fragment is not attached to a context when rows are built.
+      author(context!!.getString(R.string.social__poster_you))
+      authorAvatar(item.author)
+      date(item.date)
+      time(item.time)
+      text(item.text)
+      count(item.postsCount)
+      // Resolves to this package's listener, which navigates rather than calling onTopicClick.
+      onClick(TopicClickListener(this@MyPostsFragment, item))
+    }
+  }
+
+  /**
+   * Overrides nothing, so only the interface's default behaviour runs.
+   */
+  private val callbacks = object : CreateSocialTopicFragment.CreateSocialTopicListener {}
+
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    FragmentMyPostsBinding.inflate(inflater, container, false)
+
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    binding<FragmentMyPostsBinding>().postsList.apply {
+      onSwipe = vm::refresh
+      onRetry = vm::refresh
+      setController(controller)
+    }
+
+    binding<FragmentMyPostsBinding>().fabClickListener = View.OnClickListener {
+      CreateSocialTopicFragment.create(callbacks).show(m(), "CREATE_POST")
+    }
+
+    // Runs on every view creation, so returning to the screen refetches.
+    vm.fetchMyPosts()
+  }
+
+  override fun applyNewState2(state: MyPostsViewState) {
+    // Only a finished load stops the swipe spinner.
+    if (state.isLoading == false) {
+      binding<FragmentMyPostsBinding>().postsList.setIsRefreshing(false)
+    }
+
+    binding<FragmentMyPostsBinding>().postsList.error = state.error
+    // Throws if the state is not a MyPostsMutableState; posts may still be null.
+    controller.submit((state as MyPostsMutableState).posts)
+  }
+
+  fun navigateToTopic(topic: DiscourseTopic) {
+    findNavController().navigate(R.id.socialTopicFragment, Bundle().apply {
+      // The topic screen reads its argument under the key "topic".
+      putParcelable("topic", topic)
+    }, null)
+  }
+}

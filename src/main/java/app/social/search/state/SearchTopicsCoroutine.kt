@@ -1,0 +1,32 @@
+package app.social.search.state
+
+import a.a.a.v1.discourse.TopicsFromSearch
+import app.core.result.Result
+import app.core.state.AppDispatchers
+import app.interactor.discourse.DiscourseCategoryInteractor
+import io.ixsato.peprt.presentation.social.search.SocialSearchViewModel
+import kotlinx.coroutines.withContext
+
+suspend fun SocialSearchViewModel.searchTopics(query: String) {
+
+    // This cast throws ClassCastException unless socialInteractor is a
+    // DiscourseCategoryInteractor.
+    val interactor = socialInteractor as DiscourseCategoryInteractor
+    // The request and its mapping run on AppDispatchers.dispatcher, not the caller's context.
+    val result = withContext(AppDispatchers.dispatcher) {
+        awaitResult(interactor.discourseApi
+            .executeRequest(interactor.discourseApi.apiScheme2.search(query))
+            .map(TopicsFromSearch(interactor.discourseApi)))
+    }
+
+    when(result) {
+        is Result.Success -> dispatchState {
+            it.isLoading = false
+            it.posts = result.value
+        }
+        is Result.Failure -> {
+            dispatchState { it.isLoading = false }
+            result.throwable.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui.base
+
+import androidx.appcompat.app.AppCompatActivity
+import app.core.state.AppDispatchers
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlin.coroutines.CoroutineContext
+
+abstract class ScopedActivity  :
+    AppCompatActivity()
+    , CoroutineScope
+{
+protected val disposables = CompositeDisposable()
+
+    // Disposed automatically when the activity pauses
+    fun Disposable.clearOnPause() {
+        disposables.add(this)
+    }
+
+    // Replaced on every resume, so coroutines launched after a pause run under a fresh job.
+    protected var job: CompletableJob = Job()
+
+    override val coroutineContext: CoroutineContext
+        get() = AppDispatchers.job + job
+
+    override fun onPause() {
+        // Stops coroutines and clears Rx subscriptions before the activity leaves the foreground.
+        job.cancel()
+        disposables.clear()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        // A cancelled job cannot start new children, so a new one is created for this resume.
+        job.cancel()
+        job = Job()
+        super.onResume()
+    }
+}

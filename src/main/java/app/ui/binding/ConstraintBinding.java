@@ -1,0 +1,59 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds a single ConstraintLayout and declares no variables.
+ */
+public class ConstraintBinding extends EmptyBindingBase {
+
+    @Nullable
+    public static final SparseIntArray bindingIds = null;
+    public long dirtyFlags = -1L;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public ConstraintBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
+        super(bindingComponent, root, 0);
+        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 1, bindingIds);
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(i.k.i.a_2.dataBinding, this);
+        initDirtyFlags();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Accepts every id and stores nothing.
+        return true;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Nothing to bind; only clears the initial 0x1 bit, after which hasPendingBindings returns
+        // false.
+        synchronized (this) {
+            this.dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return this.dirtyFlags != 0;
+        }
+    }
+
+    public void initDirtyFlags() {
+        synchronized (this) {
+            this.dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import io.ixsato.peprt.R;
+
+/**
+ * Base for the login screen binding. The concrete setters fill expanded and the two listeners.
+ */
+public abstract class LoginFragmentBinding extends ViewDataBinding {
+
+
+    public boolean expanded;
+    public android.view.View.OnClickListener onDetailsClickListener;
+    public android.view.View.OnClickListener onLoginClickListener;
+    public final TextView titleView;
+
+    public final MaterialButton loginButton;
+
+    public final TextInputLayout usernameLayout;
+
+    public final TextInputLayout passwordLayout;
+
+
+    /**
+     * usernameInput, passwordInput and detailsView are accepted but not kept. Only the title, the
+     * button and the two layouts are stored.
+     */
+    public LoginFragmentBinding(Object bindingComponent, View root, int localFieldCount
+            , TextView titleView, MaterialButton loginButton, TextInputLayout usernameLayout
+            , TextInputEditText usernameInput, TextInputEditText passwordInput, TextInputLayout passwordLayout
+            , TextView detailsView) {
+        super(bindingComponent, root, localFieldCount);
+        this.titleView = titleView;
+        this.loginButton = loginButton;
+        this.usernameLayout = usernameLayout;
+        this.passwordLayout = passwordLayout;
+    }
+
+    /**
+     * Inflates R.layout.fragment__login. attachToRoot has the usual LayoutInflater meaning.
+     */
+    public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (LoginFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__login, root, attachToRoot, i.k.f.b);
+    }
+
+    public abstract void setDetailsClickListener(android.view.View.OnClickListener onDetailsClickListener);
+
+    public abstract void setLoginClickListener(android.view.View.OnClickListener onLoginClickListener);
+
+    public abstract void setExpanded(boolean expanded);
+
+}

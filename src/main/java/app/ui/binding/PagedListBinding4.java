@@ -1,0 +1,74 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.ixsato.peprt.R;
+
+/**
+ * There are no bound variables: f() does nothing but clear the flags, and only the root layout is
+ * kept as a field.
+ */
+public class PagedListBinding4 extends PagedListBinding3 {
+
+  public static final SparseIntArray bindingIds;
+  static {
+    bindingIds = new SparseIntArray();
+    bindingIds.put(R.id.toolbar, 1);
+    bindingIds.put(R.id.close, 2);
+    bindingIds.put(R.id.title, 3);
+    bindingIds.put(R.id.list, 4);
+  }
+  // views
+  public final android.widget.LinearLayout rootLayout;
+  // dirty flag
+  public long mDirtyFlags = -1L;
+  public PagedListBinding4(i.k.e bindingComponent, View root) {
+      // 5 is one more than the highest slot, 4, read in the constructor.
+      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, bindingIds));
+  }
+  private PagedListBinding4(i.k.e bindingComponent, View root, Object[] bindings) {
+      super(bindingComponent, root, 0
+          , (android.widget.ImageView) bindings[2]
+          , (io.ixsato.peprt.presentation.view.PagedListView) bindings[4]
+          , (android.widget.TextView) bindings[3]
+          , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+          );
+      this.rootLayout = (android.widget.LinearLayout) bindings[0];
+      this.rootLayout.setTag(null);
+      root.setTag(i.k.i.a_2.dataBinding, this);
+      j();
+  }
+
+  @Override
+  public boolean h() {
+      synchronized(this) {
+          if (mDirtyFlags != 0) {
+              return true;
+          }
+      }
+      return false;
+  }
+  public void j() {
+      synchronized(this) {
+          // 0x1 is the only bit this binding uses. It keeps h() true until f() runs.
+          mDirtyFlags = 1L;
+      }
+      i();
+  }
+  @Override
+  public boolean a(int variableId, Object variable)  {
+      // every variable id is reported as set
+      boolean variableSet = true;
+            return variableSet;
+  }
+
+  @Override
+  public void f() {
+      synchronized(this) {
+          mDirtyFlags = 0;
+      }
+  }
+}

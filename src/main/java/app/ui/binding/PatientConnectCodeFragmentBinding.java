@@ -1,0 +1,46 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.AppBarLayout;
+
+import io.ixsato.peprt.R;
+
+/**
+ * Abstract binding for the connect-code screen. name, code and loading are plain fields that
+ * subclasses fill through the setters below.
+ */
+public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding {
+
+    public String name;
+    public String code;
+    public boolean loading;
+    public final ImageView mAvatar;
+    public final TextView mPatientName;
+    public final TextView mSubtitle;
+
+    public PatientConnectCodeFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView patientName, TextView subtitle, TextView description, AppBarLayout toolbar) {
+        super(bindingComponent, root, localFieldCount);
+        this.mAvatar = avatar;
+        this.mPatientName = patientName;
+        this.mSubtitle = subtitle;
+    }
+
+    /**
+     * Inflates fragment__patient_connect_code. The boolean is the attach-to-parent flag, and the
+     * cast depends on that layout's binding type.
+     */
+    public static PatientConnectCodeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
+        return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, i.k.f.b);
+    }
+
+    public abstract void setName(String name);
+    public abstract void setLoading(boolean loading);
+    public abstract void setCode(String code);
+}

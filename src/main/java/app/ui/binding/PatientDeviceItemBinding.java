@@ -1,0 +1,34 @@
+package app.ui.binding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import io.ixsato.peprt.R;
+
+/**
+ * Abstract binding for the patient devices list item, holding its Epoxy recycler view.
+ */
+public abstract class PatientDeviceItemBinding extends ViewDataBinding {
+
+    public View.OnClickListener clickListener;
+    public final EpoxyRecyclerView mRecyclerView;
+
+    public PatientDeviceItemBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView title) {
+        super(bindingComponent, root, localFieldCount);
+        this.mRecyclerView = recyclerView;
+    }
+
+    /**
+     * Binds an already-inflated root. root must come from list_item_holder__patient_devices, or
+     * the cast fails.
+     */
+    public static PatientDeviceItemBinding bind(View root) {
+        return (PatientDeviceItemBinding) ViewDataBinding.bind(i.k.f.b, root, R.layout.list_item_holder__patient_devices);
+    }
+
+    public abstract void setClickListener(View.OnClickListener OnClickListener);
+}

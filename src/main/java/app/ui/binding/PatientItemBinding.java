@@ -1,0 +1,154 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.chauthai.swipereveallayout.SwipeRevealLayout;
+
+import io.ixsato.peprt.R;
+
+/**
+ * Base binding for list_item_holder__patient. It is attached to an already inflated row with bind,
+ * not inflated here.
+ */
+public abstract class PatientItemBinding extends ViewDataBinding {
+
+    /**
+     * Until set, the references are null, the booleans false and the ints 0.
+     */
+    public String mName;
+
+    public Drawable mAvatar;
+
+    public boolean mChecked;
+
+    public int mStatusColor;
+
+    public Drawable mBadgeIcon;
+
+    public String mPhone;
+
+    public int mIconRes;
+
+    public String mAddress;
+
+    public int mMaxLines;
+
+    public String mStatus;
+
+    public int mBadgeRes;
+
+    public String mSubtitle;
+
+    public View.OnClickListener mItemClickListener;
+
+    public View.OnClickListener mDeleteClickListener;
+
+    public int mTextColor;
+
+    public final TextView nameView;
+
+    public final FrameLayout contentContainer;
+
+    public final FrameLayout actionContainer;
+
+    public final TextView phoneView;
+
+    public final ProgressBar progress;
+
+    public final TextView statusView;
+
+    public final View divider;
+
+    public final TextView addressView;
+
+    public final ConstraintLayout contentLayout;
+
+    public final TextView subtitleView;
+
+    public final Space spacerEnd;
+
+    public final SwipeRevealLayout swipeLayout;
+
+    /**
+     * spacerStart is accepted but not stored. spacerEnd is kept.
+     */
+    public PatientItemBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TextView nameView
+        , FrameLayout contentContainer
+        , FrameLayout actionContainer
+        , TextView phoneView
+        , ProgressBar progress
+        , TextView statusView
+        , View divider
+        , TextView addressView
+        , ConstraintLayout contentLayout
+        , TextView subtitleView
+        , Space spacerStart
+        , Space spacerEnd
+        , SwipeRevealLayout swipeLayout
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameView = nameView;
+        this.contentContainer = contentContainer;
+        this.actionContainer = actionContainer;
+        this.phoneView = phoneView;
+        this.progress = progress;
+        this.statusView = statusView;
+        this.divider = divider;
+        this.addressView = addressView;
+        this.contentLayout = contentLayout;
+        this.subtitleView = subtitleView;
+        this.spacerEnd = spacerEnd;
+        this.swipeLayout = swipeLayout;
+    }
+
+    /**
+     * v must come from list_item_holder__patient. Otherwise the binding found for it may not be
+     * this type, and the cast fails.
+     */
+    public static PatientItemBinding bind(View v) {
+        return (PatientItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.list_item_holder__patient);
+    }
+
+    /**
+     * Values should go through these setters. Assigning the m-fields alone changes no view.
+     */
+    public abstract void setAvatar(Drawable avatar);
+
+    public abstract void setItemClickListener(View.OnClickListener itemClickListener);
+
+    public abstract void setName(String name);
+
+    public abstract void setChecked(boolean checked);
+
+    public abstract void setStatusColor(int statusColor);
+
+    public abstract void setBadgeIcon(Drawable badgeIcon);
+
+    public abstract void setDeleteClickListener(View.OnClickListener deleteClickListener);
+
+    public abstract void setPhone(String phone);
+
+    public abstract void setIconRes(int iconRes);
+
+    public abstract void setAddress(String address);
+
+    public abstract void setMaxLines(int maxLines);
+
+    public abstract void setStatus(String status);
+
+    public abstract void setBadgeRes(int badgeRes);
+
+    public abstract void setSubtitle(String subtitle);
+
+    public abstract void setTextColor(int textColor);
+}

@@ -1,0 +1,79 @@
+package app.ui.binding;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.epoxy.EpoxyRecyclerView;
+
+import io.ixsato.peprt.R;
+
+// abstract base binding (not instantiated)
+public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
+
+	public Drawable mIconDrawable;
+	public int mIconRes;
+	public String mDescription;
+	public int mIconTint;
+	public Drawable mBadgeDrawable;
+	public int mBadgeColor;
+	public View.OnClickListener mClickListener;
+	public String mTitle;
+	public String mSubtitle;
+	public int mRank;
+	public final TextView titleView;
+	public final EpoxyRecyclerView itemList;
+	public final TextView subtitleView;
+	public final View dividerView;
+	public final TextView valueView;
+	public final ConstraintLayout rootLayout;
+	public final TextView actionView;
+	/**
+	 * footerView is accepted but not stored, so no field exposes it.
+	 */
+	public PatientRphScoreItemBinding(Object bindingComponent, View root, int localFieldCount
+		, TextView titleView
+		, EpoxyRecyclerView itemList
+		, TextView subtitleView
+		, View dividerView
+		, TextView valueView
+		, ConstraintLayout rootLayout
+		, TextView actionView
+		, TextView footerView) {
+
+		super(bindingComponent, root, localFieldCount);
+		this.titleView = titleView;
+		this.itemList = itemList;
+		this.subtitleView = subtitleView;
+		this.dividerView = dividerView;
+		this.valueView = valueView;
+		this.rootLayout = rootLayout;
+		this.actionView = actionView;
+	}
+
+	/**
+	 * Binds an already inflated view rather than inflating one. The cast requires that view to
+	 * come from list_item_holder__patient_rph_score.
+	 */
+	public static PatientRphScoreItemBinding bind(View root) {
+
+		return (PatientRphScoreItemBinding) ViewDataBinding.a(i.k.f.b, root, R.layout.list_item_holder__patient_rph_score);
+	}
+
+	/**
+	 * mDescription has no abstract setter among these.
+	 */
+	public abstract void setIconDrawable(Drawable iconDrawable);
+	public abstract void setClickListener(View.OnClickListener clickListener);
+	public abstract void setTitle(String title);
+	public abstract void setIconRes(int iconRes);
+	public abstract void setBadgeDrawable(Drawable badgeDrawable);
+	public abstract void setSubtitle(String subtitle);
+	public abstract void setIconTint(int iconTint);
+	public abstract void setBadgeColor(int badgeColor);
+	public abstract void setRank(int rank);
+
+}

@@ -1,0 +1,47 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+import io.ixsato.peprt.R;
+
+/**
+ * Settings screen binding. username, email and the two listeners are written by the concrete
+ * setters. settingsList is the only view kept.
+ */
+public abstract class SettingsFragmentBinding extends ViewDataBinding {
+
+
+    public String username;
+    public String email;
+    public android.view.View.OnClickListener onLogoutClickListener;
+    public android.view.View.OnClickListener onNotificationsClickListener;
+    public final LinearLayout settingsList;
+
+
+    public SettingsFragmentBinding(Object bindingComponent, View root, int localFieldCount
+            , LinearLayout settingsList) {
+        super(bindingComponent, root, localFieldCount);
+        this.settingsList = settingsList;
+    }
+
+    /**
+     * Inflates R.layout.fragment__settings.
+     */
+    public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return (SettingsFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__settings, root, attachToRoot, i.k.f.b);
+    }
+
+    public abstract void setLogoutClickListener(android.view.View.OnClickListener onLogoutClickListener);
+
+    public abstract void setUsername(String username);
+
+    public abstract void setNotificationsClickListener(android.view.View.OnClickListener onNotificationsClickListener);
+
+    public abstract void setEmail(String email);
+
+}

@@ -1,0 +1,39 @@
+package app.ui.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import io.ixsato.peprt.R;
+import io.ixsato.peprt.presentation.view.PagedListView;
+
+/**
+ * Binding for the social categories list: a paged list and an add button. The button's click
+ * listener is the only bindable variable.
+ */
+public abstract class SocialCategoriesBinding extends ViewDataBinding {
+    public final FloatingActionButton addButton;
+
+    public final PagedListView listView;
+
+    public View.OnClickListener clickListener;
+
+    public SocialCategoriesBinding(Object component, View view, int index, FloatingActionButton button, PagedListView listView) {
+        super(component, view, index);
+        this.addButton = button;
+        this.listView = listView;
+    }
+
+    /**
+     * Inflates the categories layout, attaching it according to attachToParent.
+     */
+    public static SocialCategoriesBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
+        return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, i.k.f.b);
+    }
+
+    public abstract void setClickListener(View.OnClickListener listener);
+}

@@ -1,0 +1,15 @@
+package app.ui.educational.state
+
+import app.health.model.EducationalActivityEvent
+import i.s.h_2
+
+/**
+ * error accepts any Throwable, unlike the DataException used for missed calls.
+ */
+data class EducationalActivityMutableState(
+    override val isLoading: Boolean = false,
+    var error: Throwable? = null,
+    var events: h_2<EducationalActivityEvent>? = null,
+) : EducationalActivityState {
+    override fun toMutableState(): EducationalActivityMutableState = copy()
+}

@@ -1,0 +1,5 @@
+package app.ui.models;
+
+// Marker interface implemented by LeakItemModel.
+public interface LeakItemModelContract {
+}

@@ -1,0 +1,7 @@
+package app.ui.models;
+
+/**
+ * Marker interface without members.
+ */
+
+public interface ModelMarker {}

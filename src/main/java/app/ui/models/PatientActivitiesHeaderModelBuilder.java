@@ -1,0 +1,7 @@
+package app.ui.models;
+
+/**
+ * Marker interface implemented by {@link PatientActivitiesHeaderBindingModel}.
+ */
+public interface PatientActivitiesHeaderModelBuilder {
+}

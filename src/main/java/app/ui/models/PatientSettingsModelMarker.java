@@ -1,0 +1,6 @@
+package app.ui.models;
+
+/**
+ * Declares no members. PatientSettingsModel implements it as a type.
+ */
+public interface PatientSettingsModelMarker {}

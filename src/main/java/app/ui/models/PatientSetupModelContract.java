@@ -1,0 +1,5 @@
+package app.ui.models;
+
+// Marker interface implemented by PatientSetupModel.
+public interface PatientSetupModelContract {
+}

@@ -1,0 +1,7 @@
+package app.ui.models;
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+public interface SpareModelBuilder {
+}

@@ -1,0 +1,7 @@
+package app.v1.auth
+
+/**
+ * Declares no members, so CognitoAuthImpl adds every auth method itself.
+ */
+interface AuthRepository {
+}

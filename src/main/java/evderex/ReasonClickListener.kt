@@ -1,0 +1,13 @@
+package evderex
+
+import android.view.View
+import app.health.model.CallReason
+
+/**
+ * One listener per row; a click sends that row's reason to vm.
+ */
+class ReasonClickListener(private val owner: EvdeRexFragment, private val reason: CallReason) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        owner.vm.selectReason(reason)
+    }
+}

@@ -1,0 +1,22 @@
+package io.ixsato.peprt.data.authorization
+
+import h3.c_2
+
+interface BiometricSource {
+    suspend fun isSupported(): Boolean
+    suspend fun isEnabled(): Boolean
+    suspend fun isEnrolled(): Boolean
+    suspend fun authenticate(title: String): c_2<Throwable, Boolean>
+    suspend fun setEnabled(enabled: Boolean): c_2<BiometricException, Boolean>
+    suspend fun verifyCredential(credential: String): Boolean
+
+    /**
+     * reason is only a constructor parameter, so the exception keeps no field holding it.
+     */
+    class BiometricException(reason: FailureReason) : Exception() {
+        enum class FailureReason {
+            BIOMETRIC_NOT_SUPPORTED,
+            BIOMETRIC_NOT_CONFIGURED
+        }
+    }
+}

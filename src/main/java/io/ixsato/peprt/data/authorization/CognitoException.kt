@@ -1,0 +1,6 @@
+package io.ixsato.peprt.data.authorization
+
+/**
+ * The wrapped exception is kept as a property, not as the cause.
+ */
+class CognitoException(val exception: Exception) : RuntimeException()

@@ -1,0 +1,6 @@
+package io.ixsato.peprt.data.authorization
+
+/**
+ * Unchecked and without a message or cause.
+ */
+class InvalidCredentialsException : RuntimeException()

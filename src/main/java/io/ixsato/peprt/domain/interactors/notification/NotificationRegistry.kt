@@ -1,0 +1,6 @@
+package io.ixsato.peprt.domain.interactors.notification
+
+/**
+ * Declares no members; NotificationEffects implements it.
+ */
+interface NotificationRegistry

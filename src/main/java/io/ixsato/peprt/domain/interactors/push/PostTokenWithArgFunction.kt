@@ -1,0 +1,12 @@
+package io.ixsato.peprt.domain.interactors.push
+
+import kotlinx.coroutines.runBlocking
+
+class PostTokenWithArgFunction(private val interactor: PushTokenInteractorImpl) : (String) -> j.c.a_2<Throwable, Unit> {
+
+  /**
+   * Blocks the calling thread with runBlocking until postTokenWithFallback returns.
+   */
+  override fun invoke(token: String) = runBlocking { interactor.postTokenWithFallback(token) }
+
+}

@@ -1,0 +1,6 @@
+package io.ixsato.peprt.domain.interactors.session
+
+/**
+ * Declares no members, so implementing it adds no required methods.
+ */
+interface SessionInteractor

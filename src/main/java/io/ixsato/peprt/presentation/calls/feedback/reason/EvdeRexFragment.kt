@@ -1,0 +1,80 @@
+package io.ixsato.peprt.presentation.calls.feedback.reason
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.findNavController
+import io.ixsato.peprt.EvdeRexBindingModel_
+import io.ixsato.peprt.databinding.FragmentSelectSocialCategoryBinding
+import app.health.model.CallReason
+import app.state.FluxFragment
+import io.ixsato.peprt.presentation.utils.CallReasonMapper
+import io.ixsato.peprt.presentation.view.StaticController
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+
+class EvdeRexFragment :
+    FluxFragment<EvdeRexViewModel, EvdeRexState, FragmentSelectSocialCategoryBinding>() {
+    private val mapper: CallReasonMapper by lazy { get<CallReasonMapper>() }
+
+    private val vm: EvdeRexViewModel by lazy { getViewModel<EvdeRexViewModel>() }
+
+    override val model: EvdeRexViewModel
+        get() = vm
+
+    /**
+     * The selection highlight is read from the view model when a row is bound. The id in the key
+     * keeps each reason's row identity stable across submits.
+     */
+    private val controller = StaticController<CallReason> { callReason, _ ->
+        EvdeRexBindingModel_().withKey("select call reason ${callReason.id}")
+            .indexResolve(mapper.map(callReason))
+            .indexSelected(vm.selectedReason == callReason)
+            .indexOnClickListener { _, _, _, _ ->
+                vm.selectReason(callReason)
+            }
+    }
+
+    override fun applyNewState(state: EvdeRexState) {
+        (state as EvdeRexMutableState).apply {
+            // handleOnce stops a re-applied state, for example after view recreation, from
+            // navigating up a second time.
+            dismiss?.handleOnce {
+                findNavController().navigateUp()
+            }
+
+            // The refresh indicator is only cleared here. Nothing shown sets it back on.
+            if (!isLoading) {
+                binding.mList.setIsRefreshing(false)
+            }
+            // An error is shown only when some reasons are listed. With a null or empty list, any
+            // error is cleared.
+            if (reasons.isNullOrEmpty()) {
+              binding.mList.setError(null)
+            } else {
+              binding.mList.setError(error)
+            }
+            controller.submit(reasons)
+        }
+    }
+
+    override fun createBinding(
+        li: LayoutInflater,
+        cnt: ViewGroup?
+    ): FragmentSelectSocialCategoryBinding {
+        return FragmentSelectSocialCategoryBinding.inflate(li, cnt, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        binding.mList.setOnSwipe { model.retry() }
+        binding.mList.setOnRetry { model.retry() }
+        binding.mList.setController(controller)
+        binding.mImage.setOnClickListener {
+            findNavController().navigateUp()
+        }
+
+        // Runs on every view creation. Stored reasons appear first, and refreshed ones follow.
+        vm.fetchCallReasons()
+    }
+}

@@ -1,0 +1,59 @@
+package io.ixsato.peprt.presentation.calls.history.completed
+
+import welretec.WelreTecLoader
+import welretec.WelreTecMutableState
+import welretec.WelreTecState
+import a.a.a.a2.callreason.CallReasonModule
+import a.a.a.a2.datasource.LoadCallback
+import io.ixsato.peprt.domain.exceptions.DataException
+import io.ixsato.peprt.presentation.base.FluxViewModel
+
+class WelreTecViewModel(
+    private val callRepository: CallReasonModule
+) : FluxViewModel<WelreTecState, WelreTecMutableState>(), LoadCallback<DataException> {
+
+    override fun getInitialState() = WelreTecMutableState()
+
+    /**
+     * Loads only when no calls are held yet. A non-null list, even an empty one, skips the load,
+     * so use reloadCalls to refresh.
+     */
+    fun loadCallsIfEmpty() {
+        if (store.state.calls != null) return
+        modifyState(WelreTecLoader(this))
+    }
+
+    /**
+     * Always starts a new load, whatever calls are already held.
+     */
+    fun reloadCalls() {
+        modifyState(WelreTecLoader(this))
+    }
+
+    override fun onComplete() {}
+
+    override fun onError(e: DataException) {
+        modifyState(ShowErrorAction(e))
+    }
+
+    /**
+     * Any successful page clears the earlier error. The page data is not read here.
+     */
+    override fun onPageLoaded(page: Int, data: List<*>) {
+        modifyState(ClearErrorAction)
+    }
+
+    private class ShowErrorAction(
+        private val error: DataException
+    ) : (WelreTecMutableState) -> Unit {
+        override fun invoke(state: WelreTecMutableState) {
+            state.error = error
+        }
+    }
+
+    private object ClearErrorAction : (WelreTecMutableState) -> Unit {
+        override fun invoke(state: WelreTecMutableState) {
+            state.error = null
+        }
+    }
+}

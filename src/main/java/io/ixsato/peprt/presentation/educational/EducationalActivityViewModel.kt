@@ -1,0 +1,61 @@
+package io.ixsato.peprt.presentation.educational
+
+import androidx.paging.PagedList
+import a.a.a.v1.breathhistory.EducationalActivityQuery
+import a.a.a.a2.datasource.InfiniteDataSourceProvider
+import a.a.a.a2.datasource.LoadCallback
+import app.core.shared.data.repository.EducationalActivityRepository
+import app.core.shared.data.repository.EducationalActivityRepositoryImpl
+import app.ui.educational.state.EducationalActivityMutableState
+import app.ui.educational.state.EducationalActivityState
+import io.ixsato.peprt.domain.exceptions.DataException
+import io.ixsato.peprt.presentation.base.FluxViewModel
+
+class EducationalActivityViewModel(
+        private val educationalEventsRepository: EducationalActivityRepository
+) : FluxViewModel<EducationalActivityState, EducationalActivityMutableState>(), LoadCallback<DataException> {
+
+    /**
+     * Start with no events and no error
+     */
+    override fun initialState(): EducationalActivityState = EducationalActivityMutableState()
+
+    /**
+     * Build a paged list of the patient's educational events
+     */
+    fun loadEvents(patientId: String) {
+        modifyState {
+            // Both casts throw unless the repository is EducationalActivityRepositoryImpl with an
+            // InfiniteDataSourceProvider. This view model is the load callback, so page results
+            // and errors update its own state.
+            val dataSourceFactory = ((educationalEventsRepository as EducationalActivityRepositoryImpl)
+                    .dataSourceProvider as InfiniteDataSourceProvider)
+                    .create(EducationalActivityQuery(patientId), this)
+            // Pages hold 10 items. They are fetched on the background executor and delivered on
+            // the main thread.
+            val pagedListConfig = PagedList.Config.Builder().setPageSize(10).build()
+            it.events = PagedList.Builder(dataSourceFactory, pagedListConfig)
+                    .setNotifyExecutor(mainThreadExecutor)
+                    .setFetchExecutor(backgroundThreadExecutor)
+                    .build()
+        }
+    }
+
+    /**
+     * Clear the error once a page is loaded
+     */
+    override fun onPageLoaded(position: Int, data: List<*>) {
+        // Any loaded page clears an earlier error.
+        modifyState { it.error = null }
+    }
+
+    /**
+     * Nothing to do when loading completes
+     */
+    override fun onComplete() {}
+
+    override fun onError(e: DataException) {
+        // The error stays in the state until a later page loads.
+        modifyState { it.error = e }
+    }
+}

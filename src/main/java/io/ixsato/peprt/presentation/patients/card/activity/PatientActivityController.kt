@@ -1,0 +1,214 @@
+package io.ixsato.peprt.presentation.patients.card.activity
+
+import app.common.text.NameFormatter
+import app.ui.models.MonthSeparatorBindingModel_
+import app.ui.models.PatientActivitiesHeaderBindingModel_
+import app.ui.models.PatientActivityLoadingBindingModel_
+import app.ui.models.PatientConnectBindingModel_
+import app.ui.models.PatientEducationalEventsBindingModel_
+import app.ui.models.PatientSetupBindingModel_
+import app.ui.models.PatientSetupCompletedBindingModel_
+import app.account.graphql.type.ContentCategory
+import app.health.model.DeviceType
+import app.health.model.EducationalActivityEvent
+import app.health.model.Event
+import app.health.model.Patient
+import app.patient.activity.ActivityListModelsBuilder
+import app.ui.models.screens.patient.card.activity.PatientActivityBindingModel_
+import app.patient.activity.PatientActivityModel
+import app.ui.models.screens.patient.card.activity.RphScoreBindingModel_
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.view.View
+
+import com.airbnb.epoxy.EpoxyRecyclerView
+import com.airbnb.epoxy.paging.PagedListEpoxyController
+
+import i.s.h_2
+
+import io.ixsato.peprt.R
+
+import k.a.a.s
+
+class PatientActivityController(
+    private val context: () -> Context?,
+    private val onViewMoreEducationalEvents: () -> Unit,
+    private val onSetUpPepPatient: () -> Unit,
+    private val onSetUpConnectPatient: () -> Unit,
+    private val onOpenHealthReport: () -> Unit
+) : PagedListEpoxyController<Event>() {
+
+    var isLoading = false
+
+    var patient: Patient? = null
+
+    var educationalEvents: List<EducationalActivityEvent>? = null
+
+    var dataList: h_2<Event>? = null
+
+    override fun addModels(models: List<s<*>>) {
+        // Nothing is added while context or patient is null.
+        context()?.let { context ->
+            patient?.let { patient ->
+                add(setUpPatientModel(patient))
+
+                if (patient.isActiveFullPep) {
+                    add(rphModel(patient))
+                }
+
+                if (patient.isActiveFullPep && !educationalEvents.isNullOrEmpty()) {
+                    add(educationalEvents(educationalEvents!!))
+                }
+
+                add(setUpConnectModel())
+
+                // The activities section, with its header, appears only when there is at least one
+                // paged model.
+                if (patient.isActivePep && models.isNotEmpty()) {
+                    addActivities(models, isLoading) { model -> add(model) }
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the previous item is compared. At position 0 there is none, so the first activity is
+     * always highlighted and starts a month. A null item throws here.
+     */
+    override fun buildItemModel(currentPosition: Int, item: Event?): s<*> {
+        val (date, month) = PatientActivityModel.formatDateParts(item!!)
+        val previousItem = dataList?.getOrNull(currentPosition - 1)
+        val (prevDate, prevMonth) = previousItem?.let {
+            PatientActivityModel.formatDateParts(
+                previousItem
+            )
+        } ?: Pair(null, null)
+        // Highlighting marks the first activity of each day. Day and month are compared as
+        // formatted text, not as dates.
+        val highlighted = prevDate != date
+        val isFirst = prevMonth != month
+
+        // The id comes from the list position, so the same id follows a position when items shift.
+        return PatientActivityBindingModel_()
+            .id("activity $currentPosition")
+            .highlighted(highlighted)
+            .isFirst(isFirst)
+            .patientName(patientName())
+            .item(item)
+    }
+
+    /**
+     * Falls back to an empty name when no patient is set.
+     */
+    private fun patientName() = patient?.let { patient ->
+        NameFormatter.fullName(patient.firstName, patient.lastName)
+    } ?: ""
+
+    private fun addActivities(
+        models: List<s<*>>,
+        isLoading: Boolean,
+        addMethod: (s<*>) -> Unit
+    ) {
+        PatientActivitiesHeaderBindingModel_()
+            .id("activities header")
+            .also(addMethod)
+
+        // Only PatientActivityBindingModel_ entries are added, so other paged models are dropped.
+        // The isFirst flag was set in buildItemModel.
+        models.forEach { model ->
+            if (model is PatientActivityBindingModel_) {
+                model.apply {
+                    // A month separator goes before the first activity of each month
+                    if (isFirst) {
+                        val (_, month) = PatientActivityModel.formatDateParts(item()!!)
+                        monthModel(month)
+                            .also(addMethod)
+                    }
+
+                    addMethod(model)
+                }
+            }
+        }
+
+        // The loading row always goes last, after every activity.
+        if (isLoading) {
+            PatientActivityLoadingBindingModel_()
+                .id("activity loading")
+                .also(addMethod)
+        }
+    }
+
+    /**
+     * The id is keyed by the month text, so the same month string always gives the same separator
+     * id.
+     */
+    @SuppressLint("DefaultLocale")
+    private fun monthModel(currentMonth: String) = MonthSeparatorBindingModel_()
+        .id("month separator $currentMonth")
+        .month(currentMonth.capitalize())
+
+    private fun setUpPatientModel(patient: Patient): s<*> {
+        val hasTablet = patient.devices.any { device -> device.type == DeviceType.TABLET }
+        val isConfigured = patient.settings != null
+        val hasVentilator = patient.devices.any { device -> device.type == DeviceType.VENTILATOR }
+        val hasWristband = patient.devices.any { device -> device.type == DeviceType.WRISTBAND }
+        val hasDevicesConfigured = hasVentilator && hasWristband
+
+        // Setup counts as completed only with a tablet, non-null settings, and both a ventilator
+        // and a wristband. Missing any one of these shows the setup prompt.
+        return if (hasTablet && isConfigured && hasDevicesConfigured) {
+            PatientSetupCompletedBindingModel_()
+                .id("patient setup completed")
+        } else {
+            PatientSetupBindingModel_()
+                .id("patient setup")
+                .hasTablet(hasTablet)
+                .isConfigured(isConfigured)
+                .hasDevicesConfigured(hasDevicesConfigured)
+                .onSetupPatientListener(View.OnClickListener { onSetUpPepPatient() })
+        }
+    }
+
+    private fun rphModel(patient: Patient) =
+        RphScoreBindingModel_()
+            .id("rph score ${patient.id}")
+            .patient(patient)
+            .clickListener(View.OnClickListener { onOpenHealthReport() })
+
+    private fun setUpConnectModel() =
+        PatientConnectBindingModel_()
+            .id("patient connect setup")
+            .onSetupConnect(View.OnClickListener { onSetUpConnectPatient() })
+
+    private fun educationalEvents(events: List<EducationalActivityEvent>) =
+        PatientEducationalEventsBindingModel_()
+            .onBind { _, model, _ ->
+                model.a.root.findViewById<EpoxyRecyclerView>(R.id.list).withModels {
+                    ActivityListModelsBuilder()
+                        .addModels(this)
+                }
+            }
+            .id("educational events")
+            .onViewMore(View.OnClickListener { onViewMoreEducationalEvents() })
+
+
+    fun educationalContentTitle(category: List<ContentCategory>) =
+        context()?.run {
+            // The checks run in order, so a list with both VIDEOS and FAQ gets the video title. An
+            // empty list or no match gives "".
+            when {
+                category.contains(ContentCategory.INSTRUCTIONS) ->
+                    getString(R.string.patient_card__activity__instruction)
+                category.contains(ContentCategory.VIDEOS) ->
+                    getString(R.string.patient_card__activity__video)
+                category.contains(ContentCategory.ARTICLES) ->
+                    getString(R.string.patient_card__activity__article)
+                category.contains(ContentCategory.FAQ) ->
+                    getString(R.string.patient_card__activity__faq)
+                category.contains(ContentCategory.FEATURED) ->
+                    getString(R.string.patient_card__activity__featured)
+                else -> ""
+            }
+        } ?: ""
+}

@@ -1,0 +1,26 @@
+package io.ixsato.peprt.presentation.patients.health.days
+
+import app.report.days.DateRange
+import app.report.days.HealthReportDaysState
+import app.report.days.HealthReportDaysStateHolder
+
+import io.ixsato.peprt.presentation.base.FluxViewModel
+
+class HealthReportDaysViewModel : FluxViewModel<HealthReportDaysStateHolder, HealthReportDaysState>() {
+
+    override fun initialState(): HealthReportDaysStateHolder = HealthReportDaysState()
+
+    /**
+     * The new range is set through modifyState rather than directly, so it follows the
+     * state-update path.
+     */
+    fun setDateRange(dateRange: DateRange) {
+        modifyState {
+            it.dateRange = dateRange
+        }
+    }
+
+    fun getDateRange(): DateRange {
+        return state.dateRange
+    }
+}

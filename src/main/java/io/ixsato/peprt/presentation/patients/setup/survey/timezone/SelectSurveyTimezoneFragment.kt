@@ -1,0 +1,56 @@
+package io.ixsato.peprt.presentation.patients.setup.survey.timezone
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.ui.binding.SurveyTimezoneBinding
+import app.client.core.surveySelectTimezone
+import app.state.FluxFragment
+import app.settings.timezone.TimezoneState
+import h.a.a.a.a_2
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+class SelectSurveyTimezoneFragment : FluxFragment<SelectSurveyTimezoneViewModel, TimezoneState, SurveyTimezoneBinding>() {
+
+    override val model: SelectSurveyTimezoneViewModel by viewModel()
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SurveyTimezoneBinding
+            = SurveyTimezoneBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(binding) {
+            closeImage.setOnClickListener {
+                // navigate back
+                a_2.a(this@SelectSurveyTimezoneFragment).e()
+            }
+        }
+        // Drops any dismiss event still held in the state, so the screen does not close again as
+        // soon as it is shown.
+        model.clearEvent()
+    }
+
+    override fun render(state: TimezoneState) {
+        with(binding) {
+            timezoneList.withModels {
+                state.timezoneOptions.forEach { timezone ->
+                    surveySelectTimezone {
+                        // The timezone string keys each row, so entries must be unique within
+                        // timezoneOptions.
+                        id("select time option $timezone")
+                        timezone(timezone)
+                        // With no current timezone, no row is highlighted.
+                        selected(model.getSelectedTimezone() == timezone)
+                        onClick { _ -> model.selectTimezone(timezone) }
+                    }
+                }
+            }
+            // Set by selectTimezone; handleOnce keeps repeated renders from navigating back more
+            // than once.
+            state.dismiss?.handleOnce {
+                // navigate back
+                a_2.a(this@SelectSurveyTimezoneFragment).e()
+            }
+        }
+    }
+}

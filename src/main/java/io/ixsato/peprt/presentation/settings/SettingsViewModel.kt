@@ -1,0 +1,41 @@
+package io.ixsato.peprt.presentation.settings
+
+import app.account.AccountSource
+import app.interactor.login.LoginInteractor
+import app.event.OneShotEvent
+import app.settings.SettingsMutableState
+import app.settings.SettingsState
+import io.ixsato.peprt.presentation.base.FluxViewModel
+import j.c.a_2
+import kotlinx.coroutines.launch
+
+class SettingsViewModel(
+        private val getAccountInteractor: AccountSource,
+        private val loginInteractor: LoginInteractor
+) : FluxViewModel<SettingsState, SettingsMutableState>() {
+    fun loadAccount() { launch {
+        // A failure is only logged, and the state keeps its previous values.
+        when (val res = getAccountInteractor.user().await()) {
+            is a_2.c -> {
+                val account = res.g
+                dispatch {
+                    fullName = account.fullName
+                    email = account.email
+                }
+            }
+            is a_2.b -> (res.g as Throwable).printStackTrace()
+        }
+    } }
+
+    /**
+     * Signs out before dispatching, so the event that moves the screen to login fires only after
+     * signOut returns.
+     */
+    fun onSignOut() { launch {
+        loginInteractor.signOut()
+        dispatch { onSignOut = OneShotEvent(Unit) }
+    } }
+
+
+    override fun initialState(): SettingsState = SettingsMutableState()
+}

@@ -1,0 +1,45 @@
+package io.ixsato.peprt.presentation.social.search
+
+import android.util.Log
+import app.interactor.discourse.SocialCategoryFactory
+import app.social.search.SearchState
+import app.social.search.SearchViewState
+import app.social.search.SearchingState
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.subjects.PublishSubject
+import io.ixsato.peprt.presentation.base.FluxViewModel
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+
+class SocialSearchViewModel(private val socialInteractor: SocialCategoryFactory): FluxViewModel<SearchViewState, SearchState>(
+) {
+    override fun initialState(): SearchViewState = SearchState()
+    private val disposables = CompositeDisposable()
+
+    val querySubject = PublishSubject.create<String>()
+
+    init {
+        // Searches once typing pauses and the query is longer than two characters
+        disposables.add(querySubject
+            .debounce(300, TimeUnit.MILLISECONDS)
+            .filter(QueryLengthFilter)
+            .subscribe {
+
+                Log.d("TAG", "searching $it")
+                // Debounce emits on RxJava's computation scheduler, so this runs off the main
+                // thread.
+                modifyState(SearchingState)
+                // Each settled query launches its own search; earlier ones are not cancelled.
+                launch { searchTopics(this@SocialSearchViewModel, it) }
+            })
+    }
+    fun onQueryChanged(query: String) {
+        querySubject.onNext(query)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Stops the debounce subscription so no search starts after clearing.
+        disposables.clear()
+    }
+}
