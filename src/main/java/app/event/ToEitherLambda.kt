@@ -1,6 +1,8 @@
 package app.event
 
+import app.state.toEitherBlock
+import arrow.fx.IO
+import kotlinx.coroutines.CoroutineScope
+
 // Suspending block that runs the call through the library wrapper in the scope it is invoked on.
-fun j.d.a_2.toEither(): suspend j.e.() -> Any? = {
-    j.d.t.n.c.a_2.a(this) { this@toEither.a() }
-}
+fun IO<*>.toEither(): suspend CoroutineScope.() -> Any? = toEitherBlock(this)

@@ -1,6 +1,7 @@
 package app.executors
 
 import android.os.Build
+import com.google.android.gms.common.util.concurrent.HandlerExecutor
 import io.ixsato.peprt.PeprtApp
 import java.util.concurrent.Executor
 
@@ -14,7 +15,7 @@ object Executors {
             when {
                 Build.VERSION.SDK_INT >= Build.VERSION_CODES.P -> this.mainExecutor
                 // Before API 28, run on the main looper.
-                else -> k.i.a.c.d.q.i.a_2(mainLooper)
+                else -> HandlerExecutor(mainLooper)
             }
         }
     }

@@ -45,7 +45,7 @@ abstract class FluxFragment<VM, STATE, DB > : BindingFragment<DB>()
     override fun onStart() {
         super.onStart()
         // Deliver every new state of the model on the main thread
-        disposables.add(model.state.observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(::applyNewState)))
+        disposables.add(model.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(::applyNewState)))
     }
 
 

@@ -1,6 +1,10 @@
 package app.state
 
+import arrow.fx.IO
+import common.result.Result
+import kotlinx.coroutines.CoroutineScope
+
 // Suspend block run by FluxViewModel.toEither within its coroutine scope.
-fun toEitherBlock(source: j.d.a_2): suspend j.e.() -> Any? = {
-    j.d.t.n.c.a_2.a(this) { source.a() }
+fun toEitherBlock(source: IO<*>): suspend CoroutineScope.() -> Any? = {
+    source.attempt().unsafeRunSync().fold({ Result.Failure(it) }, { Result.Success(it) })
 }

@@ -6,11 +6,14 @@ import com.groupon.grox.Store
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import app.executors.Executors
-import j.d.a_2
-import j.e.a_5
+import app.state.ViewState
+import app.state.toEitherBlock
+import arrow.fx.IO
+import common.result.Result
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.runBlocking
 import java.util.concurrent.Executor
 import kotlin.coroutines.CoroutineContext
 
@@ -35,11 +38,11 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
      *
      * @param modifyState the closure which will modify the state.
      */
-    fun modifyState(modifyState: MUTABLESTATE.() -> Unit) {
+    fun modifyState(modifyState: MUTABLESTATE.(MUTABLESTATE) -> Unit) {
         // The closure runs on the result of toMutableState(); the cast assumes that result is a
         // MUTABLESTATE.
         store.dispatch {
-            (it.toMutableState() as MUTABLESTATE).also(modifyState)
+            (it.toMutableState() as MUTABLESTATE).also { state -> state.modifyState(state) }
         }
     }
 
@@ -64,13 +67,13 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
                 emitter.onNext(it)
             }
             store.subscribe(listener)
-        }, BackpressureStrategy.LATEST).a {
+        }, BackpressureStrategy.LATEST).doOnCancel {
             store.unsubscribe(listener)
         }
     }
 
-    val workerExecutor: Executor = Executors.instance.getMainExecutor2()
-    val mainExecutor: Executor = Executors.instance.getBackgroundExecutor2()
+    val workerExecutor: Executor = Executors.backgroundExecutor
+    val mainExecutor: Executor = Executors.mainExecutor
 
     /**
      * Lazy so the abstract initialState() is not called from the base constructor before the
@@ -79,8 +82,9 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
     val store: Store<STATE> by lazy<Store<STATE>> { Store(initialState()) }
 
     /**
-     * Runs the [ToEitherContinuation] coroutine for [source].
+     * Runs the [toEitherBlock] coroutine for [source].
      */
-    fun awaitState(source: a_2): Any? =
-        a_5.a(ToEitherContinuation(source, null))
+    @Suppress("UNCHECKED_CAST")
+    fun <T> awaitState(source: IO<T>): Result<T> =
+        runBlocking(block = toEitherBlock(source)) as Result<T>
 }

@@ -1,0 +1,9 @@
+package common.result
+
+/**
+ * The outcome of a call: its value, or the exception that ended it.
+ */
+sealed class Result<out T> {
+    data class Success<out T>(val value: T) : Result<T>()
+    data class Failure(val exception: Throwable) : Result<Nothing>()
+}
