@@ -3,7 +3,8 @@
 # AAR (of any scope) into target/aar-files. It
 #  0. links src/main/java into target/app-src, less the files that src/build/out-of-build.txt names;
 #  1. explodes each AAR into target/aars/<name>/ and unzips its classes.jar (+ libs/*.jar) into
-#     target/classes, which Maven puts on the compile and test class paths;
+#     target/aar-classes, then makes target/classes (which Maven puts on the compile and test class paths)
+#     a fresh copy of it, so that no class of an earlier build of the app stays behind;
 #  2. runs Debian's aapt2 (package aapt) over the app's res/ plus every AAR's res/ (app first = highest priority),
 #     writing R.java for the app package and for every AAR package (--extra-packages) and the
 #     binary resources file target/android/resources.ap_;
@@ -12,13 +13,13 @@
 # usage: prepare-android.sh <basedir> <app.package>
 set -euo pipefail
 BASE=$1; APP_PKG=$2
-T="$BASE/target"; AARF="$T/aar-files"; EXP="$T/aars"; CLASSES="$T/classes"
+T="$BASE/target"; AARF="$T/aar-files"; EXP="$T/aars"; CLASSES="$T/classes"; AARC="$T/aar-classes"
 GEN="$T/generated-sources/r"; OUT="$T/android"
 FW=${ANDROID_FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 AAPT2=${AAPT2:-aapt2}
 command -v "$AAPT2" >/dev/null || { echo "aapt missing: apt-get install -y aapt android-framework-res unzip" >&2; exit 1; }
 [ -f "$FW" ] || { echo "$FW missing: apt-get install -y android-framework-res" >&2; exit 1; }
-mkdir -p "$EXP" "$CLASSES" "$GEN" "$OUT"
+mkdir -p "$EXP" "$AARC" "$GEN" "$OUT"
 
 SRC="$BASE/src/main/java"; APP_SRC="$T/app-src"
 rm -rf "$APP_SRC"; mkdir -p "$APP_SRC"
@@ -30,16 +31,16 @@ RES_ARGS=(); PKGS=()
 for aar in "$AARF"/*.aar; do
   [ -e "$aar" ] || continue
   n=$(basename "$aar" .aar); d="$EXP/$n"
-  if [ ! -f "$d/.stamp" ] || [ "$aar" -nt "$d/.stamp" ]; then
+  if [ ! -f "$d/.stamp-classes" ] || [ "$aar" -nt "$d/.stamp-classes" ]; then
     rm -rf "$d"; mkdir -p "$d"; unzip -q -o "$aar" -d "$d"
-    # classes of the AAR (and its bundled jars) go straight into target/classes
+    # classes of the AAR (and its bundled jars)
     for j in "$d/classes.jar" "$d"/libs/*.jar; do
-      if [ -f "$j" ]; then unzip -q -o "$j" -d "$CLASSES"; fi
+      if [ -f "$j" ]; then unzip -q -o "$j" -d "$AARC"; fi
     done
-    touch "$d/.stamp"
+    touch "$d/.stamp-classes"
   fi
   if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
-    if [ ! -f "$d/res.flata" ] || [ "$d/.stamp" -nt "$d/res.flata" ]; then
+    if [ ! -f "$d/res.flata" ] || [ "$d/.stamp-classes" -nt "$d/res.flata" ]; then
       "$AAPT2" compile --dir "$d/res" -o "$d/res.flata"
     fi
     RES_ARGS+=(-R "$d/res.flata")
@@ -49,7 +50,8 @@ for aar in "$AARF"/*.aar; do
     [ -n "$p" ] && [ "$p" != "$APP_PKG" ] && PKGS+=("$p")
   fi
 done
-rm -f "$CLASSES"/META-INF/*.SF "$CLASSES"/META-INF/*.RSA "$CLASSES"/META-INF/*.DSA "$CLASSES/META-INF/MANIFEST.MF" "$CLASSES/module-info.class"
+rm -f "$AARC"/META-INF/*.SF "$AARC"/META-INF/*.RSA "$AARC"/META-INF/*.DSA "$AARC/META-INF/MANIFEST.MF" "$AARC/module-info.class"
+rm -rf "$CLASSES" "$T/kotlin-classes"; cp -al "$AARC" "$CLASSES"
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
 # app assets (optional)
