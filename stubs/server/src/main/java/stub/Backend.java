@@ -112,7 +112,7 @@ public final class Backend {
         .type("Account", b -> b
             .dataFetcher("unprocessedMessagesCount", e -> (int) list("notifications").stream()
                 .filter(n -> src(e).get("id").equals(n.get("accountId")) && !Boolean.TRUE.equals(n.get("isProcessed"))).count())
-            .dataFetcher("newMissedCallsCount", e -> (int) calls(src(e)).filter(c -> c.get("status").equals("MISSED")).count())
+            .dataFetcher("newMissedCallsCount", e -> newMissedCalls(src(e)))
             .dataFetcher("discourse", e -> discourse(src(e)))
             .dataFetcher("calls", e -> slice(e, calls(src(e)).filter(c -> in(e, "statuses", c.get("status"))
                 && (e.getArgument("directionFilter") == null || e.getArgument("directionFilter").equals(c.get("direction")))))))
@@ -251,6 +251,14 @@ public final class Backend {
     return newestFirst(list("calls").stream().filter(c -> c.get("accountId").equals(account.get("id"))), "createdAt").stream();
   }
 
+  /** Missed calls that the account has not called back yet. */
+  static int newMissedCalls(Map<String, Object> account) {
+    List<Map<String, Object>> calls = calls(account).toList();
+    return (int) calls.stream().filter(c -> c.get("status").equals("MISSED") && calls.stream().noneMatch(o -> o.get("direction").equals("OUTGOING")
+        && o.get("patientId").equals(c.get("patientId")) && Long.parseLong((String) o.get("createdAt")) > Long.parseLong((String) c.get("createdAt"))))
+        .count();
+  }
+
   // ---- patients: daily series (index 0 = today), scores, filters, order
 
   static Object daily(Map<String, Object> p, String series, LocalDate day) {
@@ -361,8 +369,8 @@ public final class Backend {
     Map<String, Object> p = get("patients", e.getArgument("patientId"));
     LocalDate last = day(e.getArgument("lastDay"));
     int back = e.getArgument("daysBack");
-    if (back < 1 || back > 366) throw bad("daysBack must be 1..366");
-    LocalDate first = last.minusDays(back - 1);
+    if (back < 0 || back > 366) throw bad("daysBack must be 0..366");
+    LocalDate first = last.minusDays(Math.max(back - 1, 0)); // 0 and 1: the last day alone
     List<LocalDate> days = first.datesUntil(last.plusDays(1)).toList();
     Map<String, Object> ind = obj("key", first + "/" + last);
     for (String k : INDICATORS) {
