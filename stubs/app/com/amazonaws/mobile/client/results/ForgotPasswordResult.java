@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the AWS mobile client's forgot-password result (see AWSMobileClient).
+ */
+package com.amazonaws.mobile.client.results;
+
+public class ForgotPasswordResult {
+  private final ForgotPasswordState state;
+
+  public ForgotPasswordResult(ForgotPasswordState state) {
+    this.state = state;
+  }
+
+  public ForgotPasswordState getState() {
+    return state;
+  }
+}
