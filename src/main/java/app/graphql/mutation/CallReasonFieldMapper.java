@@ -1,10 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Reads one call reason with the CallReasonMapper owned by the CallReasonsDataMapper two levels
  * up.
  */
-public class CallReasonFieldMapper implements k.c.a.j.o_2.d_2<GetCallReasonsQuery.CallReason> {
+public class CallReasonFieldMapper implements ResponseReader.ObjectReader<GetCallReasonsQuery.CallReason> {
     public final CallReasonItemMapper parent;
 
     public CallReasonFieldMapper(CallReasonItemMapper parent) {
@@ -12,7 +13,7 @@ public class CallReasonFieldMapper implements k.c.a.j.o_2.d_2<GetCallReasonsQuer
     }
 
     @Override
-    public GetCallReasonsQuery.CallReason a(k.c.a.j.o_2 reader) {
-        return parent.dataMapper.callReasonMapper.a(reader);
+    public GetCallReasonsQuery.CallReason read(ResponseReader reader) {
+        return parent.dataMapper.callReasonMapper.map(reader);
     }
 }

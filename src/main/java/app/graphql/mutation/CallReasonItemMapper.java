@@ -1,10 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Called once per element of the getCallReasons list. Each element is read through a
  * CallReasonFieldMapper, so all of them reuse one CallReasonMapper.
  */
-public class CallReasonItemMapper implements k.c.a.j.o_2.c<GetCallReasonsQuery.CallReason> {
+public class CallReasonItemMapper implements ResponseReader.ListReader<GetCallReasonsQuery.CallReason> {
     public final GetCallReasonsQuery.CallReasonsData.CallReasonsDataMapper dataMapper;
 
     public CallReasonItemMapper(GetCallReasonsQuery.CallReasonsData.CallReasonsDataMapper dataMapper) {
@@ -12,7 +13,7 @@ public class CallReasonItemMapper implements k.c.a.j.o_2.c<GetCallReasonsQuery.C
     }
 
     @Override
-    public GetCallReasonsQuery.CallReason a(k.c.a.j.o_2.b reader) {
-        return (GetCallReasonsQuery.CallReason) reader.a(new CallReasonFieldMapper(this));
+    public GetCallReasonsQuery.CallReason read(ResponseReader.ListItemReader reader) {
+        return (GetCallReasonsQuery.CallReason) reader.readObject(new CallReasonFieldMapper(this));
     }
 }

@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Reads a GetCallsListQuery.GetAccount using the getAccountMapper held by parent.
  */
-public class CallReportFieldMapper implements k.c.a.j.o_2.d_2<GetCallsListQuery.GetAccount> {
+public class CallReportFieldMapper implements ResponseReader.ObjectReader<GetCallsListQuery.GetAccount> {
     public final GetCallsListQuery.Data.Mapper parent;
 
     public CallReportFieldMapper(GetCallsListQuery.Data.Mapper parent) {
@@ -11,7 +12,7 @@ public class CallReportFieldMapper implements k.c.a.j.o_2.d_2<GetCallsListQuery.
     }
 
     @Override
-    public GetCallsListQuery.GetAccount a(k.c.a.j.o_2 reader) {
-        return parent.getAccountMapper.a(reader);
+    public GetCallsListQuery.GetAccount read(ResponseReader reader) {
+        return parent.getAccountFieldMapper.map(reader);
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 
 import org.jetbrains.annotations.NotNull;
@@ -16,7 +22,7 @@ import com.apollographql.apollo.api.Subscription;
 
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallStatus;
-import app.account.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 
 /**
  * Generated-style Apollo subscription for the callStateUpdated event; it takes no variables, so
@@ -81,6 +87,16 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
     }
 
     @Override
+    public Response<CallStateUpdatedSubscription.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CallStateUpdatedSubscription.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public Operation.Variables variables() {
         return variables;
     }
@@ -104,6 +120,9 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
      * Has no setters, since this operation declares no variables.
      */
     public static final class Builder {
+        public CallStateUpdatedSubscription build() {
+            return new CallStateUpdatedSubscription();
+        }
     }
 
     public static class Data implements Operation.Data {
@@ -234,14 +253,14 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
         public CallStateUpdated(@NotNull String typename, @NotNull String id,
                 @Nullable Patient patient, @Nullable CallStatus status, @Nullable Opentok opentok,
                 @NotNull AccountType startedBy, @Nullable String updatedAt) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.patient = patient;
             this.status = status;
             this.opentok = opentok;
-            i.y.w.a(startedBy, "startedBy == null");
+            Utils.checkNotNull(startedBy, "startedBy == null");
             this.startedBy = startedBy;
             this.updatedAt = updatedAt;
         }
@@ -354,7 +373,7 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
                 final String updatedAt = reader.readString(FIELDS[6]);
                 // status and startedBy arrive as strings and are turned into enums by fromValue
                 // only when non-null; a null string is passed on as null.
-                return new CallStateUpdated(typename, id, patient, status != null ? CallStatus.fromValue(status) : null, opentok, startedBy != null ? AccountType.fromValue(startedBy) : null, updatedAt);
+                return new CallStateUpdated(typename, id, patient, status != null ? CallStatus.safeValueOf(status) : null, opentok, startedBy != null ? AccountType.safeValueOf(startedBy) : null, updatedAt);
             }
         }
     }
@@ -399,9 +418,9 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
         public Patient(@NotNull String typename, @NotNull String id, @Nullable String firstName,
                 @Nullable String name, @Nullable String middleInitial, @Nullable String city, @Nullable String county,
                 @Nullable String state) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
@@ -537,13 +556,13 @@ public final class CallStateUpdatedSubscription implements Subscription<CallStat
 
         public Opentok(@NotNull String typename, @NotNull String apiKey, @NotNull String sessionId,
                 @NotNull String token) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(apiKey, "apiKey == null");
+            Utils.checkNotNull(apiKey, "apiKey == null");
             this.apiKey = apiKey;
-            i.y.w.a(sessionId, "sessionId == null");
+            Utils.checkNotNull(sessionId, "sessionId == null");
             this.sessionId = sessionId;
-            i.y.w.a(token, "token == null");
+            Utils.checkNotNull(token, "token == null");
             this.token = token;
         }
 

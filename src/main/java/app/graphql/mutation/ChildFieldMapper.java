@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Holds no state. Each read is delegated to the childMapper of the owning Data.Mapper.
  */
-public class ChildFieldMapper implements k.c.a.j.o_2.d_2<MakeCallToPatientMutation.Child> {
+public class ChildFieldMapper implements ResponseReader.ObjectReader<MakeCallToPatientMutation.MakeCallToPatient> {
     public final MakeCallToPatientMutation.Data.Mapper parent;
 
     public ChildFieldMapper(MakeCallToPatientMutation.Data.Mapper parent) {
@@ -11,7 +12,7 @@ public class ChildFieldMapper implements k.c.a.j.o_2.d_2<MakeCallToPatientMutati
     }
 
     @Override
-    public MakeCallToPatientMutation.Child a(k.c.a.j.o_2 reader) {
-        return parent.childMapper.a(reader);
+    public MakeCallToPatientMutation.MakeCallToPatient read(ResponseReader reader) {
+        return parent.makeCallToPatientFieldMapper.map(reader);
     }
 }

@@ -1,26 +1,31 @@
 package app.graphql.mutation;
 
-import i.y.w;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Operation with one String variable, token, whose response holds a single Boolean field,
  * confirmToken, which may be null.
  */
-public final class ConfirmTokenMutation implements g {
+public final class ConfirmTokenMutation implements Mutation<ConfirmTokenMutation.Data, ConfirmTokenMutation.Data, ConfirmTokenMutation.Variables> {
     public static final String OPERATION_ID =
             "171bcfc60ea6ea2e6b3f1d40a5ed2c0622f43c2a696670f734341d5ba9e3fae4";
 
@@ -34,10 +39,10 @@ public final class ConfirmTokenMutation implements g {
     /**
      * The name returned here must match the name after "mutation" in QUERY_DOCUMENT.
      */
-    public static final i_2 OPERATION_NAME =
-            new i_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
-                public String a() {
+                public String name() {
                     return "ConfirmToken";
                 }
             };
@@ -45,7 +50,7 @@ public final class ConfirmTokenMutation implements g {
     public final Variables variables;
 
     public ConfirmTokenMutation(String token) {
-        w.a((Object) token, (Object) "token == null");
+        Utils.checkNotNull((Object) token, (Object) "token == null");
         variables = new Variables(token);
     }
 
@@ -54,44 +59,63 @@ public final class ConfirmTokenMutation implements g {
     }
 
     @Override
-    public Object a(h_2.a_2 data) {
+    public ConfirmTokenMutation.Data wrapData(ConfirmTokenMutation.Data data) {
         // This casts without a check, so passing anything other than a Data throws
         // ClassCastException.
         return (Data) data;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         // Each newline and its indent become one space, so the text sent is "mutation
         // ConfirmToken($token: String!) { confirmToken(token: $token) }".
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2.b e() {
+    public ConfirmTokenMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public Response<ConfirmTokenMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<ConfirmTokenMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return OPERATION_ID;
     }
 
     public static final class Builder {
         public String token;
+
+        public Builder token(String token) {
+            this.token = token;
+            return this;
+        }
+
+        public ConfirmTokenMutation build() {
+            return new ConfirmTokenMutation(token);
+        }
     }
 
-    public static final class Variables extends h_2.b {
+    public static final class Variables extends Operation.Variables {
         public final String token;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -106,36 +130,36 @@ public final class ConfirmTokenMutation implements g {
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view that still reflects valueMap, which is filled only in
             // the constructor.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 a() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e writer) {
-                    writer.a("token", token);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("token", token);
                 }
             };
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        public static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // The server argument "token" is bound to the query variable "token". Both names must
             // match QUERY_DOCUMENT.
-            l_2[] fields = new l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(1);
             Map<String, Object> tokenArgument = new HashMap<>(2);
             tokenArgument.put("kind", "Variable");
             tokenArgument.put("variableName", "token");
             arguments.put("token", Collections.unmodifiableMap(tokenArgument));
-            fields[0] = l_2.a("confirmToken", "confirmToken", Collections.unmodifiableMap(arguments), true,
+            fields[0] = ResponseField.forBoolean("confirmToken", "confirmToken", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -153,11 +177,11 @@ public final class ConfirmTokenMutation implements g {
         }
 
         @Override
-        public n_2 b() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                        ((k.c.a.o.o.b) writer).a(FIELDS[0], confirmToken);
+                public void marshal(ResponseWriter writer) {
+                        ((ResponseWriter) writer).writeBoolean(FIELDS[0], confirmToken);
                 }
             };
         }
@@ -202,10 +226,10 @@ public final class ConfirmTokenMutation implements g {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             @Override
-            public Object a(o_2 reader) {
-                final Boolean confirmToken = ((k.c.a.o.o.a_2) reader).a(FIELDS[0]);
+            public Object map(ResponseReader reader) {
+                final Boolean confirmToken = ((ResponseReader) reader).readBoolean(FIELDS[0]);
                 return new Data(confirmToken);
             }
         }

@@ -1,29 +1,34 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
 import app.account.graphql.type.TaskStatus;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.j_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Query that counts tasks matching the active flag and an optional status filter. It requests a
  * page of size 1 and reads only count.
  */
-public final class CountFilteredTasksQuery implements j_2 {
+public final class CountFilteredTasksQuery implements Query<CountFilteredTasksQuery.Data, CountFilteredTasksQuery.Data, CountFilteredTasksQuery.Variables> {
     public static final String OPERATION_ID =
             "85eb94a8115f8520b03692b1a03df2e1535c01e2686744d6c40fb1eb29ef650a";
 
@@ -40,10 +45,10 @@ public final class CountFilteredTasksQuery implements j_2 {
     /**
      * The name returned here must match the name after "query" in QUERY_DOCUMENT.
      */
-    public static final i_2 OPERATION_NAME =
-            new i_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
-                public String a() {
+                public String name() {
                     return "CountFilteredTasks";
                 }
             };
@@ -53,8 +58,8 @@ public final class CountFilteredTasksQuery implements j_2 {
     /**
      * onlyActive is a primitive, so only onlyStatuses is passed to w.a.
      */
-    public CountFilteredTasksQuery(boolean onlyActive, c<List<TaskStatus>> onlyStatuses) {
-        w.a(onlyStatuses, "onlyStatuses == null");
+    public CountFilteredTasksQuery(boolean onlyActive, Input<List<TaskStatus>> onlyStatuses) {
+        Utils.checkNotNull(onlyStatuses, "onlyStatuses == null");
         variables = new Variables(onlyActive, onlyStatuses);
     }
 
@@ -63,84 +68,108 @@ public final class CountFilteredTasksQuery implements j_2 {
     }
 
     @Override
-    public Object a(h_2.a_2 data) {
+    public CountFilteredTasksQuery.Data wrapData(CountFilteredTasksQuery.Data data) {
         return (Data) data;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         // After collapsing, the text contains "getTasks(page: 1, size: 1, onlyActive: $onlyActive,
         // onlyStatuses: $onlyStatuses)" on one line.
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2.b e() {
+    public CountFilteredTasksQuery.Variables variables() {
         return variables;
     }
 
     @Override
-    public i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public Response<CountFilteredTasksQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<CountFilteredTasksQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return OPERATION_ID;
     }
 
     public static final class Builder {
         public boolean onlyActive;
 
-        public c<List<TaskStatus>> onlyStatuses = c.a();
+        public Input<List<TaskStatus>> onlyStatuses = Input.absent();
+
+        public Builder includeActive(boolean includeActive) {
+            this.onlyActive = includeActive;
+            return this;
+        }
+
+        public Builder statuses(Input<List<TaskStatus>> statuses) {
+            this.onlyStatuses = statuses;
+            return this;
+        }
+
+        public CountFilteredTasksQuery build() {
+            return new CountFilteredTasksQuery(onlyActive, onlyStatuses);
+        }
     }
 
-    public static final class Variables extends h_2.b {
+    public static final class Variables extends Operation.Variables {
         public final boolean onlyActive;
 
-        public final c<List<TaskStatus>> onlyStatuses;
+        public final Input<List<TaskStatus>> onlyStatuses;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         /**
-         * valueMap holds onlyActive first, then onlyStatuses only when onlyStatuses.b is set. The
+         * valueMap holds onlyActive first, then onlyStatuses only when onlyStatuses.defined is set. The
          * writer in a() applies the same test.
          */
-        public Variables(boolean onlyActive, c<List<TaskStatus>> onlyStatuses) {
+        public Variables(boolean onlyActive, Input<List<TaskStatus>> onlyStatuses) {
             this.onlyActive = onlyActive;
             this.onlyStatuses = onlyStatuses;
             valueMap.put("onlyActive", onlyActive);
             // The status filter is only sent when it was explicitly set
-            if (onlyStatuses.b) {
-                valueMap.put("onlyStatuses", onlyStatuses.a);
+            if (onlyStatuses.defined) {
+                valueMap.put("onlyStatuses", onlyStatuses.value);
             }
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 a() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e writer) {
-                        writer.a("onlyActive", onlyActive);
-                        if (onlyStatuses.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                        writer.writeBoolean("onlyActive", onlyActive);
+                        if (onlyStatuses.defined) {
                                 // A null list is written as null. Otherwise each item is written
                                 // as its rawValue, and a null item as null, so a list of [null,
                                 // item] writes null, then item.rawValue.
-                                writer.a("onlyStatuses", onlyStatuses.a != null ? new e.b() {
+                                writer.writeList("onlyStatuses", onlyStatuses.value != null ? new InputFieldWriter.ListWriter() {
                                     @Override
-                                    public void a(e.a_2 listItemWriter) {
-                                        for (TaskStatus item : onlyStatuses.a) {
-                                            listItemWriter.a(item != null ? item.rawValue : null);
+                                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                        for (TaskStatus item : onlyStatuses.value) {
+                                            listItemWriter.writeString(item != null ? item.rawValue : null);
                                         }
                                     }
                                 } : null);
@@ -150,14 +179,14 @@ public final class CountFilteredTasksQuery implements j_2 {
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        public static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // The page and size of 1 here mirror the fixed "page: 1, size: 1" in QUERY_DOCUMENT,
             // so change both together. One boxed Integer is shared by both entries.
             Integer one = 1;
-            l_2[] fields = new l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(4);
             arguments.put("page", one);
             arguments.put("size", one);
@@ -171,7 +200,7 @@ public final class CountFilteredTasksQuery implements j_2 {
             onlyStatusesArgument.put("kind", "Variable");
             onlyStatusesArgument.put("variableName", "onlyStatuses");
             arguments.put("onlyStatuses", Collections.unmodifiableMap(onlyStatusesArgument));
-            fields[0] = l_2.e("getTasks", "getTasks", Collections.unmodifiableMap(arguments), true,
+            fields[0] = ResponseField.forObject("getTasks", "getTasks", Collections.unmodifiableMap(arguments), true,
                     Collections.emptyList());
             FIELDS = fields;
         }
@@ -193,11 +222,11 @@ public final class CountFilteredTasksQuery implements j_2 {
          * fields.
          */
         @Override
-        public n_2 b() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                        ((k.c.a.o.o.b) writer).a(FIELDS[0], getTasks != null ? getTasks.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                        ((ResponseWriter) writer).writeObject(FIELDS[0], getTasks != null ? getTasks.marshaller() : null);
                 }
             };
         }
@@ -238,7 +267,7 @@ public final class CountFilteredTasksQuery implements j_2 {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * One GetTasks.Mapper is created per Data.Mapper and reused for every read made
              * through TaskDataReader.
@@ -246,8 +275,8 @@ public final class CountFilteredTasksQuery implements j_2 {
             public final GetTasks.Mapper getTasksFieldMapper = new GetTasks.Mapper();
 
             @Override
-            public Object a(o_2 reader) {
-                final GetTasks getTasks = (GetTasks) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new TaskDataReader(this));
+            public Object map(ResponseReader reader) {
+                final GetTasks getTasks = (GetTasks) ((ResponseReader) reader).readObject(FIELDS[0], new TaskDataReader(this));
                 return new Data(getTasks);
             }
         }
@@ -257,10 +286,10 @@ public final class CountFilteredTasksQuery implements j_2 {
         /**
          * Entry 0 is read with d() and entry 1 with c() in the Mapper, so keep this order.
          */
-        public static final l_2[] FIELDS =
-                new l_2[] {
-                        l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                        l_2.c("count", "count", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS =
+                new ResponseField[] {
+                        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.forInt("count", "count", null, false, Collections.emptyList())
                     };
 
         public final String __typename;
@@ -278,18 +307,18 @@ public final class CountFilteredTasksQuery implements j_2 {
         public transient volatile boolean $hashCodeMemoized;
 
         public GetTasks(String __typename, int count) {
-            w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
             this.count = count;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(FIELDS[0], __typename);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(FIELDS[0], __typename);
                     Integer countValue = count;
-                    ((k.c.a.o.o.b) writer).a(FIELDS[1], countValue);
+                    ((ResponseWriter) writer).writeInt(FIELDS[1], countValue);
                 }
             };
         }
@@ -333,12 +362,12 @@ public final class CountFilteredTasksQuery implements j_2 {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<GetTasks> {
+        public static final class Mapper implements ResponseFieldMapper<GetTasks> {
             @Override
-            public GetTasks a(o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                final String __typename = responseReader.d(FIELDS[0]);
-                final int count = responseReader.c(FIELDS[1]);
+            public GetTasks map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final int count = responseReader.readInt(FIELDS[1]);
                 return new GetTasks(__typename, count);
             }
         }

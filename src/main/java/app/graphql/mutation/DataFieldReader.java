@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Connects the updatePatientSettings field to the PatientSettings mapper held by the owning
  * DataMapper.
  */
-public class DataFieldReader implements o_2.d_2 {
+public class DataFieldReader implements ResponseReader.ObjectReader {
 
     public final UpdatePatientSettingsMutation.Data.DataMapper dataReader;
 
@@ -15,7 +15,7 @@ public class DataFieldReader implements o_2.d_2 {
     }
 
     @Override
-    public Object a(o_2 responseReader) {
-        return dataReader.patientSettingsFieldMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return dataReader.patientSettingsFieldMapper.map(responseReader);
     }
 }

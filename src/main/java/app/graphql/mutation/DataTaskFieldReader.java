@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Reads getTask's nested object using the data mapper's shared TaskMapper.
  */
-public class DataTaskFieldReader implements k.c.a.j.o_2.d_2 {
+public class DataTaskFieldReader implements ResponseReader.ObjectReader {
 	public final GetTaskQuery.Data.DataMapper dataMapper;
 
 	public DataTaskFieldReader(GetTaskQuery.Data.DataMapper dataMapper) {
@@ -11,7 +12,7 @@ public class DataTaskFieldReader implements k.c.a.j.o_2.d_2 {
 	}
 
 	@Override
-	public Object a(k.c.a.j.o_2 reader) {
-		return dataMapper.taskMapper.a(reader);
+	public Object read(ResponseReader reader) {
+		return dataMapper.taskMapper.map(reader);
 	}
 }

@@ -1,21 +1,26 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
-import i.y.w;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * <pre>
@@ -29,7 +34,7 @@ import k.c.a.j.p_2;
  * }
  * </pre>
  */
-public final class DeregisterDeviceMutation implements g {
+public final class DeregisterDeviceMutation implements Mutation<DeregisterDeviceMutation.Data, DeregisterDeviceMutation.Data, DeregisterDeviceMutation.Variables> {
   /**
    * The whitespace collapsing is the same as in the other mutations, so the query is sent on one
    * line.
@@ -43,8 +48,8 @@ public final class DeregisterDeviceMutation implements g {
 
   public static final String OPERATION_ID = "8d58967b8e96e4d4edd370ffda34982d37ba6e2601f23a12b6892e4b4a36f7c9";
 
-  public static final i_2 OPERATION_NAME = new i_2() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "DeregisterDevice";
     }
   };
@@ -59,38 +64,48 @@ public final class DeregisterDeviceMutation implements g {
    * Both ids are required, and they are passed on in the order patientId, then id.
    */
   public DeregisterDeviceMutation(String patientId, String id) {
-    w.a((Object) patientId, (Object) "patientId == null");
-    w.a((Object) id, (Object) "id == null");
+    Utils.checkNotNull((Object) patientId, (Object) "patientId == null");
+    Utils.checkNotNull((Object) id, (Object) "id == null");
     variables = new Variables(patientId, id);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h_2.b e() {
+  public Response<DeregisterDeviceMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DeregisterDeviceMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public DeregisterDeviceMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public Object a(h_2.a_2 data) {
+  public DeregisterDeviceMutation.Data wrapData(DeregisterDeviceMutation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -98,7 +113,7 @@ public final class DeregisterDeviceMutation implements g {
    * The map keys and writer names must match $patientId and $id in OPERATION_DEFINITION and the
    * argument map in Data.
    */
-  public static final class Variables extends h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
     public final String patientId;
@@ -113,20 +128,20 @@ public final class DeregisterDeviceMutation implements g {
     }
 
     @Override
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Both values are written as CustomType.ID, not as plain strings, matching the ID! type
           // in the query.
-          writer.a("patientId", CustomType.ID, patientId);
-          writer.a("id", CustomType.ID, id);
+          writer.writeCustom("patientId", CustomType.ID, patientId);
+          writer.writeCustom("id", CustomType.ID, id);
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -134,8 +149,8 @@ public final class DeregisterDeviceMutation implements g {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements h_2.a_2 {
-    public static final l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Each argument maps a field argument to the query variable of the same name. The capacity
@@ -149,8 +164,8 @@ public final class DeregisterDeviceMutation implements g {
       idVariable.put("kind", "Variable");
       idVariable.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idVariable));
-      FIELDS = new l_2[] {
-        l_2.e("deregisterDevice", "deregisterDevice", Collections.unmodifiableMap(arguments), false,
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("deregisterDevice", "deregisterDevice", Collections.unmodifiableMap(arguments), false,
             Collections.emptyList())
       };
     }
@@ -171,16 +186,16 @@ public final class DeregisterDeviceMutation implements g {
      * check, so it must be non-null.
      */
     public Data(DeregisteredDevice deregisterDevice) {
-      w.a(deregisterDevice, "deregisterDevice == null");
+      Utils.checkNotNull(deregisterDevice, "deregisterDevice == null");
       this.deregisterDevice = deregisterDevice;
     }
 
     @Override
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], deregisterDevice.marshaller());
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], deregisterDevice.marshaller());
         }
       };
     }
@@ -221,14 +236,14 @@ public final class DeregisterDeviceMutation implements g {
       return $toString;
     }
 
-    public static final class DataMapper implements m_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final DeregisteredDevice.DeregisteredDeviceMapper deregisteredDeviceFieldMapper = new DeregisteredDevice.DeregisteredDeviceMapper();
 
       @Override
-      public Object a(o_2 reader) {
+      public Object map(ResponseReader reader) {
         // The nested object is read through DeviceDataFieldReader, which hands it to
         // deregisteredDeviceFieldMapper.
-        DeregisteredDevice device = (DeregisteredDevice) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new DeviceDataFieldReader(this));
+        DeregisteredDevice device = (DeregisteredDevice) ((ResponseReader) reader).readObject(FIELDS[0], new DeviceDataFieldReader(this));
         return new Data(device);
       }
     }
@@ -239,12 +254,12 @@ public final class DeregisterDeviceMutation implements g {
    */
   public static class DeregisteredDevice {
     /**
-     * FIELDS[1] carries CustomType.ID, and both the marshaller and the mapper cast it to l_2.c.
+     * FIELDS[1] carries CustomType.ID, and both the marshaller and the mapper cast it to ResponseField.CustomTypeField.
      * Declaring it another way would break those casts.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -264,9 +279,9 @@ public final class DeregisterDeviceMutation implements g {
      * typename and id are both required, because equals and hashCode use them without null checks.
      */
     public DeregisteredDevice(String typename, String id) {
-      w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
-      w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
     }
 
@@ -274,12 +289,12 @@ public final class DeregisterDeviceMutation implements g {
      * id goes through the custom-typed entry, so it is written as CustomType.ID rather than as a
      * plain string.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], typename);
-          ((k.c.a.o.o.b) writer).a((l_2.c) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeString(FIELDS[0], typename);
+          ((ResponseWriter) writer).writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -322,13 +337,13 @@ public final class DeregisterDeviceMutation implements g {
       return $toString;
     }
 
-    public static final class DeregisteredDeviceMapper implements m_2<DeregisteredDevice> {
+    public static final class DeregisteredDeviceMapper implements ResponseFieldMapper<DeregisteredDevice> {
       @Override
-      public DeregisteredDevice a(o_2 reader) {
-        k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-        final String typename = responseReader.d(FIELDS[0]);
+      public DeregisteredDevice map(ResponseReader reader) {
+        ResponseReader responseReader = (ResponseReader) reader;
+        final String typename = responseReader.readString(FIELDS[0]);
         // The raw value is cast to String, so the ID custom type must yield a String here.
-        final String id = (String) responseReader.a((l_2.c) FIELDS[1]);
+        final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
         return new DeregisteredDevice(typename, id);
       }
     }
@@ -341,5 +356,19 @@ public final class DeregisterDeviceMutation implements g {
     public String patientId;
 
     public String id;
+
+    public Builder patientId(String patientId) {
+      this.patientId = patientId;
+      return this;
+    }
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public DeregisterDeviceMutation build() {
+      return new DeregisterDeviceMutation(patientId, id);
+    }
   }
 }

@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Connects the deregisterDevice field to the DeregisteredDevice mapper held by the owning
  * DataMapper.
  */
-public class DeviceDataFieldReader implements o_2.d_2 {
+public class DeviceDataFieldReader implements ResponseReader.ObjectReader {
 
     public final DeregisterDeviceMutation.Data.DataMapper dataReader;
 
@@ -15,7 +15,7 @@ public class DeviceDataFieldReader implements o_2.d_2 {
     }
 
     @Override
-    public Object a(o_2 responseReader) {
-        return dataReader.deregisteredDeviceFieldMapper.a(responseReader);
+    public Object read(ResponseReader responseReader) {
+        return dataReader.deregisteredDeviceFieldMapper.map(responseReader);
     }
 }

@@ -1,5 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
@@ -44,7 +49,7 @@ public final class DisconnectPatientMutation implements Mutation<DisconnectPatie
     public final DisconnectPatientMutation.DisconnectPatientVariables variables;
 
     public DisconnectPatientMutation(@NotNull String patientId) {
-        i.y.w.a(patientId, "patientId == null");
+        Utils.checkNotNull(patientId, "patientId == null");
         this.variables = new DisconnectPatientMutation.DisconnectPatientVariables(patientId);
     }
 
@@ -73,6 +78,16 @@ public final class DisconnectPatientMutation implements Mutation<DisconnectPatie
         return OPERATION_NAME;
     }
 
+    @Override
+    public Response<DisconnectPatientMutation.DisconnectPatientData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<DisconnectPatientMutation.DisconnectPatientData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
     public static DisconnectPatientMutation.DisconnectPatientBuilder builder() {
         return new DisconnectPatientMutation.DisconnectPatientBuilder();
     }
@@ -81,6 +96,15 @@ public final class DisconnectPatientMutation implements Mutation<DisconnectPatie
         @NotNull public String patientId;
 
         DisconnectPatientBuilder() {
+        }
+
+        public DisconnectPatientBuilder patientId(String patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public DisconnectPatientMutation build() {
+            return new DisconnectPatientMutation(patientId);
         }
     }
 

@@ -1,6 +1,7 @@
 package app.graphql.mutation;
 
-public class DiscourseFieldReader  implements k.c.a.j.o_2.d_2 {
+import com.apollographql.apollo.api.ResponseReader;
+public class DiscourseFieldReader  implements ResponseReader.ObjectReader {
 
     public final GetAccountDiscourseReader reader;
 
@@ -9,8 +10,8 @@ public class DiscourseFieldReader  implements k.c.a.j.o_2.d_2 {
     }
 
     @Override
-    public Object a(k.c.a.j.o_2 reader) {
+    public Object read(ResponseReader reader) {
         // this.reader picks the builder, and the parameter is what that builder reads.
-        return this.reader.outer.discourseReader.a(reader);
+        return this.reader.outer.discourseReader.readBoolean(reader);
     }
 }

@@ -1,5 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Mutation;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
@@ -67,6 +73,16 @@ public final class EnableDiscourseMutation implements Mutation<EnableDiscourseMu
         return OPERATION_NAME;
     }
 
+    @Override
+    public Response<EnableDiscourseMutation.EnableDiscourseData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<EnableDiscourseMutation.EnableDiscourseData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
     public static EnableDiscourseMutation.EnableDiscourseBuilder builder() {
         return new EnableDiscourseMutation.EnableDiscourseBuilder();
     }
@@ -79,6 +95,10 @@ public final class EnableDiscourseMutation implements Mutation<EnableDiscourseMu
         EnableDiscourseBuilder() {
         }
 
+
+        public EnableDiscourseMutation build() {
+            return new EnableDiscourseMutation();
+        }
     }
 
     public static class EnableDiscourseData
@@ -197,11 +217,11 @@ public final class EnableDiscourseMutation implements Mutation<EnableDiscourseMu
         public transient volatile boolean $hashCodeMemoized;
 
         public EnableDiscourse(@NotNull String typename, @NotNull String url, @NotNull String username, @Nullable String apiKey) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(url, "url == null");
+            Utils.checkNotNull(url, "url == null");
             this.url = url;
-            i.y.w.a(username, "username == null");
+            Utils.checkNotNull(username, "username == null");
             this.username = username;
             // Only apiKey is stored without a check, and it may be null.
             this.apiKey = apiKey;

@@ -1,5 +1,21 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.ClientApp;
 import java.util.Collections;
 import java.util.HashMap;
@@ -9,7 +25,7 @@ import java.util.Map;
 /**
  * Registers a push token for a client app. The response is one nullable Boolean.
  */
-public final class EnablePushTokenMutation implements k.c.a.j.g {
+public final class EnablePushTokenMutation implements Mutation<EnablePushTokenMutation.Data, EnablePushTokenMutation.Data, EnablePushTokenMutation.Variables> {
 	// Whitespace runs are collapsed to single spaces before the document is sent
 	public static final String QUERY_DOCUMENT = (
 		"mutation EnablePushToken($application: ApplicationEnum!, $token: String!) {" +
@@ -21,9 +37,9 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 	/**
 	 * Must stay equal to the operation name declared after "mutation" in QUERY_DOCUMENT.
 	 */
-	public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
-		public String a()  {
+		public String name()  {
 			return "EnablePushToken";
 		}
 	};
@@ -34,34 +50,44 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 	 * Both values are declared non-null in the document ("ApplicationEnum!", "String!").
 	 */
 	public EnablePushTokenMutation(ClientApp application, String token) {
-		i.y.w.a(application, "application == null");
-		i.y.w.a((Object) token, (Object) "token == null");
+		Utils.checkNotNull(application, "application == null");
+		Utils.checkNotNull((Object) token, (Object) "token == null");
 		variables = new EnablePushTokenMutation.Variables(application, token);
 	}
 
 	@Override
-	public k.c.a.j.h_2.b e() {
+	public EnablePushTokenMutation.Variables variables() {
 		return variables;
 	}
 
 	@Override
-	public k.c.a.j.m_2<EnablePushTokenMutation.Data> c() {
+	public ResponseFieldMapper<EnablePushTokenMutation.Data> responseFieldMapper() {
 		return new EnablePushTokenMutation.Data.DataMapper();
 	}
 
 	@Override
-	public Object a(k.c.a.j.h_2.a_2 data) {
+	public EnablePushTokenMutation.Data wrapData(EnablePushTokenMutation.Data data) {
 		return (EnablePushTokenMutation.Data) data;
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public k.c.a.j.i_2 a() {
+	public OperationName name() {
 		return OPERATION_NAME;
+	}
+
+	@Override
+	public Response<EnablePushTokenMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<EnablePushTokenMutation.Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
 	public static EnablePushTokenMutation.Builder builder() {
@@ -73,11 +99,11 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 	 * not update it.
 	 */
 	@Override
-	public String b() {
+	public String operationId() {
 		return "4c22c93188d13bfda9f122a6babc5f34928b06b567459b76226d7f16df0a24e4";
 	}
 
-	public static final class Variables extends k.c.a.j.h_2.b {
+	public static final class Variables extends Operation.Variables {
 		public final ClientApp application;
 
 		public final String token;
@@ -94,24 +120,24 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 		}
 
 		@Override
-		public Map<String, Object> b() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(valueMap);
 		}
 
 		@Override
-		public k.c.a.j.d_2 a() {
-			return new k.c.a.j.d_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.e writer) {
-					writer.a("application", application.rawValue);
-					writer.a("token", token);
+				public void marshal(InputFieldWriter writer) throws IOException {
+					writer.writeString("application", application.rawValue);
+					writer.writeString("token", token);
 				}
 			};
 		}
 	}
 
-	public static class Data implements k.c.a.j.h_2.a_2 {
-		public static final k.c.a.j.l_2[] RESPONSE_FIELDS;
+	public static class Data implements Operation.Data {
+		public static final ResponseField[] RESPONSE_FIELDS;
 
 		static {
 			// Each argument is bound to the variable of the same name. The keys must match the
@@ -125,8 +151,8 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 			tokenArgument.put("kind", "Variable");
 			tokenArgument.put("variableName", "token");
 			arguments.put("token", Collections.unmodifiableMap(tokenArgument));
-			RESPONSE_FIELDS = new k.c.a.j.l_2[] {
-				k.c.a.j.l_2.a("enablePushToken", "enablePushToken", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+			RESPONSE_FIELDS = new ResponseField[] {
+				ResponseField.forBoolean("enablePushToken", "enablePushToken", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
 			};
 		}
 
@@ -147,11 +173,11 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 		}
 
 		@Override
-		public k.c.a.j.n_2 b() {
-			return new k.c.a.j.n_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.p_2 writer) {
-					((k.c.a.o.o.b) writer).a(RESPONSE_FIELDS[0], enablePushToken);
+				public void marshal(ResponseWriter writer) {
+					((ResponseWriter) writer).writeBoolean(RESPONSE_FIELDS[0], enablePushToken);
 				}
 			};
 		}
@@ -191,12 +217,12 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 			return $hashCode;
 		}
 
-		public static final class DataMapper implements k.c.a.j.m_2 {
+		public static final class DataMapper implements ResponseFieldMapper {
 			@Override
-			public Object a(k.c.a.j.o_2 reader) {
-				final k.c.a.j.l_2[] fields = Data.RESPONSE_FIELDS;
+			public Object map(ResponseReader reader) {
+				final ResponseField[] fields = Data.RESPONSE_FIELDS;
 				return new Data(
-					((k.c.a.o.o.a_2) reader).a(fields[0]));
+					((ResponseReader) reader).readBoolean(fields[0]));
 			}
 		}
 	}
@@ -205,5 +231,19 @@ public final class EnablePushTokenMutation implements k.c.a.j.g {
 		public ClientApp application;
 
 		public String token;
+
+		public Builder application(ClientApp application) {
+			this.application = application;
+			return this;
+		}
+
+		public Builder token(String token) {
+			this.token = token;
+			return this;
+		}
+
+		public EnablePushTokenMutation build() {
+			return new EnablePushTokenMutation(application, token);
+		}
 	}
 }

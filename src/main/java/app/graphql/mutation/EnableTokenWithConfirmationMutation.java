@@ -1,23 +1,28 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
 import app.account.graphql.type.ClientApp;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class EnableTokenWithConfirmationMutation implements g {
+public final class EnableTokenWithConfirmationMutation implements Mutation<EnableTokenWithConfirmationMutation.Data, EnableTokenWithConfirmationMutation.Data, EnableTokenWithConfirmationMutation.Variables> {
   /**
    * The replaceAll turns each whitespace character plus any spaces after it into a single space,
    * so "{\n  enable" becomes "{ enable" and the document is sent on one line.
@@ -27,9 +32,9 @@ public final class EnableTokenWithConfirmationMutation implements g {
       + "}")
       .replaceAll("\\s *", " ");
 
-  public static final i_2 OPERATION_NAME = new i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "EnableTokenWithConfirmation";
     }
   };
@@ -41,41 +46,51 @@ public final class EnableTokenWithConfirmationMutation implements g {
    * variables are written, not here.
    */
   public EnableTokenWithConfirmationMutation(ClientApp application, String token) {
-    w.a(application, "application == null");
-    w.a((Object) token, (Object) "token == null");
+    Utils.checkNotNull(application, "application == null");
+    Utils.checkNotNull((Object) token, (Object) "token == null");
     variables = new Variables(application, token);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // A fixed value that is not computed from OPERATION_DOCUMENT, so editing the document leaves
     // it unchanged.
     return "ac5414007fb6000ad71f2b2b6c2e252222cd453ca23196cf9fcc185d55da1510";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object a(h_2.a_2 operationData) {
+  public Response<EnableTokenWithConfirmationMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<EnableTokenWithConfirmationMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public EnableTokenWithConfirmationMutation.Data wrapData(EnableTokenWithConfirmationMutation.Data operationData) {
     // Throws ClassCastException if the data is not this operation's Data.
     return (Data) operationData;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2.b e() {
+  public EnableTokenWithConfirmationMutation.Variables variables() {
     return variables;
   }
 
@@ -87,9 +102,23 @@ public final class EnableTokenWithConfirmationMutation implements g {
     public ClientApp application;
 
     public String token;
+
+    public Builder application(ClientApp application) {
+      this.application = application;
+      return this;
+    }
+
+    public Builder token(String token) {
+      this.token = token;
+      return this;
+    }
+
+    public EnableTokenWithConfirmationMutation build() {
+      return new EnableTokenWithConfirmationMutation(application, token);
+    }
   }
 
-  public static final class Variables extends h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final ClientApp application;
 
     public final String token;
@@ -108,26 +137,26 @@ public final class EnableTokenWithConfirmationMutation implements g {
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // A read-only view over valueMap, not a copy.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Sends the enum's raw value. A null application throws NullPointerException here.
-          writer.a("application", application.rawValue);
-          writer.a("token", token);
+          writer.writeString("application", application.rawValue);
+          writer.writeString("token", token);
         }
       };
     }
   }
 
-  public static class Data implements h_2.a_2 {
-    public static final l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // Each variable argument is a small map saying which operation variable it reads. isVoip is
@@ -142,8 +171,8 @@ public final class EnableTokenWithConfirmationMutation implements g {
       tokenArgument.put("variableName", "token");
       arguments.put("token", Collections.unmodifiableMap(tokenArgument));
       arguments.put("isVoip", false);
-      FIELDS = new l_2[] {
-        l_2.a("enableTokenWithConfirmation", "enableTokenWithConfirmation",
+      FIELDS = new ResponseField[] {
+        ResponseField.forBoolean("enableTokenWithConfirmation", "enableTokenWithConfirmation",
           Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
@@ -161,11 +190,11 @@ public final class EnableTokenWithConfirmationMutation implements g {
     }
 
     @Override
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], enableTokenWithConfirmation);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeBoolean(FIELDS[0], enableTokenWithConfirmation);
         }
       };
     }
@@ -208,12 +237,12 @@ public final class EnableTokenWithConfirmationMutation implements g {
       return toStringCache;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Object a(o_2 reader) {
-        // The reader must be the k.c.a.o.o.a_2 implementation, or the cast throws
+      public Object map(ResponseReader reader) {
+        // The reader must be the ResponseReader implementation, or the cast throws
         // ClassCastException.
-        final Boolean enableTokenWithConfirmation = ((k.c.a.o.o.a_2) reader).a(FIELDS[0]);
+        final Boolean enableTokenWithConfirmation = ((ResponseReader) reader).readBoolean(FIELDS[0]);
         return new Data(enableTokenWithConfirmation);
       }
     }

@@ -1,17 +1,18 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
- * Holds no state. Each read goes to the extraMapper reached through parent.outer.
+ * Holds no state. Each read goes to the matching field mapper of parent.
  */
-public class ExtraFieldMapper implements k.c.a.j.o_2.d_2<GetOnDutyAccountsForAddictQuery.Extra> {
-    public final ExtraParent parent;
+public class ExtraFieldMapper implements ResponseReader.ObjectReader<GetPatientInfoQuery.CaregiverInvitation> {
+    public final GetPatientInfoQuery.GetPatient.Mapper parent;
 
-    public ExtraFieldMapper(ExtraParent parent) {
+    public ExtraFieldMapper(GetPatientInfoQuery.GetPatient.Mapper parent) {
         this.parent = parent;
     }
 
     @Override
-    public GetOnDutyAccountsForAddictQuery.Extra a(k.c.a.j.o_2 reader) {
-        return parent.outer.extraMapper.a(reader);
+    public GetPatientInfoQuery.CaregiverInvitation read(ResponseReader reader) {
+        return parent.caregiverInvitationFieldMapper.map(reader);
     }
 }

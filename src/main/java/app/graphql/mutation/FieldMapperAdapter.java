@@ -1,6 +1,7 @@
 package app.graphql.mutation;
 
-public class FieldMapperAdapter implements k.c.a.j.o_2.d_2 {
+import com.apollographql.apollo.api.ResponseReader;
+public class FieldMapperAdapter implements ResponseReader.ObjectReader {
 
     public final ResultMapper mapper;
 
@@ -9,8 +10,8 @@ public class FieldMapperAdapter implements k.c.a.j.o_2.d_2 {
     }
 
     @Override
-    public Object a(k.c.a.j.o_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Follows the mapper chain on every call instead of capturing the field mapper once.
-        return mapper.mapperBuilder.fieldMapper.a(responseReader);
+        return mapper.mapperBuilder.activeCallMapper.map(responseReader);
     }
 }

@@ -1,24 +1,29 @@
 package app.graphql.mutation;
 
-import app.account.graphql.api.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.ProductLine;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class GenerateTemporaryTokenToPatientMutation implements g {
+public final class GenerateTemporaryTokenToPatientMutation implements Mutation<GenerateTemporaryTokenToPatientMutation.Data, GenerateTemporaryTokenToPatientMutation.Data, GenerateTemporaryTokenToPatientMutation.Variables> {
   /**
    * Whitespace is collapsed by the same replaceAll rule, so newlines plus indentation become
    * single spaces.
@@ -28,9 +33,9 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
       + "}")
       .replaceAll("\\s *", " ");
 
-  public static final i_2 OPERATION_NAME = new i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GenerateTemporaryTokenToPatient";
     }
   };
@@ -38,40 +43,50 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
   public final Variables variables;
 
   public GenerateTemporaryTokenToPatientMutation(String patientId, ProductLine scope) {
-    w.a((Object) patientId, (Object) "patientId == null");
-    w.a(scope, "scope == null");
+    Utils.checkNotNull((Object) patientId, (Object) "patientId == null");
+    Utils.checkNotNull(scope, "scope == null");
     variables = new Variables(patientId, scope);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     // A fixed value that is not computed from OPERATION_DOCUMENT.
     return "8d172646d1fe5dcaf1816d1e9eb730f57bc9331212be751b2a7e3d5f8d3bada8";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DOCUMENT;
   }
 
   @Override
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object a(h_2.a_2 operationData) {
+  public Response<GenerateTemporaryTokenToPatientMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GenerateTemporaryTokenToPatientMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public GenerateTemporaryTokenToPatientMutation.Data wrapData(GenerateTemporaryTokenToPatientMutation.Data operationData) {
     // Throws ClassCastException if the data is not this operation's Data.
     return (Data) operationData;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public h_2.b e() {
+  public GenerateTemporaryTokenToPatientMutation.Variables variables() {
     return variables;
   }
 
@@ -83,9 +98,23 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
     public String patientId;
 
     public ProductLine scope;
+
+    public Builder patientId(String patientId) {
+      this.patientId = patientId;
+      return this;
+    }
+
+    public Builder scope(ProductLine scope) {
+      this.scope = scope;
+      return this;
+    }
+
+    public GenerateTemporaryTokenToPatientMutation build() {
+      return new GenerateTemporaryTokenToPatientMutation(patientId, scope);
+    }
   }
 
-  public static final class Variables extends h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final String patientId;
 
     public final ProductLine scope;
@@ -104,28 +133,28 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // patientId is written with the ID custom type, matching $patientId: ID! in the
           // document.
-          writer.a("patientId", CustomType.ID, patientId);
+          writer.writeCustom("patientId", CustomType.ID, patientId);
           // The ProductLine's raw value is what $scope receives. A null scope throws
           // NullPointerException here.
-          writer.a("scope", scope.rawValue);
+          writer.writeString("scope", scope.rawValue);
         }
       };
     }
   }
 
-  public static class Data implements h_2.a_2 {
-    public static final l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       Map<String, Object> arguments = new HashMap<>(2);
@@ -137,8 +166,8 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
       scopeArgument.put("kind", "Variable");
       scopeArgument.put("variableName", "scope");
       arguments.put("scope", Collections.unmodifiableMap(scopeArgument));
-      FIELDS = new l_2[] {
-        l_2.f("generateTemporaryPAToken", "generateTemporaryPAToken",
+      FIELDS = new ResponseField[] {
+        ResponseField.forString("generateTemporaryPAToken", "generateTemporaryPAToken",
           Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
@@ -156,11 +185,11 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
     }
 
     @Override
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], generateTemporaryPAToken);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeString(FIELDS[0], generateTemporaryPAToken);
         }
       };
     }
@@ -201,12 +230,12 @@ public final class GenerateTemporaryTokenToPatientMutation implements g {
       return toStringCache;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       @Override
-      public Object a(o_2 reader) {
-        // The reader must be the k.c.a.o.o.a_2 implementation, or the cast throws
+      public Object map(ResponseReader reader) {
+        // The reader must be the ResponseReader implementation, or the cast throws
         // ClassCastException.
-        final String generateTemporaryPAToken = ((k.c.a.o.o.a_2) reader).d(FIELDS[0]);
+        final String generateTemporaryPAToken = ((ResponseReader) reader).readString(FIELDS[0]);
         return new Data(generateTemporaryPAToken);
       }
     }

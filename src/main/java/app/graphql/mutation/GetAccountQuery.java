@@ -1,6 +1,22 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -10,7 +26,7 @@ import java.util.Map;
  * Wraps the GetAcccount query: the document text, the operation name, its single id variable, and
  * the builders that assemble Data from a reader.
  */
-public final class GetAccountQuery implements k.c.a.j.j_2 {
+public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAccountQuery.Data, GetAccountQuery.Variables> {
     // Whitespace runs are collapsed to single spaces before the document is sent
     public static final String QUERY_DOCUMENT = ("query GetAcccount($id: ID!) {\n"
             + "  getAccount(id: $id) {\n"
@@ -46,9 +62,9 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
     /**
      * Must equal the name after "query" in QUERY_DOCUMENT, spelling included.
      */
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetAcccount";
         }
     };
@@ -62,10 +78,10 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
 
     /**
      * Variables runs no check of its own on id, so this constructor is the one place the id string
-     * goes through i.y.w.a.
+     * goes through Utils.checkNotNull.
      */
     public GetAccountQuery(String id) {
-        i.y.w.a(id, "id == null");
+        Utils.checkNotNull(id, "id == null");
         variables = new Variables(id);
     }
 
@@ -78,12 +94,12 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
      * Constant hex string, the same for every instance and every id.
      */
     @Override
-    public String b() {
+    public String operationId() {
         return "f6b9b48b78b0ded05176685a6324e70db41c9521e66e7e6c0b638fba055afe6d";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -91,7 +107,7 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
      * Hands out the same Variables instance on every call, not a copy.
      */
     @Override
-    public k.c.a.j.h_2.b e() {
+    public GetAccountQuery.Variables variables() {
         return variables;
     }
 
@@ -99,20 +115,30 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
      * A new DataBuilder on each call, so each read gets fresh nested builders.
      */
     @Override
-    public k.c.a.j.m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataBuilder();
     }
 
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<GetAccountQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetAccountQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * The cast makes a non-Data argument fail here with ClassCastException.
      */
     @Override
-    public Object a(k.c.a.j.h_2.a_2 data) {
+    public GetAccountQuery.Data wrapData(GetAccountQuery.Data data) {
         return (Data) data;
     }
 
@@ -126,21 +152,21 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         /**
          * The marshaller and RtBuilder address entries by index, so inserting or moving one shifts
          * every later read and write. The fourth argument is false only for __typename, id and
-         * newVideoMessagesCount. Those are the fields the constructor passes to i.y.w.a or stores
+         * newVideoMessagesCount. Those are the fields the constructor passes to Utils.checkNotNull or stores
          * as an int.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[]{
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("lastName", "lastName", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("aliasName", "aliasName", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("email", "email", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("workPhone", "workPhone", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("office", "office", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.a("active", "active", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.a("hasAccount", "hasAccount", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.c("newVideoMessagesCount", "newVideoMessagesCount", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forString("aliasName", "aliasName", null, true, Collections.emptyList()),
+                ResponseField.forString("email", "email", null, true, Collections.emptyList()),
+                ResponseField.forString("workPhone", "workPhone", null, true, Collections.emptyList()),
+                ResponseField.forString("office", "office", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("active", "active", null, true, Collections.emptyList()),
+                ResponseField.forBoolean("hasAccount", "hasAccount", null, true, Collections.emptyList()),
+                ResponseField.forInt("newVideoMessagesCount", "newVideoMessagesCount", null, false, Collections.emptyList())
         };
 
         public final String typename;
@@ -182,9 +208,9 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
                   int newVideoMessagesCount) {
             // equals and hashCode dereference typename and id without null tests, so both must be
             // non-null.
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.lastName = lastName;
@@ -197,25 +223,25 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             this.newVideoMessagesCount = newVideoMessagesCount;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    // Any writer that is not a k.c.a.o.o.b throws ClassCastException here.
-                    k.c.a.o.o.b writer2 = (k.c.a.o.o.b) writer;
-                    writer2.a(Rt.FIELDS[0], Rt.this.typename);
+                public void marshal(ResponseWriter writer) {
+                    // Any writer that is not a ResponseWriter throws ClassCastException here.
+                    ResponseWriter writer2 = (ResponseWriter) writer;
+                    writer2.writeString(Rt.FIELDS[0], Rt.this.typename);
                     // The id entry was built with CustomType.ID, and the cast depends on FIELDS[1]
                     // staying that entry.
-                    writer2.a((k.c.a.j.l_2.c) Rt.FIELDS[1], Rt.this.id);
-                    writer2.a(Rt.FIELDS[2], Rt.this.firstName);
-                    writer2.a(Rt.FIELDS[3], Rt.this.lastName);
-                    writer2.a(Rt.FIELDS[4], Rt.this.aliasName);
-                    writer2.a(Rt.FIELDS[5], Rt.this.email);
-                    writer2.a(Rt.FIELDS[6], Rt.this.workPhone);
-                    writer2.a(Rt.FIELDS[7], Rt.this.office);
-                    writer2.a(Rt.FIELDS[8], Rt.this.active);
-                    writer2.a(Rt.FIELDS[9], Rt.this.hasAccount);
-                    writer2.a(Rt.FIELDS[10], Integer.valueOf(Rt.this.newVideoMessagesCount));
+                    writer2.writeCustom((ResponseField.CustomTypeField) Rt.FIELDS[1], Rt.this.id);
+                    writer2.writeString(Rt.FIELDS[2], Rt.this.firstName);
+                    writer2.writeString(Rt.FIELDS[3], Rt.this.lastName);
+                    writer2.writeString(Rt.FIELDS[4], Rt.this.aliasName);
+                    writer2.writeString(Rt.FIELDS[5], Rt.this.email);
+                    writer2.writeString(Rt.FIELDS[6], Rt.this.workPhone);
+                    writer2.writeString(Rt.FIELDS[7], Rt.this.office);
+                    writer2.writeBoolean(Rt.FIELDS[8], Rt.this.active);
+                    writer2.writeBoolean(Rt.FIELDS[9], Rt.this.hasAccount);
+                    writer2.writeInt(Rt.FIELDS[10], Integer.valueOf(Rt.this.newVideoMessagesCount));
                 }
             };
         }
@@ -302,22 +328,22 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             return this.cachedHashCode;
         }
 
-        public static final class RtBuilder implements k.c.a.j.m_2<Rt> {
+        public static final class RtBuilder implements ResponseFieldMapper<Rt> {
             @Override
-            public Rt a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 reader2 = (k.c.a.o.o.a_2) reader;
+            public Rt map(ResponseReader reader) {
+                ResponseReader reader2 = (ResponseReader) reader;
                 // Reads must use the same FIELDS indices the marshaller writes.
-                String typename = reader2.d(FIELDS[0]);
-                String id = (String) reader2.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String firstName = reader2.d(FIELDS[2]);
-                String lastName = reader2.d(FIELDS[3]);
-                String aliasName = reader2.d(FIELDS[4]);
-                String email = reader2.d(FIELDS[5]);
-                String workPhone = reader2.d(FIELDS[6]);
-                String office = reader2.d(FIELDS[7]);
-                Boolean active = reader2.a(FIELDS[8]);
-                Boolean hasAccount = reader2.a(FIELDS[9]);
-                int newVideoMessagesCount = reader2.c(FIELDS[10]);
+                String typename = reader2.readString(FIELDS[0]);
+                String id = (String) reader2.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String firstName = reader2.readString(FIELDS[2]);
+                String lastName = reader2.readString(FIELDS[3]);
+                String aliasName = reader2.readString(FIELDS[4]);
+                String email = reader2.readString(FIELDS[5]);
+                String workPhone = reader2.readString(FIELDS[6]);
+                String office = reader2.readString(FIELDS[7]);
+                Boolean active = reader2.readBoolean(FIELDS[8]);
+                Boolean hasAccount = reader2.readBoolean(FIELDS[9]);
+                int newVideoMessagesCount = reader2.readInt(FIELDS[10]);
                 return new Rt(typename, id, firstName, lastName, aliasName, email, workPhone, office, active, hasAccount, newVideoMessagesCount);
             }
         }
@@ -330,13 +356,13 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         /**
          * Indexed by position in the marshaller and DiscourseBuilder. apiKey is the only entry
          * with true as the fourth argument, and the only field the constructor does not pass to
-         * i.y.w.a.
+         * Utils.checkNotNull.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[]{
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.f("url", "url", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.f("username", "username", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.f("apiKey", "apiKey", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+                ResponseField.forString("username", "username", null, false, Collections.emptyList()),
+                ResponseField.forString("apiKey", "apiKey", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -354,24 +380,24 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         public transient volatile boolean hashCodeCalculated;
 
         public Discourse(String typename, String url, String username, String apiKey) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(url, "url == null");
+            Utils.checkNotNull(url, "url == null");
             this.url = url;
-            i.y.w.a(username, "username == null");
+            Utils.checkNotNull(username, "username == null");
             this.username = username;
             this.apiKey = apiKey;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b writer2 = (k.c.a.o.o.b) writer;
-                    writer2.a(Discourse.FIELDS[0], Discourse.this.typename);
-                    writer2.a(Discourse.FIELDS[1], Discourse.this.url);
-                    writer2.a(Discourse.FIELDS[2], Discourse.this.username);
-                    writer2.a(Discourse.FIELDS[3], Discourse.this.apiKey);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter writer2 = (ResponseWriter) writer;
+                    writer2.writeString(Discourse.FIELDS[0], Discourse.this.typename);
+                    writer2.writeString(Discourse.FIELDS[1], Discourse.this.url);
+                    writer2.writeString(Discourse.FIELDS[2], Discourse.this.username);
+                    writer2.writeString(Discourse.FIELDS[3], Discourse.this.apiKey);
                 }
             };
         }
@@ -424,15 +450,15 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             return this.cachedHashCode;
         }
 
-        public static final class DiscourseBuilder implements k.c.a.j.m_2<Discourse> {
+        public static final class DiscourseBuilder implements ResponseFieldMapper<Discourse> {
 
             @Override
-            public Discourse a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 reader2 = (k.c.a.o.o.a_2) reader;
-                String typename = reader2.d(FIELDS[0]);
-                String url = reader2.d(FIELDS[1]);
-                String username = reader2.d(FIELDS[2]);
-                String apiKey = reader2.d(FIELDS[3]);
+            public Discourse map(ResponseReader reader) {
+                ResponseReader reader2 = (ResponseReader) reader;
+                String typename = reader2.readString(FIELDS[0]);
+                String url = reader2.readString(FIELDS[1]);
+                String username = reader2.readString(FIELDS[2]);
+                String apiKey = reader2.readString(FIELDS[3]);
                 return new Discourse(typename, url, username, apiKey);
             }
         }
@@ -445,19 +471,19 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
     public static class GetAccount {
         /**
          * Index order is shared with the marshaller and GetAccountBuilder. Entries 8 and 9 use
-         * l_2.e, the same factory Data uses for its nested getAccount.
+         * ResponseField.forObject, the same factory Data uses for its nested getAccount.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[]{
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k.c.a.j.l_2.f("email", "email", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.f("title", "title", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("lastName", "lastName", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.c("unprocessedMessagesCount", "unprocessedMessagesCount", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.c("newMissedCallsCount", "newMissedCallsCount", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.e("discourse", "discourse", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.e("rt", "rt", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+                ResponseField.forString("title", "title", null, true, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+                ResponseField.forInt("unprocessedMessagesCount", "unprocessedMessagesCount", null, true, Collections.emptyList()),
+                ResponseField.forInt("newMissedCallsCount", "newMissedCallsCount", null, true, Collections.emptyList()),
+                ResponseField.forObject("discourse", "discourse", null, true, Collections.emptyList()),
+                ResponseField.forObject("rt", "rt", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -491,11 +517,11 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
                           Integer unprocessedMessagesCount, Integer newMissedCallsCount,
                           Discourse discourse, Rt rt) {
             // typename, id and email feed equals and hashCode without null tests.
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(email, "email == null");
+            Utils.checkNotNull(email, "email == null");
             this.email = email;
             this.title = title;
             this.firstName = firstName;
@@ -506,23 +532,23 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             this.rt = rt;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b writer2 = (k.c.a.o.o.b) writer;
-                    writer2.a(GetAccount.FIELDS[0], GetAccount.this.typename);
-                    writer2.a((k.c.a.j.l_2.c) GetAccount.FIELDS[1], GetAccount.this.id);
-                    writer2.a(GetAccount.FIELDS[2], GetAccount.this.email);
-                    writer2.a(GetAccount.FIELDS[3], GetAccount.this.title);
-                    writer2.a(GetAccount.FIELDS[4], GetAccount.this.firstName);
-                    writer2.a(GetAccount.FIELDS[5], GetAccount.this.lastName);
-                    writer2.a(GetAccount.FIELDS[6], GetAccount.this.unprocessedMessagesCount);
-                    writer2.a(GetAccount.FIELDS[7], GetAccount.this.newMissedCallsCount);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter writer2 = (ResponseWriter) writer;
+                    writer2.writeString(GetAccount.FIELDS[0], GetAccount.this.typename);
+                    writer2.writeCustom((ResponseField.CustomTypeField) GetAccount.FIELDS[1], GetAccount.this.id);
+                    writer2.writeString(GetAccount.FIELDS[2], GetAccount.this.email);
+                    writer2.writeString(GetAccount.FIELDS[3], GetAccount.this.title);
+                    writer2.writeString(GetAccount.FIELDS[4], GetAccount.this.firstName);
+                    writer2.writeString(GetAccount.FIELDS[5], GetAccount.this.lastName);
+                    writer2.writeInt(GetAccount.FIELDS[6], GetAccount.this.unprocessedMessagesCount);
+                    writer2.writeInt(GetAccount.FIELDS[7], GetAccount.this.newMissedCallsCount);
                     // An absent nested object is written with a null marshaller rather than
                     // skipped, so every index is still written.
-                    writer2.a(GetAccount.FIELDS[8], GetAccount.this.discourse != null ? GetAccount.this.discourse.marshaller() : null);
-                    writer2.a(GetAccount.FIELDS[9], GetAccount.this.rt != null ? GetAccount.this.rt.marshaller() : null);
+                    writer2.writeObject(GetAccount.FIELDS[8], GetAccount.this.discourse != null ? GetAccount.this.discourse.marshaller() : null);
+                    writer2.writeObject(GetAccount.FIELDS[9], GetAccount.this.rt != null ? GetAccount.this.rt.marshaller() : null);
                 }
             };
         }
@@ -598,7 +624,7 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             return this.cachedHashCode;
         }
 
-        public static final class GetAccountBuilder implements k.c.a.j.m_2<GetAccount> {
+        public static final class GetAccountBuilder implements ResponseFieldMapper<GetAccount> {
             /**
              * Created once per GetAccountBuilder and reused for every nested read.
              */
@@ -606,29 +632,29 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             public final Rt.RtBuilder rtReader = new Rt.RtBuilder();
 
             @Override
-            public GetAccount a(k.c.a.j.o_2 reader) {
-                final k.c.a.o.o.a_2 reader2 = (k.c.a.o.o.a_2) reader;
-                final String typename = reader2.d(FIELDS[0]);
-                final String id = (String) reader2.a((k.c.a.j.l_2.c) FIELDS[1]);
-                final String email = reader2.d(FIELDS[2]);
-                final String title = reader2.d(FIELDS[3]);
-                final String firstName = reader2.d(FIELDS[4]);
-                final String lastName = reader2.d(FIELDS[5]);
-                final Integer unprocessedMessagesCount = reader2.c(FIELDS[6]);
-                final Integer newMissedCallsCount = reader2.c(FIELDS[7]);
+            public GetAccount map(ResponseReader reader) {
+                final ResponseReader reader2 = (ResponseReader) reader;
+                final String typename = reader2.readString(FIELDS[0]);
+                final String id = (String) reader2.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String email = reader2.readString(FIELDS[2]);
+                final String title = reader2.readString(FIELDS[3]);
+                final String firstName = reader2.readString(FIELDS[4]);
+                final String lastName = reader2.readString(FIELDS[5]);
+                final Integer unprocessedMessagesCount = reader2.readInt(FIELDS[6]);
+                final Integer newMissedCallsCount = reader2.readInt(FIELDS[7]);
                 // The callback returns Object, so its result is cast back to Discourse. A null
                 // result passes the cast.
-                final Discourse discourse = (Discourse) reader2.a(FIELDS[8], new k.c.a.j.o_2.d_2() {
+                final Discourse discourse = (Discourse) reader2.readObject(FIELDS[8], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return discourseReader.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return discourseReader.map(reader);
                     }
                 });
                 // Same pattern as discourse, delegating to rtReader.
-                final Rt rt = (Rt) reader2.a(FIELDS[9], new k.c.a.j.o_2.d_2() {
+                final Rt rt = (Rt) reader2.readObject(FIELDS[9], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return rtReader.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return rtReader.map(reader);
                     }
                 });
 
@@ -640,8 +666,8 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
     /**
      * Root of the response, holding a single getAccount that may be null.
      */
-    public static class Data implements k.c.a.j.h_2.a_2 {
-        public static final k.c.a.j.l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds {"id": {"kind": "Variable", "variableName": "id"}}, which binds the
@@ -654,8 +680,8 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
             arguments.put("id", Collections.unmodifiableMap(idVariable));
             // Both maps are made unmodifiable before going into the static array shared by every
             // Data.
-            FIELDS = new k.c.a.j.l_2[]{
-                    k.c.a.j.l_2.e("getAccount", "getAccount", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+            FIELDS = new ResponseField[]{
+                    ResponseField.forObject("getAccount", "getAccount", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
             };
         }
 
@@ -675,12 +701,12 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         }
 
         @Override
-        public k.c.a.j.n_2 b() {
+        public ResponseFieldMarshaller marshaller() {
             // Writes a null marshaller when getAccount is absent.
-            return new k.c.a.j.n_2() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(FIELDS[0], Data.this.getAccount != null ? Data.this.getAccount.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeObject(FIELDS[0], Data.this.getAccount != null ? Data.this.getAccount.marshaller() : null);
                 }
             };
         }
@@ -721,17 +747,17 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         }
 
         /**
-         * Declared with raw k.c.a.j.m_2, so a() returns Object and callers reach Data only through
+         * Declared with raw ResponseFieldMapper, so a() returns Object and callers reach Data only through
          * a cast.
          */
-        public static final class DataBuilder implements k.c.a.j.m_2 {
+        public static final class DataBuilder implements ResponseFieldMapper {
             public final GetAccount.GetAccountBuilder getAccountBuilder = new GetAccount.GetAccountBuilder();
 
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
+            public Object map(ResponseReader reader) {
 
                 // The mapper's result is cast to GetAccount, so it must be one or null.
-                final GetAccount getAccount = (GetAccount) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new VideoUrlFieldMapper(this));
+                final GetAccount getAccount = (GetAccount) ((ResponseReader) reader).readObject(FIELDS[0], new VideoUrlFieldMapper(this));
                 return new Data(getAccount);
             }
         }
@@ -741,7 +767,7 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
      * The map and the marshaller carry the same id under the key "id". Renaming it means changing
      * both, along with QUERY_DOCUMENT's $id and Data's variableName.
      */
-    public static final class Variables extends k.c.a.j.h_2.b {
+    public static final class Variables extends Operation.Variables {
         /**
          * Insertion-ordered. b() returns a read-only view of this map, not a copy.
          */
@@ -755,24 +781,33 @@ public final class GetAccountQuery implements k.c.a.j.j_2 {
         }
 
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Written with CustomType.ID, matching the ID! type declared in
                     // QUERY_DOCUMENT.
-                    writer.a("id", CustomType.ID, Variables.this.id);
+                    writer.writeCustom("id", CustomType.ID, Variables.this.id);
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
     public static final class GetAccountQueryBuilder {
         public String id;
+
+        public GetAccountQueryBuilder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public GetAccountQuery build() {
+            return new GetAccountQuery(id);
+        }
     }
 }

@@ -1,8 +1,13 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallStatus;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import com.apollographql.apollo.api.Operation;
 import com.apollographql.apollo.api.OperationName;
 import com.apollographql.apollo.api.Query;
@@ -11,7 +16,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -20,7 +25,7 @@ import java.util.List;
  * Result model for the GetActiveCalls query. All nested types are immutable after construction, so
  * each caches its hash code and string form on first use.
  */
-public final class GetActiveCallsQuery implements Query {
+public final class GetActiveCallsQuery implements Query<GetActiveCallsQuery.Data, GetActiveCallsQuery.Data, Operation.Variables> {
     /**
      * Shared, stateless name object; every instance of this query reports the same operation name.
      */
@@ -64,7 +69,7 @@ public final class GetActiveCallsQuery implements Query {
     }
 
     @Override
-    public Object wrapData(Operation.Data data) {
+    public GetActiveCallsQuery.Data wrapData(GetActiveCallsQuery.Data data) {
         // Accepts only Data; any other Operation.Data type fails here with a ClassCastException.
         return (Data) data;
     }
@@ -72,6 +77,16 @@ public final class GetActiveCallsQuery implements Query {
     @Override
     public OperationName name() {
         return OPERATION;
+    }
+
+    @Override
+    public Response<GetActiveCallsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetActiveCallsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -82,6 +97,9 @@ public final class GetActiveCallsQuery implements Query {
      * Holds no options because the query has no variables to set.
      */
     public static final class Builder {
+        public GetActiveCallsQuery build() {
+            return new GetActiveCallsQuery();
+        }
     }
 
     /**
@@ -194,7 +212,7 @@ public final class GetActiveCallsQuery implements Query {
             @Override
             public Object map(ResponseReader reader) {
                 // The item reader is given this mapper so it can reach activeCallMapper.
-                List list = reader.readList(Data.FIELDS[0], new ActiveCallListReader(this));
+                List list = reader.readList(Data.FIELDS[0], new ResultMapper(this));
                 return new Data(list);
             }
         }
@@ -218,13 +236,13 @@ public final class GetActiveCallsQuery implements Query {
          * Every argument goes through w.a before it is assigned, in the same order as FIELDS.
          */
         public Opentok(String typename, String apiKey, String sessionId, String token) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(apiKey, "apiKey == null");
+            Utils.checkNotNull(apiKey, "apiKey == null");
             this.apiKey = apiKey;
-            w.a(sessionId, "sessionId == null");
+            Utils.checkNotNull(sessionId, "sessionId == null");
             this.sessionId = sessionId;
-            w.a(token, "token == null");
+            Utils.checkNotNull(token, "token == null");
             this.token = token;
         }
 
@@ -320,9 +338,9 @@ public final class GetActiveCallsQuery implements Query {
          * Only typename and id go through w.a; the remaining six may be stored as null.
          */
         public Patient(String typename, String id, String firstName, String name, String middleInitial, String city, String county, String state) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
@@ -494,14 +512,14 @@ public final class GetActiveCallsQuery implements Query {
          * null.
          */
         public ActiveCall(String typename, String id, Patient patient, CallStatus status, Opentok opentok, AccountType startedBy, String updatedAt) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.patient = patient;
             this.status = status;
             this.opentok = opentok;
-            w.a(startedBy, "startedBy == null");
+            Utils.checkNotNull(startedBy, "startedBy == null");
             this.startedBy = startedBy;
             this.updatedAt = updatedAt;
         }

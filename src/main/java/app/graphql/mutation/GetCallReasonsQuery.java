@@ -1,6 +1,20 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.List;
 
@@ -8,7 +22,7 @@ import java.util.List;
  * Operation with no variables. a(CallReasonsData) hands the response back unchanged, so both data
  * type parameters are the same class.
  */
-public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuery.CallReasonsData, GetCallReasonsQuery.CallReasonsData, k.c.a.j.h_2.b> {
+public final class GetCallReasonsQuery implements Query<GetCallReasonsQuery.CallReasonsData, GetCallReasonsQuery.CallReasonsData, Operation.Variables> {
     // Whitespace runs are collapsed so the document is sent on a single line
     public static final String QUERY_DOCUMENT = ("query GetCallReasons {\n"
                                                 + "  getCallReasons {\n"
@@ -19,39 +33,49 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
                                                 + "  }\n"
                                                 + "}").replaceAll("\\s *", " ");
 
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
-        @Override public String a() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
+        @Override public String name() {
             return "GetCallReasons";
         }
     };
 
-    public final k.c.a.j.h_2.b variables = k.c.a.j.h_2.a_5;
+    public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
     public GetCallReasonsQuery() {
     }
 
-    @Override public String b() {
+    @Override public String operationId() {
         return "303d3cac3b64875db747b4e20c398373f8a6fab4a3195db54972341d19ea9925";
     }
 
-    @Override public String d() {
+    @Override public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
-    @Override public CallReasonsData a(CallReasonsData data) {
+    @Override public CallReasonsData wrapData(CallReasonsData data) {
         return data;
     }
 
-    @Override public k.c.a.j.h_2.b e() {
+    @Override public Operation.Variables variables() {
         return variables;
     }
 
-    @Override public k.c.a.j.m_2<CallReasonsData> c() {
+    @Override public ResponseFieldMapper<CallReasonsData> responseFieldMapper() {
         return new CallReasonsData.CallReasonsDataMapper();
     }
 
-    @Override public k.c.a.j.i_2 a() {
+    @Override public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<GetCallReasonsQuery.CallReasonsData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetCallReasonsQuery.CallReasonsData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static Builder builder() {
@@ -59,14 +83,17 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
     }
 
     public static final class Builder {
+        public GetCallReasonsQuery build() {
+            return new GetCallReasonsQuery();
+        }
     }
 
-    public static class CallReasonsData implements k.c.a.j.h_2.a_2 {
+    public static class CallReasonsData implements Operation.Data {
         /**
          * The single list field sits at index 0, which both the marshaller and
          * CallReasonsDataMapper address directly.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {k.c.a.j.l_2.d("getCallReasons", "getCallReasons", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forList("getCallReasons", "getCallReasons", null, true, Collections.emptyList())};
 
         /**
          * May be null. equals, hashCode and toString all treat a null list as a value of its own.
@@ -91,17 +118,17 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
             this.callReasons = callReasons;
         }
 
-        @Override public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
-                @Override public void a(k.c.a.j.p_2 writer) {
+        @Override public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
                     // callReasons is passed to the writer as is, including when null. Each element
                     // is written through its own marshaller.
-                    writer.a(FIELDS[0], callReasons, new k.c.a.j.p_2.b() {
-                        @Override public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+                    writer.writeList(FIELDS[0], callReasons, new ResponseWriter.ListWriter() {
+                        @Override public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Unchecked cast: every element must be a CallReason or this loop
                             // throws ClassCastException.
                             for (CallReason item : (List<CallReason>) items) {
-                                listItemWriter.a(item.marshaller());
+                                listItemWriter.writeObject(item.marshaller());
                             }
                         }
                     });
@@ -142,17 +169,17 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
             return cachedToString;
         }
 
-        public static final class CallReasonsDataMapper implements k.c.a.j.m_2<CallReasonsData> {
+        public static final class CallReasonsDataMapper implements ResponseFieldMapper<CallReasonsData> {
             /**
              * One CallReasonMapper per data mapper. Every list element reaches it through
              * CallReasonItemMapper, so no element builds its own.
              */
             public final CallReason.CallReasonMapper callReasonMapper = new CallReason.CallReasonMapper();
 
-            @Override public CallReasonsData a(k.c.a.j.o_2 reader) {
-                final k.c.a.j.l_2 field = FIELDS[0];
+            @Override public CallReasonsData map(ResponseReader reader) {
+                final ResponseField field = FIELDS[0];
                 // Passing this lets each element's mapper find callReasonMapper.
-                final List<CallReason> callReasons = (List<CallReason>) reader.a(field, new CallReasonItemMapper(this));
+                final List<CallReason> callReasons = (List<CallReason>) reader.readList(field, new CallReasonItemMapper(this));
                 return new CallReasonsData(callReasons);
             }
         }
@@ -163,7 +190,7 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
          * Index order is fixed. The marshaller and CallReasonMapper use FIELDS[0] to FIELDS[3] by
          * position, so reordering breaks both.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()), k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k.c.a.j.l_2.f("code", "code", null, false, Collections.emptyList()), k.c.a.j.l_2.f("description", "description", null, true, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("code", "code", null, false, Collections.emptyList()), ResponseField.forString("description", "description", null, true, Collections.emptyList())};
 
         public final String typename;
 
@@ -184,24 +211,24 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
         public transient volatile boolean hashCodeComputed;
 
         public CallReason(String typename, String id, String code, String description) {
-            i.y.w.a((Object) typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) typename, (Object) "__typename == null");
             this.typename = typename;
-            i.y.w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
-            i.y.w.a((Object) code, (Object) "code == null");
+            Utils.checkNotNull((Object) code, (Object) "code == null");
             this.code = code;
             this.description = description;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
-                @Override public void a(k.c.a.j.p_2 writer) {
-                    writer.a(FIELDS[0], typename);
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
+                @Override public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
                     // FIELDS[1] was built with CustomType.ID, and the cast selects the writer
                     // overload for that field kind.
-                    writer.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    writer.a(FIELDS[2], code);
-                    writer.a(FIELDS[3], description);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    writer.writeString(FIELDS[2], code);
+                    writer.writeString(FIELDS[3], description);
                 }
             };
         }
@@ -248,14 +275,14 @@ public final class GetCallReasonsQuery implements k.c.a.j.j_2<GetCallReasonsQuer
             return cachedToString;
         }
 
-        public static final class CallReasonMapper implements k.c.a.j.m_2<CallReason> {
-            @Override public CallReason a(k.c.a.j.o_2 reader) {
+        public static final class CallReasonMapper implements ResponseFieldMapper<CallReason> {
+            @Override public CallReason map(ResponseReader reader) {
                 // Reads follow FIELDS index order, and the values go into the constructor in the
                 // same order.
-                final String typename = reader.d(FIELDS[0]);
-                final String id = (String) reader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                final String code = reader.d(FIELDS[2]);
-                final String description = reader.d(FIELDS[3]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                final String code = reader.readString(FIELDS[2]);
+                final String description = reader.readString(FIELDS[3]);
                 return new CallReason(typename, id, code, description);
             }
         }

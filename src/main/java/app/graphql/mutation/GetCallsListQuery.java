@@ -1,11 +1,16 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallDirection;
 import app.account.graphql.type.CallStatus;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.IssueCategory;
-import app.util.Utils;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.Input;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -115,6 +120,16 @@ public final class GetCallsListQuery implements Query<GetCallsListQuery.Data, Ge
     return OPERATION_NAME;
   }
 
+  @Override
+  public Response<GetCallsListQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetCallsListQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -130,6 +145,30 @@ public final class GetCallsListQuery implements Query<GetCallsListQuery.Data, Ge
     public Input<Integer> page = Input.absent();
 
     public Input<Integer> size = Input.absent();
+
+    public Builder statuses(List<CallStatus> statuses) {
+      this.statuses = Input.fromNullable(statuses);
+      return this;
+    }
+
+    public Builder directionFilter(CallDirection directionFilter) {
+      this.directionFilter = Input.fromNullable(directionFilter);
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder size(Integer size) {
+      this.size = Input.fromNullable(size);
+      return this;
+    }
+
+    public GetCallsListQuery build() {
+      return new GetCallsListQuery(statuses, directionFilter, page, size);
+    }
   }
 
   public static final class Variables extends Operation.Variables {

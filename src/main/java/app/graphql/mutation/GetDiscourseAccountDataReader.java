@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Reads the account through the owning Data mapper, reusing its single
  * discourseAccountFieldMapper.
  */
-public class GetDiscourseAccountDataReader implements o_2.d_2<GetDiscourseAccountQuery.DiscourseAccount> {
+public class GetDiscourseAccountDataReader implements ResponseReader.ObjectReader<GetDiscourseAccountQuery.DiscourseAccount> {
 
     public final GetDiscourseAccountQuery.GetDiscourseAccountData.Mapper mapper;
 
@@ -15,7 +15,7 @@ public class GetDiscourseAccountDataReader implements o_2.d_2<GetDiscourseAccoun
     }
 
     @Override
-    public GetDiscourseAccountQuery.DiscourseAccount a(o_2 reader) {
-        return mapper.discourseAccountFieldMapper.a(reader);
+    public GetDiscourseAccountQuery.DiscourseAccount read(ResponseReader reader) {
+        return mapper.discourseAccountFieldMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * This delegates to wrapper.outer.dataMapper and keeps no state of its own.
  */
-public class GetDiscourseAccountFieldReader implements o_2.d_2 {
+public class GetDiscourseAccountFieldReader implements ResponseReader.ObjectReader {
     public final GetDiscourseAccountWrapper wrapper;
 
     public GetDiscourseAccountFieldReader(GetDiscourseAccountWrapper wrapper) {
@@ -13,8 +13,8 @@ public class GetDiscourseAccountFieldReader implements o_2.d_2 {
     }
 
     @Override
-    public Object a(o_2 reader) {
-        return this.wrapper.outer.dataMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return this.wrapper.outer.dataMapper.map(reader);
 
     }
 }

@@ -1,20 +1,26 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
-import k.c.a.j.h_2;
-import k.c.a.j.h_2.a_2;
-import k.c.a.j.i_2;
-import k.c.a.j.j_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * The query declares no variables, so every instance shares h_2.a_5 as its variables.
+ * The query declares no variables, so every instance shares Operation.EMPTY_VARIABLES as its variables.
  */
-public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQuery.GetDiscourseAccountData, GetDiscourseAccountQuery.GetDiscourseAccountData, h_2.b> {
+public final class GetDiscourseAccountQuery implements Query<GetDiscourseAccountQuery.GetDiscourseAccountData, GetDiscourseAccountQuery.GetDiscourseAccountData, Operation.Variables> {
   // whitespace runs are collapsed to single spaces
   public static final String QUERY_DOCUMENT = ("query GetDiscourseAcccount {\n"
       + "  getDiscourseAccount {\n"
@@ -29,48 +35,58 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
    * This must match the operation name in QUERY_DOCUMENT character for character, including its
    * spelling.
    */
-  public static final i_2 OPERATION_NAME = new i_2() {
-    public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    public String name() {
       return "GetDiscourseAcccount";
     }
   };
 
-  public final h_2.b variables = h_2.a_5;
+  public final Operation.Variables variables = Operation.EMPTY_VARIABLES;
 
-  public String b() {
+  public String operationId() {
     return "649b5b174797a83dc76d1cd759a9f23a93b8881865ba91bbe28c4812e6a98d95";
   }
 
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  public h_2.b e() {
+  public Operation.Variables variables() {
     return variables;
   }
 
-  public m_2<GetDiscourseAccountData> c() {
+  public ResponseFieldMapper<GetDiscourseAccountData> responseFieldMapper() {
     return new GetDiscourseAccountData.Mapper();
   }
 
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public GetDiscourseAccountData a(GetDiscourseAccountData data) {
+  @Override
+  public Response<GetDiscourseAccountQuery.GetDiscourseAccountData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetDiscourseAccountQuery.GetDiscourseAccountData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public GetDiscourseAccountData wrapData(GetDiscourseAccountData data) {
     return data;
   }
 
-  public static GetDiscourseAccountBuilder newBuilder() {
+  public static GetDiscourseAccountBuilder builder() {
     return new GetDiscourseAccountBuilder();
   }
 
-  public static class GetDiscourseAccountData implements a_2 {
+  public static class GetDiscourseAccountData implements Operation.Data {
     /**
      * The true flag here matches the null handling in the writer, equals and hashCode below.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.e("getDiscourseAccount", "getDiscourseAccount", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forObject("getDiscourseAccount", "getDiscourseAccount", null, true, Collections.emptyList())
     };
 
     public final DiscourseAccount getDiscourseAccount;
@@ -85,11 +101,11 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
       this.getDiscourseAccount = getDiscourseAccount;
     }
 
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], getDiscourseAccount != null ? getDiscourseAccount.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], getDiscourseAccount != null ? getDiscourseAccount.marshaller() : null);
         }
       };
     }
@@ -129,12 +145,12 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<GetDiscourseAccountData> {
+    public static final class Mapper implements ResponseFieldMapper<GetDiscourseAccountData> {
       public final DiscourseAccount.Mapper discourseAccountFieldMapper = new DiscourseAccount.Mapper();
 
       @Override
-      public GetDiscourseAccountData a(o_2 reader) {
-        DiscourseAccount getDiscourseAccount = (DiscourseAccount) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new GetDiscourseAccountDataReader(this));
+      public GetDiscourseAccountData map(ResponseReader reader) {
+        DiscourseAccount getDiscourseAccount = (DiscourseAccount) ((ResponseReader) reader).readObject(FIELDS[0], new GetDiscourseAccountDataReader(this));
         return new GetDiscourseAccountData(getDiscourseAccount);
       }
     }
@@ -145,11 +161,11 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
      * apiKey is the only entry built with true, and it is the only field the constructor stores
      * without a check.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("url", "url", null, false, Collections.emptyList()),
-      l_2.f("username", "username", null, false, Collections.emptyList()),
-      l_2.f("apiKey", "apiKey", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("url", "url", null, false, Collections.emptyList()),
+      ResponseField.forString("username", "username", null, false, Collections.emptyList()),
+      ResponseField.forString("apiKey", "apiKey", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -168,26 +184,26 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
 
     public DiscourseAccount(String typename, String url, String username,
         String apiKey) {
-      i.y.w.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      i.y.w.a(url, "url == null");
+      Utils.checkNotNull(url, "url == null");
       this.url = url;
-      i.y.w.a(username, "username == null");
+      Utils.checkNotNull(username, "username == null");
       this.username = username;
       // A null apiKey is kept as is; equals, hashCode and the writer all allow for it.
       this.apiKey = apiKey;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(FIELDS[0], typename);
-          responseWriter.a(FIELDS[1], url);
-          responseWriter.a(FIELDS[2], username);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(FIELDS[0], typename);
+          responseWriter.writeString(FIELDS[1], url);
+          responseWriter.writeString(FIELDS[2], username);
           // A null apiKey is passed to the writer unchanged.
-          responseWriter.a(FIELDS[3], apiKey);
+          responseWriter.writeString(FIELDS[3], apiKey);
         }
       };
     }
@@ -239,24 +255,27 @@ public final class GetDiscourseAccountQuery implements j_2<GetDiscourseAccountQu
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<DiscourseAccount> {
+    public static final class Mapper implements ResponseFieldMapper<DiscourseAccount> {
       @Override
-      public DiscourseAccount a(o_2 reader) {
+      public DiscourseAccount map(ResponseReader reader) {
         // Arguments are read in FIELDS order and passed by position, so reordering FIELDS means
         // reordering the constructor.
-        final l_2[] fields = FIELDS;
-        k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+        final ResponseField[] fields = FIELDS;
+        ResponseReader responseReader = (ResponseReader) reader;
         return new DiscourseAccount(
 
-          responseReader.d(fields[0]),
-          responseReader.d(fields[1]),
-          responseReader.d(fields[2]),
-          responseReader.d(fields[3])
+          responseReader.readString(fields[0]),
+          responseReader.readString(fields[1]),
+          responseReader.readString(fields[2]),
+          responseReader.readString(fields[3])
         );
       }
     }
   }
 
   public static final class GetDiscourseAccountBuilder {
+    public GetDiscourseAccountQuery build() {
+      return new GetDiscourseAccountQuery();
+    }
   }
 }

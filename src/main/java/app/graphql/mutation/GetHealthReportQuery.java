@@ -1,25 +1,30 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.DeviceType;
-import common.util.Preconditions;
+import com.google.common.base.Preconditions;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.j_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
-public final class GetHealthReportQuery implements j_2 {
+public final class GetHealthReportQuery implements Query<GetHealthReportQuery.Data, GetHealthReportQuery.Data, GetHealthReportQuery.Variables> {
   /**
    * A fixed literal returned by b(). It is not computed from QUERY_DOCUMENT, so editing the query
    * text leaves this value unchanged unless it is edited separately.
@@ -134,9 +139,9 @@ public final class GetHealthReportQuery implements j_2 {
       + "  }\n"
       + "}").replaceAll("\\s *", " ");
 
-  public static final i_2 OPERATION_NAME = new i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // This must match the operation name declared in QUERY_DOCUMENT ("query GetHealthReport").
       // Both strings are written by hand and nothing ties them together.
       return "GetHealthReport";
@@ -161,12 +166,12 @@ public final class GetHealthReportQuery implements j_2 {
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     // This returns the collapsed text, not the multi-line literal. The regex replaces one
     // whitespace character plus any spaces after it with a single space, so "{\n    __typename"
     // becomes "{ __typename". Each newline and its indent turn into exactly one space.
@@ -174,23 +179,33 @@ public final class GetHealthReportQuery implements j_2 {
   }
 
   @Override
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h_2.b e() {
+  public Response<GetHealthReportQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetHealthReportQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public GetHealthReportQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     // Every call builds a fresh Mapper, and with it a fresh tree of nested field mappers.
     return new Data.Mapper();
   }
 
   @Override
-  public Object a(final h_2.a_2 data) {
+  public GetHealthReportQuery.Data wrapData(final GetHealthReportQuery.Data data) {
     // This is an unchecked cast: any argument that is not a Data throws ClassCastException.
     return (Data) data;
   }
@@ -201,9 +216,28 @@ public final class GetHealthReportQuery implements j_2 {
     public String lastDay;
 
     public int daysBack;
+
+    public Builder patientId(String patientId) {
+      this.patientId = patientId;
+      return this;
+    }
+
+    public Builder lastDay(String lastDay) {
+      this.lastDay = lastDay;
+      return this;
+    }
+
+    public Builder daysBack(int daysBack) {
+      this.daysBack = daysBack;
+      return this;
+    }
+
+    public GetHealthReportQuery build() {
+      return new GetHealthReportQuery(patientId, lastDay, daysBack);
+    }
   }
 
-  public static final class Variables extends h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final String patientId;
 
     public final String lastDay;
@@ -228,30 +262,30 @@ public final class GetHealthReportQuery implements j_2 {
     }
 
     @Override
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // patientId is written with CustomType.ID to match its ID! declaration; lastDay is
           // written as a plain string.
-          writer.a("patientId", CustomType.ID, patientId);
-          writer.a("lastDay", lastDay);
+          writer.writeCustom("patientId", CustomType.ID, patientId);
+          writer.writeString("lastDay", lastDay);
           // daysBack is boxed and written unconditionally, so a value of 0 is still written.
-          writer.a("daysBack", Integer.valueOf(daysBack));
+          writer.writeInt("daysBack", Integer.valueOf(daysBack));
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. Writes through it throw UnsupportedOperationException, while
       // reads still reflect the backing variablesMap.
       return Collections.unmodifiableMap(variablesMap);
     }
   }
 
-  public static class Data implements h_2.a_2 {
-    public static final l_2[] RESPONSE_FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
       // getHealthReport takes its three arguments from the operation variables.
@@ -277,8 +311,8 @@ public final class GetHealthReportQuery implements j_2 {
       // There is only one entry, and index 0 is what both b() and the Mapper use. Its fourth
       // argument is true, and healthReport is the one field in Data with no null check; the guard
       // in b() handles a null report.
-      RESPONSE_FIELDS = new l_2[] {
-        l_2.e("getHealthReport", "getHealthReport", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      RESPONSE_FIELDS = new ResponseField[] {
+        ResponseField.forObject("getHealthReport", "getHealthReport", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -295,11 +329,11 @@ public final class GetHealthReportQuery implements j_2 {
     }
 
     @Override
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], healthReport != null ? healthReport.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          writer.writeObject(RESPONSE_FIELDS[0], healthReport != null ? healthReport.marshaller() : null);
         }
       };
     }
@@ -347,17 +381,17 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final HealthReport.Mapper healthReportFieldMapper = new HealthReport.Mapper();
 
       @Override
-      public Object a(o_2 reader) {
+      public Object map(ResponseReader reader) {
         // The shared nested mapper is used for the single report field, and its result is cast to
         // HealthReport. The callback must return that type.
-        final HealthReport healthReport = (HealthReport) reader.a(RESPONSE_FIELDS[0], new o_2.d_2() {
+        final HealthReport healthReport = (HealthReport) reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return healthReportFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return healthReportFieldMapper.map(reader);
           }
         });
         return new Data(healthReport);
@@ -372,17 +406,17 @@ public final class GetHealthReportQuery implements j_2 {
      * fourth argument is false exactly for the fields the constructor null-checks and for the int
      * daysBack. ventilator and lastDass21 are true and may be null.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.e("patient", "patient", null, false, Collections.emptyList()),
-      l_2.c("daysBack", "daysBack", null, false, Collections.emptyList()),
-      l_2.e("ventilator", "ventilator", null, true, Collections.emptyList()),
-      l_2.d("hospitalReadmissions", "hospitalReadmissions", null, false, Collections.emptyList()),
-      l_2.d("ventUsage", "ventUsage", null, false, Collections.emptyList()),
-      l_2.d("scoreDaily", "scoreDaily", null, false, Collections.emptyList()),
-      l_2.e("lastDass21", "lastDass21", null, true, Collections.emptyList()),
-      l_2.e("aggregatedIndicators", "aggregatedIndicators", null, false, Collections.emptyList()),
-      l_2.d("activityIndicators", "activityIndicators", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forObject("patient", "patient", null, false, Collections.emptyList()),
+      ResponseField.forInt("daysBack", "daysBack", null, false, Collections.emptyList()),
+      ResponseField.forObject("ventilator", "ventilator", null, true, Collections.emptyList()),
+      ResponseField.forList("hospitalReadmissions", "hospitalReadmissions", null, false, Collections.emptyList()),
+      ResponseField.forList("ventUsage", "ventUsage", null, false, Collections.emptyList()),
+      ResponseField.forList("scoreDaily", "scoreDaily", null, false, Collections.emptyList()),
+      ResponseField.forObject("lastDass21", "lastDass21", null, true, Collections.emptyList()),
+      ResponseField.forObject("aggregatedIndicators", "aggregatedIndicators", null, false, Collections.emptyList()),
+      ResponseField.forList("activityIndicators", "activityIndicators", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -443,50 +477,50 @@ public final class GetHealthReportQuery implements j_2 {
       return this.hospitalReadmissions;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
           // patient here, and aggregatedIndicators further down, are called without a null guard
           // because the constructor has already checked them. ventilator and lastDass21 are
           // optional and need the guard.
-          writer.a(RESPONSE_FIELDS[1], patient.marshaller());
-          writer.a(RESPONSE_FIELDS[2], Integer.valueOf(daysBack));
-          writer.a(RESPONSE_FIELDS[3], ventilator != null ? ventilator.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[1], patient.marshaller());
+          writer.writeInt(RESPONSE_FIELDS[2], Integer.valueOf(daysBack));
+          writer.writeObject(RESPONSE_FIELDS[3], ventilator != null ? ventilator.marshaller() : null);
           // Each list item is written through its own marshaller, in list order. An empty list
           // makes no item calls at all.
-          writer.a(RESPONSE_FIELDS[4], hospitalReadmissions, new p_2.b() {
+          writer.writeList(RESPONSE_FIELDS[4], hospitalReadmissions, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final HospitalReadmission $item : (List<HospitalReadmission>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(RESPONSE_FIELDS[5], ventUsage, new p_2.b() {
+          writer.writeList(RESPONSE_FIELDS[5], ventUsage, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final VentUsage $item : (List<VentUsage>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(RESPONSE_FIELDS[6], scoreDaily, new p_2.b() {
+          writer.writeList(RESPONSE_FIELDS[6], scoreDaily, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final ScoreDaily $item : (List<ScoreDaily>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
-          writer.a(RESPONSE_FIELDS[7], lastDass21 != null ? lastDass21.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[8], aggregatedIndicators.marshaller());
-          writer.a(RESPONSE_FIELDS[9], activityIndicators, new p_2.b() {
+          writer.writeObject(RESPONSE_FIELDS[7], lastDass21 != null ? lastDass21.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[8], aggregatedIndicators.marshaller());
+          writer.writeList(RESPONSE_FIELDS[9], activityIndicators, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (final ActivityIndicator $item : (List<ActivityIndicator>) items) {
-                listItemWriter.a($item.marshaller());
+                listItemWriter.writeObject($item.marshaller());
               }
             }
           });
@@ -578,7 +612,7 @@ public final class GetHealthReportQuery implements j_2 {
      * One nested mapper per child type is created along with this Mapper and reused for every
      * object and list item it reads.
      */
-    public static final class Mapper implements m_2<HealthReport> {
+    public static final class Mapper implements ResponseFieldMapper<HealthReport> {
       public final Patient.Mapper patientFieldMapper = new Patient.Mapper();
 
       public final Ventilator.Mapper ventilatorFieldMapper = new Ventilator.Mapper();
@@ -596,78 +630,78 @@ public final class GetHealthReportQuery implements j_2 {
       public final ActivityIndicator.Mapper activityIndicatorFieldMapper = new ActivityIndicator.Mapper();
 
       @Override
-      public HealthReport a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Patient patient = (Patient) reader.a(RESPONSE_FIELDS[1], new o_2.d_2() {
+      public HealthReport map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Patient patient = (Patient) reader.readObject(RESPONSE_FIELDS[1], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return patientFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return patientFieldMapper.map(reader);
           }
         });
         // daysBack is read as a primitive int, in line with its field being declared with false,
         // unlike the nullable Integer fields elsewhere.
-        final int daysBack = reader.c(RESPONSE_FIELDS[2]);
-        final Ventilator ventilator = (Ventilator) reader.a(RESPONSE_FIELDS[3], new o_2.d_2() {
+        final int daysBack = reader.readInt(RESPONSE_FIELDS[2]);
+        final Ventilator ventilator = (Ventilator) reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return ventilatorFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return ventilatorFieldMapper.map(reader);
           }
         });
         // List fields use two nested callbacks. The outer one receives a reader for an item, and
         // the inner one maps that item's object with the shared mapper. The cast to
         // HospitalReadmission fixes the element type of the resulting list.
-        final List<HospitalReadmission> hospitalReadmissions = reader.a(RESPONSE_FIELDS[4], new o_2.c() {
+        final List<HospitalReadmission> hospitalReadmissions = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader() {
           @Override
-          public Object a(o_2.b reader) {
-            return (HospitalReadmission) reader.a(new o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader reader) {
+            return (HospitalReadmission) reader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(o_2 reader) {
-                return hospitalReadmissionFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return hospitalReadmissionFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<VentUsage> ventUsage = reader.a(RESPONSE_FIELDS[5], new o_2.c() {
+        final List<VentUsage> ventUsage = reader.readList(RESPONSE_FIELDS[5], new ResponseReader.ListReader() {
           @Override
-          public Object a(o_2.b reader) {
-            return (VentUsage) reader.a(new o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader reader) {
+            return (VentUsage) reader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(o_2 reader) {
-                return ventUsageFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return ventUsageFieldMapper.map(reader);
               }
             });
           }
         });
-        final List<ScoreDaily> scoreDaily = reader.a(RESPONSE_FIELDS[6], new o_2.c() {
+        final List<ScoreDaily> scoreDaily = reader.readList(RESPONSE_FIELDS[6], new ResponseReader.ListReader() {
           @Override
-          public Object a(o_2.b reader) {
-            return (ScoreDaily) reader.a(new o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader reader) {
+            return (ScoreDaily) reader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(o_2 reader) {
-                return scoreDailyFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return scoreDailyFieldMapper.map(reader);
               }
             });
           }
         });
-        final LastDass21 lastDass21 = (LastDass21) reader.a(RESPONSE_FIELDS[7], new o_2.d_2() {
+        final LastDass21 lastDass21 = (LastDass21) reader.readObject(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return lastDass21FieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return lastDass21FieldMapper.map(reader);
           }
         });
-        final AggregatedIndicators2 aggregatedIndicators = (AggregatedIndicators2) reader.a(RESPONSE_FIELDS[8], new o_2.d_2() {
+        final AggregatedIndicators2 aggregatedIndicators = (AggregatedIndicators2) reader.readObject(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return aggregatedIndicators2FieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return aggregatedIndicators2FieldMapper.map(reader);
           }
         });
-        final List<ActivityIndicator> activityIndicators = reader.a(RESPONSE_FIELDS[9], new o_2.c() {
+        final List<ActivityIndicator> activityIndicators = reader.readList(RESPONSE_FIELDS[9], new ResponseReader.ListReader() {
           @Override
-          public Object a(o_2.b reader) {
-            return (ActivityIndicator) reader.a(new o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader reader) {
+            return (ActivityIndicator) reader.readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(o_2 reader) {
-                return activityIndicatorFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return activityIndicatorFieldMapper.map(reader);
               }
             });
           }
@@ -685,11 +719,11 @@ public final class GetHealthReportQuery implements j_2 {
      * Only __typename is required. reauthorizationDay, firstName and name are declared with true
      * and may be null; equals and hashCode treat null as a value of its own, hashed as 0.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList()),
-      l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      l_2.f("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -716,14 +750,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.name = name;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], reauthorizationDay);
-          writer.a(RESPONSE_FIELDS[2], firstName);
-          writer.a(RESPONSE_FIELDS[3], name);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], reauthorizationDay);
+          writer.writeString(RESPONSE_FIELDS[2], firstName);
+          writer.writeString(RESPONSE_FIELDS[3], name);
         }
       };
     }
@@ -774,13 +808,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Patient> {
+    public static final class Mapper implements ResponseFieldMapper<Patient> {
       @Override
-      public Patient a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String reauthorizationDay = reader.d(RESPONSE_FIELDS[1]);
-        final String firstName = reader.d(RESPONSE_FIELDS[2]);
-        final String name = reader.d(RESPONSE_FIELDS[3]);
+      public Patient map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String reauthorizationDay = reader.readString(RESPONSE_FIELDS[1]);
+        final String firstName = reader.readString(RESPONSE_FIELDS[2]);
+        final String name = reader.readString(RESPONSE_FIELDS[3]);
         return new Patient(typename, reauthorizationDay, firstName, name);
       }
     }
@@ -790,11 +824,11 @@ public final class GetHealthReportQuery implements j_2 {
     /**
      * __typename, id and type are required; serial is the only field that may be null.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("type", "type", null, false, Collections.emptyList()),
-      l_2.f("serial", "serial", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("serial", "serial", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -822,20 +856,20 @@ public final class GetHealthReportQuery implements j_2 {
       this.serial = serial;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
           // The cast relies on entry 1 of RESPONSE_FIELDS, the only entry in this file built with
-          // l_2.a and CustomType.ID, being an l_2.c. If that entry is rebuilt with another
+          // ResponseField.a and CustomType.ID, being an ResponseField.CustomTypeField. If that entry is rebuilt with another
           // factory, this line and the matching cast in the Mapper can fail at run time with a
           // ClassCastException instead of at compile time.
-          writer.a((l_2.c) RESPONSE_FIELDS[1], id);
+          writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
           // This writes rawValue rather than the enum itself, so the output carries a string at
           // index 2, the same form the Mapper reads back with d before converting it.
-          writer.a(RESPONSE_FIELDS[2], type.rawValue);
-          writer.a(RESPONSE_FIELDS[3], serial);
+          writer.writeString(RESPONSE_FIELDS[2], type.rawValue);
+          writer.writeString(RESPONSE_FIELDS[3], serial);
         }
       };
     }
@@ -886,20 +920,20 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Ventilator> {
+    public static final class Mapper implements ResponseFieldMapper<Ventilator> {
       @Override
-      public Ventilator a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
+      public Ventilator map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
         // The id is read through the same cast as in the marshaller, and the returned Object is
         // cast to String. The custom ID type must therefore come back as a String here, or this
         // line throws.
-        final String id = (String) reader.a((l_2.c) RESPONSE_FIELDS[1]);
+        final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
         // type arrives as its raw string. A missing value stays null instead of being handed to
         // DeviceType.fromValue, and the constructor's non-null check on type then receives that
         // null.
-        final String typeValue = reader.d(RESPONSE_FIELDS[2]);
-        final DeviceType type = typeValue != null ? DeviceType.fromValue(typeValue) : null;
-        final String serial = reader.d(RESPONSE_FIELDS[3]);
+        final String typeValue = reader.readString(RESPONSE_FIELDS[2]);
+        final DeviceType type = typeValue != null ? DeviceType.safeValueOf(typeValue) : null;
+        final String serial = reader.readString(RESPONSE_FIELDS[3]);
         return new Ventilator(typename, id, type, serial);
       }
     }
@@ -910,10 +944,10 @@ public final class GetHealthReportQuery implements j_2 {
      * Both dates are optional strings, kept as received without parsing. A readmission with
      * neither date is still a valid object.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("dateRangeFrom", "dateRangeFrom", null, true, Collections.emptyList()),
-      l_2.f("dateRangeTo", "dateRangeTo", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("dateRangeFrom", "dateRangeFrom", null, true, Collections.emptyList()),
+      ResponseField.forString("dateRangeTo", "dateRangeTo", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -936,13 +970,13 @@ public final class GetHealthReportQuery implements j_2 {
       this.dateRangeTo = dateRangeTo;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], dateRangeFrom);
-          writer.a(RESPONSE_FIELDS[2], dateRangeTo);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], dateRangeFrom);
+          writer.writeString(RESPONSE_FIELDS[2], dateRangeTo);
         }
       };
     }
@@ -989,12 +1023,12 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<HospitalReadmission> {
+    public static final class Mapper implements ResponseFieldMapper<HospitalReadmission> {
       @Override
-      public HospitalReadmission a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String dateRangeFrom = reader.d(RESPONSE_FIELDS[1]);
-        final String dateRangeTo = reader.d(RESPONSE_FIELDS[2]);
+      public HospitalReadmission map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String dateRangeFrom = reader.readString(RESPONSE_FIELDS[1]);
+        final String dateRangeTo = reader.readString(RESPONSE_FIELDS[2]);
         return new HospitalReadmission(typename, dateRangeFrom, dateRangeTo);
       }
     }
@@ -1005,10 +1039,10 @@ public final class GetHealthReportQuery implements j_2 {
      * date and usage are both required. usage is a primitive int, which matches its false
      * declaration.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("date", "date", null, false, Collections.emptyList()),
-      l_2.c("usage", "usage", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+      ResponseField.forInt("usage", "usage", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1031,13 +1065,13 @@ public final class GetHealthReportQuery implements j_2 {
       this.usage = usage;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], date);
-          writer.a(RESPONSE_FIELDS[2], Integer.valueOf(usage));
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], date);
+          writer.writeInt(RESPONSE_FIELDS[2], Integer.valueOf(usage));
         }
       };
     }
@@ -1086,12 +1120,12 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<VentUsage> {
+    public static final class Mapper implements ResponseFieldMapper<VentUsage> {
       @Override
-      public VentUsage a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String date = reader.d(RESPONSE_FIELDS[1]);
-        final int usage = reader.c(RESPONSE_FIELDS[2]);
+      public VentUsage map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String date = reader.readString(RESPONSE_FIELDS[1]);
+        final int usage = reader.readInt(RESPONSE_FIELDS[2]);
         return new VentUsage(typename, date, usage);
       }
     }
@@ -1102,11 +1136,11 @@ public final class GetHealthReportQuery implements j_2 {
      * value and version are read with the same c call as VentUsage.usage but stored as Integer,
      * matching their true declaration. Two null values compare equal.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("date", "date", null, false, Collections.emptyList()),
-      l_2.c("value", "value", null, true, Collections.emptyList()),
-      l_2.c("version", "version", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+      ResponseField.forInt("value", "value", null, true, Collections.emptyList()),
+      ResponseField.forInt("version", "version", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1133,15 +1167,15 @@ public final class GetHealthReportQuery implements j_2 {
       this.version = version;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], date);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], date);
           // value and version may be null and are passed to the writer as is.
-          writer.a(RESPONSE_FIELDS[2], value);
-          writer.a(RESPONSE_FIELDS[3], version);
+          writer.writeInt(RESPONSE_FIELDS[2], value);
+          writer.writeInt(RESPONSE_FIELDS[3], version);
         }
       };
     }
@@ -1192,13 +1226,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ScoreDaily> {
+    public static final class Mapper implements ResponseFieldMapper<ScoreDaily> {
       @Override
-      public ScoreDaily a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String date = reader.d(RESPONSE_FIELDS[1]);
-        final Integer value = reader.c(RESPONSE_FIELDS[2]);
-        final Integer version = reader.c(RESPONSE_FIELDS[3]);
+      public ScoreDaily map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String date = reader.readString(RESPONSE_FIELDS[1]);
+        final Integer value = reader.readInt(RESPONSE_FIELDS[2]);
+        final Integer version = reader.readInt(RESPONSE_FIELDS[3]);
         return new ScoreDaily(typename, date, value, version);
       }
     }
@@ -1209,12 +1243,12 @@ public final class GetHealthReportQuery implements j_2 {
      * The object itself is optional on HealthReport, but once it is present, date and all three
      * scores are required. The scores are stored as primitive ints.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("date", "date", null, false, Collections.emptyList()),
-      l_2.c("depression", "depression", null, false, Collections.emptyList()),
-      l_2.c("anxiety", "anxiety", null, false, Collections.emptyList()),
-      l_2.c("stress", "stress", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+      ResponseField.forInt("depression", "depression", null, false, Collections.emptyList()),
+      ResponseField.forInt("anxiety", "anxiety", null, false, Collections.emptyList()),
+      ResponseField.forInt("stress", "stress", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -1244,17 +1278,17 @@ public final class GetHealthReportQuery implements j_2 {
       this.stress = stress;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], date);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], date);
           // The scores are boxed with Integer.valueOf and always written, so a score of 0 is still
           // sent.
-          writer.a(RESPONSE_FIELDS[2], Integer.valueOf(depression));
-          writer.a(RESPONSE_FIELDS[3], Integer.valueOf(anxiety));
-          writer.a(RESPONSE_FIELDS[4], Integer.valueOf(stress));
+          writer.writeInt(RESPONSE_FIELDS[2], Integer.valueOf(depression));
+          writer.writeInt(RESPONSE_FIELDS[3], Integer.valueOf(anxiety));
+          writer.writeInt(RESPONSE_FIELDS[4], Integer.valueOf(stress));
         }
       };
     }
@@ -1309,14 +1343,14 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<LastDass21> {
+    public static final class Mapper implements ResponseFieldMapper<LastDass21> {
       @Override
-      public LastDass21 a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String date = reader.d(RESPONSE_FIELDS[1]);
-        final int depression = reader.c(RESPONSE_FIELDS[2]);
-        final int anxiety = reader.c(RESPONSE_FIELDS[3]);
-        final int stress = reader.c(RESPONSE_FIELDS[4]);
+      public LastDass21 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String date = reader.readString(RESPONSE_FIELDS[1]);
+        final int depression = reader.readInt(RESPONSE_FIELDS[2]);
+        final int anxiety = reader.readInt(RESPONSE_FIELDS[3]);
+        final int stress = reader.readInt(RESPONSE_FIELDS[4]);
         return new LastDass21(typename, date, depression, anxiety, stress);
       }
     }
@@ -1328,18 +1362,18 @@ public final class GetHealthReportQuery implements j_2 {
      * BreathsPerMinute, TiTtot and so on), while the Java fields use other casing. The key strings
      * here, not the field names, must match the query text.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("key", "key", null, true, Collections.emptyList()),
-      l_2.e("IPAP", "IPAP", null, true, Collections.emptyList()),
-      l_2.e("EPAP", "EPAP", null, true, Collections.emptyList()),
-      l_2.e("BreathsPerMinute", "BreathsPerMinute", null, true, Collections.emptyList()),
-      l_2.e("PatientTriggeredBreath", "PatientTriggeredBreath", null, true, Collections.emptyList()),
-      l_2.e("PeakFlow", "PeakFlow", null, true, Collections.emptyList()),
-      l_2.e("Leak", "Leak", null, true, Collections.emptyList()),
-      l_2.e("Vte", "Vte", null, true, Collections.emptyList()),
-      l_2.e("TiTtot", "TiTtot", null, true, Collections.emptyList()),
-      l_2.e("MinuteVentilation", "MinuteVentilation", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("key", "key", null, true, Collections.emptyList()),
+      ResponseField.forObject("IPAP", "IPAP", null, true, Collections.emptyList()),
+      ResponseField.forObject("EPAP", "EPAP", null, true, Collections.emptyList()),
+      ResponseField.forObject("BreathsPerMinute", "BreathsPerMinute", null, true, Collections.emptyList()),
+      ResponseField.forObject("PatientTriggeredBreath", "PatientTriggeredBreath", null, true, Collections.emptyList()),
+      ResponseField.forObject("PeakFlow", "PeakFlow", null, true, Collections.emptyList()),
+      ResponseField.forObject("Leak", "Leak", null, true, Collections.emptyList()),
+      ResponseField.forObject("Vte", "Vte", null, true, Collections.emptyList()),
+      ResponseField.forObject("TiTtot", "TiTtot", null, true, Collections.emptyList()),
+      ResponseField.forObject("MinuteVentilation", "MinuteVentilation", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1389,23 +1423,23 @@ public final class GetHealthReportQuery implements j_2 {
       this.minuteVentilation = minuteVentilation;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], key);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], key);
           // Every indicator is optional, so each one is guarded. A missing indicator is passed to
           // the writer as null rather than the call being skipped.
-          writer.a(RESPONSE_FIELDS[2], IPAP != null ? IPAP.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[3], EPAP != null ? EPAP.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[4], breathsPerMinute != null ? breathsPerMinute.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[5], patientTriggeredBreath != null ? patientTriggeredBreath.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[6], peakFlow != null ? peakFlow.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[7], leak != null ? leak.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[8], vte != null ? vte.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[9], tiTtot != null ? tiTtot.marshaller() : null);
-          writer.a(RESPONSE_FIELDS[10], minuteVentilation != null ? minuteVentilation.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[2], IPAP != null ? IPAP.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[3], EPAP != null ? EPAP.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[4], breathsPerMinute != null ? breathsPerMinute.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[5], patientTriggeredBreath != null ? patientTriggeredBreath.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[6], peakFlow != null ? peakFlow.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[7], leak != null ? leak.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[8], vte != null ? vte.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[9], tiTtot != null ? tiTtot.marshaller() : null);
+          writer.writeObject(RESPONSE_FIELDS[10], minuteVentilation != null ? minuteVentilation.marshaller() : null);
         }
       };
     }
@@ -1489,7 +1523,7 @@ public final class GetHealthReportQuery implements j_2 {
      * Nine nested mappers, one per indicator class. The classes share the avg/min/max shape but
      * are distinct types, so the casts below only accept the matching class.
      */
-    public static final class Mapper implements m_2<AggregatedIndicators2> {
+    public static final class Mapper implements ResponseFieldMapper<AggregatedIndicators2> {
       public final IpapIndicator.Mapper ipapIndicatorFieldMapper = new IpapIndicator.Mapper();
 
       public final EpapIndicator.Mapper epapIndicatorFieldMapper = new EpapIndicator.Mapper();
@@ -1509,61 +1543,61 @@ public final class GetHealthReportQuery implements j_2 {
       public final MinuteVentilation.Mapper minuteVentilationFieldMapper = new MinuteVentilation.Mapper();
 
       @Override
-      public AggregatedIndicators2 a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String key = reader.d(RESPONSE_FIELDS[1]);
-        final IpapIndicator IPAP = (IpapIndicator) reader.a(RESPONSE_FIELDS[2], new o_2.d_2() {
+      public AggregatedIndicators2 map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String key = reader.readString(RESPONSE_FIELDS[1]);
+        final IpapIndicator IPAP = (IpapIndicator) reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return ipapIndicatorFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return ipapIndicatorFieldMapper.map(reader);
           }
         });
-        final EpapIndicator EPAP = (EpapIndicator) reader.a(RESPONSE_FIELDS[3], new o_2.d_2() {
+        final EpapIndicator EPAP = (EpapIndicator) reader.readObject(RESPONSE_FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return epapIndicatorFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return epapIndicatorFieldMapper.map(reader);
           }
         });
-        final BreathsPerMinute breathsPerMinute = (BreathsPerMinute) reader.a(RESPONSE_FIELDS[4], new o_2.d_2() {
+        final BreathsPerMinute breathsPerMinute = (BreathsPerMinute) reader.readObject(RESPONSE_FIELDS[4], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return breathsPerMinuteFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return breathsPerMinuteFieldMapper.map(reader);
           }
         });
-        final PatientTriggeredBreath patientTriggeredBreath = (PatientTriggeredBreath) reader.a(RESPONSE_FIELDS[5], new o_2.d_2() {
+        final PatientTriggeredBreath patientTriggeredBreath = (PatientTriggeredBreath) reader.readObject(RESPONSE_FIELDS[5], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return patientTriggeredBreathFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return patientTriggeredBreathFieldMapper.map(reader);
           }
         });
-        final PeakFlow peakFlow = (PeakFlow) reader.a(RESPONSE_FIELDS[6], new o_2.d_2() {
+        final PeakFlow peakFlow = (PeakFlow) reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return peakFlowFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return peakFlowFieldMapper.map(reader);
           }
         });
-        final Leak leak = (Leak) reader.a(RESPONSE_FIELDS[7], new o_2.d_2() {
+        final Leak leak = (Leak) reader.readObject(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return leakFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return leakFieldMapper.map(reader);
           }
         });
-        final Vte vte = (Vte) reader.a(RESPONSE_FIELDS[8], new o_2.d_2() {
+        final Vte vte = (Vte) reader.readObject(RESPONSE_FIELDS[8], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return vteFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return vteFieldMapper.map(reader);
           }
         });
-        final TiTtot tiTtot = (TiTtot) reader.a(RESPONSE_FIELDS[9], new o_2.d_2() {
+        final TiTtot tiTtot = (TiTtot) reader.readObject(RESPONSE_FIELDS[9], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return tiTtotFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return tiTtotFieldMapper.map(reader);
           }
         });
-        final MinuteVentilation minuteVentilation = (MinuteVentilation) reader.a(RESPONSE_FIELDS[10], new o_2.d_2() {
+        final MinuteVentilation minuteVentilation = (MinuteVentilation) reader.readObject(RESPONSE_FIELDS[10], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(o_2 reader) {
-            return minuteVentilationFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return minuteVentilationFieldMapper.map(reader);
           }
         });
         return new AggregatedIndicators2(typename, key, IPAP, EPAP, breathsPerMinute, patientTriggeredBreath, peakFlow, leak, vte, tiTtot, minuteVentilation);
@@ -1576,11 +1610,11 @@ public final class GetHealthReportQuery implements j_2 {
      * avg, min and max are nullable Doubles read with b. Nothing here checks that min <= avg <=
      * max, so the values are kept exactly as received.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1606,14 +1640,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -1667,24 +1701,24 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<IpapIndicator> {
+    public static final class Mapper implements ResponseFieldMapper<IpapIndicator> {
       @Override
-      public IpapIndicator a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public IpapIndicator map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new IpapIndicator(typename, avg, min, max);
       }
     }
   }
 
   public static class EpapIndicator {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1710,14 +1744,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -1769,13 +1803,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<EpapIndicator> {
+    public static final class Mapper implements ResponseFieldMapper<EpapIndicator> {
       @Override
-      public EpapIndicator a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public EpapIndicator map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new EpapIndicator(typename, avg, min, max);
       }
     }
@@ -1786,11 +1820,11 @@ public final class GetHealthReportQuery implements j_2 {
    * __typename is checked.
    */
   public static class BreathsPerMinute {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1816,14 +1850,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -1874,13 +1908,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<BreathsPerMinute> {
+    public static final class Mapper implements ResponseFieldMapper<BreathsPerMinute> {
       @Override
-      public BreathsPerMinute a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public BreathsPerMinute map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new BreathsPerMinute(typename, avg, min, max);
       }
     }
@@ -1891,11 +1925,11 @@ public final class GetHealthReportQuery implements j_2 {
    * turning into 0.0.
    */
   public static class PatientTriggeredBreath {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -1921,14 +1955,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -1979,13 +2013,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PatientTriggeredBreath> {
+    public static final class Mapper implements ResponseFieldMapper<PatientTriggeredBreath> {
       @Override
-      public PatientTriggeredBreath a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public PatientTriggeredBreath map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new PatientTriggeredBreath(typename, avg, min, max);
       }
     }
@@ -1995,11 +2029,11 @@ public final class GetHealthReportQuery implements j_2 {
    * Same avg/min/max shape as the other indicators, stored as read without any range check.
    */
   public static class PeakFlow {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2024,14 +2058,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -2082,13 +2116,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<PeakFlow> {
+    public static final class Mapper implements ResponseFieldMapper<PeakFlow> {
       @Override
-      public PeakFlow a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public PeakFlow map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new PeakFlow(typename, avg, min, max);
       }
     }
@@ -2099,11 +2133,11 @@ public final class GetHealthReportQuery implements j_2 {
    * -0.0 differ.
    */
   public static class Leak {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2128,14 +2162,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -2186,13 +2220,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Leak> {
+    public static final class Mapper implements ResponseFieldMapper<Leak> {
       @Override
-      public Leak a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public Leak map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new Leak(typename, avg, min, max);
       }
     }
@@ -2202,11 +2236,11 @@ public final class GetHealthReportQuery implements j_2 {
    * Same avg/min/max shape as the other indicators. Only __typename is required.
    */
   public static class Vte {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2231,14 +2265,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -2289,13 +2323,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<Vte> {
+    public static final class Mapper implements ResponseFieldMapper<Vte> {
       @Override
-      public Vte a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public Vte map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new Vte(typename, avg, min, max);
       }
     }
@@ -2306,11 +2340,11 @@ public final class GetHealthReportQuery implements j_2 {
    * this class name.
    */
   public static class TiTtot {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2335,14 +2369,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -2393,13 +2427,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<TiTtot> {
+    public static final class Mapper implements ResponseFieldMapper<TiTtot> {
       @Override
-      public TiTtot a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public TiTtot map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new TiTtot(typename, avg, min, max);
       }
     }
@@ -2410,11 +2444,11 @@ public final class GetHealthReportQuery implements j_2 {
    * matching this class name.
    */
   public static class MinuteVentilation {
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.b("avg", "avg", null, true, Collections.emptyList()),
-      l_2.b("min", "min", null, true, Collections.emptyList()),
-      l_2.b("max", "max", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forDouble("avg", "avg", null, true, Collections.emptyList()),
+      ResponseField.forDouble("min", "min", null, true, Collections.emptyList()),
+      ResponseField.forDouble("max", "max", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2440,14 +2474,14 @@ public final class GetHealthReportQuery implements j_2 {
       this.max = max;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], avg);
-          writer.a(RESPONSE_FIELDS[2], min);
-          writer.a(RESPONSE_FIELDS[3], max);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeDouble(RESPONSE_FIELDS[1], avg);
+          writer.writeDouble(RESPONSE_FIELDS[2], min);
+          writer.writeDouble(RESPONSE_FIELDS[3], max);
         }
       };
     }
@@ -2498,13 +2532,13 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<MinuteVentilation> {
+    public static final class Mapper implements ResponseFieldMapper<MinuteVentilation> {
       @Override
-      public MinuteVentilation a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final Double avg = reader.b(RESPONSE_FIELDS[1]);
-        final Double min = reader.b(RESPONSE_FIELDS[2]);
-        final Double max = reader.b(RESPONSE_FIELDS[3]);
+      public MinuteVentilation map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final Double avg = reader.readDouble(RESPONSE_FIELDS[1]);
+        final Double min = reader.readDouble(RESPONSE_FIELDS[2]);
+        final Double max = reader.readDouble(RESPONSE_FIELDS[3]);
         return new MinuteVentilation(typename, avg, min, max);
       }
     }
@@ -2515,12 +2549,12 @@ public final class GetHealthReportQuery implements j_2 {
      * date is required. heartRate, spo2 and steps are nullable Integers, so a day with no reading
      * for one metric keeps null there rather than 0.
      */
-    public static final l_2[] RESPONSE_FIELDS = {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("date", "date", null, false, Collections.emptyList()),
-      l_2.c("heartRate", "heartRate", null, true, Collections.emptyList()),
-      l_2.c("spo2", "spo2", null, true, Collections.emptyList()),
-      l_2.c("steps", "steps", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+      ResponseField.forInt("heartRate", "heartRate", null, true, Collections.emptyList()),
+      ResponseField.forInt("spo2", "spo2", null, true, Collections.emptyList()),
+      ResponseField.forInt("steps", "steps", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -2550,17 +2584,17 @@ public final class GetHealthReportQuery implements j_2 {
       this.steps = steps;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          writer.a(RESPONSE_FIELDS[0], typename);
-          writer.a(RESPONSE_FIELDS[1], date);
+        public void marshal(ResponseWriter writer) {
+          writer.writeString(RESPONSE_FIELDS[0], typename);
+          writer.writeString(RESPONSE_FIELDS[1], date);
           // The three readings may be null and are written as they are, without substituting a
           // default.
-          writer.a(RESPONSE_FIELDS[2], heartRate);
-          writer.a(RESPONSE_FIELDS[3], spo2);
-          writer.a(RESPONSE_FIELDS[4], steps);
+          writer.writeInt(RESPONSE_FIELDS[2], heartRate);
+          writer.writeInt(RESPONSE_FIELDS[3], spo2);
+          writer.writeInt(RESPONSE_FIELDS[4], steps);
         }
       };
     }
@@ -2615,14 +2649,14 @@ public final class GetHealthReportQuery implements j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements m_2<ActivityIndicator> {
+    public static final class Mapper implements ResponseFieldMapper<ActivityIndicator> {
       @Override
-      public ActivityIndicator a(o_2 reader) {
-        final String typename = reader.d(RESPONSE_FIELDS[0]);
-        final String date = reader.d(RESPONSE_FIELDS[1]);
-        final Integer heartRate = reader.c(RESPONSE_FIELDS[2]);
-        final Integer spo2 = reader.c(RESPONSE_FIELDS[3]);
-        final Integer steps = reader.c(RESPONSE_FIELDS[4]);
+      public ActivityIndicator map(ResponseReader reader) {
+        final String typename = reader.readString(RESPONSE_FIELDS[0]);
+        final String date = reader.readString(RESPONSE_FIELDS[1]);
+        final Integer heartRate = reader.readInt(RESPONSE_FIELDS[2]);
+        final Integer spo2 = reader.readInt(RESPONSE_FIELDS[3]);
+        final Integer steps = reader.readInt(RESPONSE_FIELDS[4]);
         return new ActivityIndicator(typename, date, heartRate, spo2, steps);
       }
     }

@@ -1,18 +1,23 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
-import i.y.w;
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.j_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
+import com.apollographql.apollo.api.internal.Utils;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -23,13 +28,13 @@ import java.util.Map;
  * Query for one page of notification messages. page and size are optional variables, and each
  * returned item carries the six fields listed in NotificationMessage.$responseFields.
  */
-public final class GetNotificationMessagesQuery implements j_2 {
+public final class GetNotificationMessagesQuery implements Query<GetNotificationMessagesQuery.Data, GetNotificationMessagesQuery.Data, GetNotificationMessagesQuery.Variables> {
     // Whitespace runs are collapsed to single spaces before the document is sent
     public static final String QUERY_DOCUMENT = ("query GetNotificationMessages($page: Int, $size: Int) {\n" + "  getNotificationMessages(page: $page, size: $size) {\n" + "    __typename\n" + "    id\n" + "    messageType\n" + "    isProcessed\n" + "    parameters\n" + "    createdAt\n" + "  }\n" + "}").replaceAll("\\s *", " ");
 
-    public static final i_2 OPERATION_NAME = new i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetNotificationMessages";
         }
     };
@@ -40,95 +45,105 @@ public final class GetNotificationMessagesQuery implements j_2 {
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "a1057f6563f0a054c23ab16b3eef1c22339eb31ebaab8104d82629bfec4cb3a7";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public Object a(h_2.a_2 operationData) {
+    public GetNotificationMessagesQuery.Data wrapData(GetNotificationMessagesQuery.Data operationData) {
         // The cast throws ClassCastException if operationData is anything other than a Data.
         return ((Data) operationData);
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.DataMapper();
     }
 
     @Override
-    public i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<GetNotificationMessagesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetNotificationMessagesQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     /**
      * Both wrappers are passed to w.a for a null check, even when the variable itself is meant to
-     * be left out. Whether it is sent depends on its .b flag.
+     * be left out. Whether it is sent depends on its .defined flag.
      */
-    public GetNotificationMessagesQuery(c<Integer> page, c<Integer> size) {
-        w.a(page, "page == null");
-        w.a(size, "size == null");
+    public GetNotificationMessagesQuery(Input<Integer> page, Input<Integer> size) {
+        Utils.checkNotNull(page, "page == null");
+        Utils.checkNotNull(size, "size == null");
         this.variables = new Variables(page, size);
     }
 
     @Override
-    public h_2.b e() {
+    public GetNotificationMessagesQuery.Variables variables() {
         return variables;
     }
 
-    public static final class Variables extends h_2.b {
-        public final c<Integer> page;
+    public static final class Variables extends Operation.Variables {
+        public final Input<Integer> page;
 
-        public final c<Integer> size;
+        public final Input<Integer> size;
 
         /**
-         * Only variables whose .b flag is set get an entry, so an unset page is absent rather than
+         * Only variables whose .defined flag is set get an entry, so an unset page is absent rather than
          * mapped to null. Insertion order is kept: page before size.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public Variables(c<Integer> page, c<Integer> size) {
+        public Variables(Input<Integer> page, Input<Integer> size) {
             this.page = page;
             this.size = size;
-            if (page.b) {
-                this.valueMap.put("page", page.a);
+            if (page.defined) {
+                this.valueMap.put("page", page.value);
             }
-            if (size.b) {
-                this.valueMap.put("size", size.a);
+            if (size.defined) {
+                this.valueMap.put("size", size.value);
             }
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // This is a read-only view, so callers cannot change the variables, but it still
             // reflects valueMap.
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 a() {
+        public InputFieldMarshaller marshaller() {
             // This writes the same keys under the same .b conditions as valueMap. Keep the two in
             // step, or the map and the serialized variables will disagree.
-            return new d_2() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e writer) {
-                    if (page.b) {
-                        writer.a("page", page.a);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (page.defined) {
+                        writer.writeInt("page", page.value);
                     }
-                    if (size.b) {
-                        writer.a("size", size.a);
+                    if (size.defined) {
+                        writer.writeInt("size", size.value);
                     }
                 }
             };
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        public static final l_2[] $responseFields;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] $responseFields;
 
         // getNotificationMessages takes its page and size arguments from the query variables
         static {
@@ -141,7 +156,7 @@ public final class GetNotificationMessagesQuery implements j_2 {
             sizeArgument.put("kind", "Variable");
             sizeArgument.put("variableName", "size");
             arguments.put("size", Collections.unmodifiableMap(sizeArgument));
-            $responseFields = new l_2[]{l_2.d("getNotificationMessages", "getNotificationMessages", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            $responseFields = new ResponseField[]{ResponseField.forList("getNotificationMessages", "getNotificationMessages", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
         public final List<NotificationMessage> notificationMessages;
@@ -161,17 +176,17 @@ public final class GetNotificationMessagesQuery implements j_2 {
         }
 
         @Override
-        public n_2 b() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a($responseFields[0], notificationMessages, new p_2.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeList($responseFields[0], notificationMessages, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object item : items) {
                                 // Each element is cast to NotificationMessage; any other element
                                 // type throws ClassCastException.
-                                listItemWriter.a(((NotificationMessage) item).a());
+                                listItemWriter.writeObject(((NotificationMessage) item).marshaller());
                             }
                         }
                     });
@@ -218,22 +233,22 @@ public final class GetNotificationMessagesQuery implements j_2 {
             return cachedHashCode;
         }
 
-        public static final class DataMapper implements m_2<Data> {
+        public static final class DataMapper implements ResponseFieldMapper<Data> {
             /**
              * One field mapper is reused for every list element.
              */
             public final NotificationMessage.NotificationMessageMapper notificationMessageFieldMapper = new NotificationMessage.NotificationMessageMapper();
 
             @Override
-            public Data a(o_2 reader) {
-                final l_2[] $responseFields = Data.$responseFields;
-                List<NotificationMessage> notificationMessages = reader.a($responseFields[0], new o_2.c<NotificationMessage>() {
+            public Data map(ResponseReader reader) {
+                final ResponseField[] $responseFields = Data.$responseFields;
+                List<NotificationMessage> notificationMessages = reader.readList($responseFields[0], new ResponseReader.ListReader<NotificationMessage>() {
                     @Override
-                    public NotificationMessage a(o_2.b reader) {
-                        return reader.a(new o_2.d<NotificationMessage>() {
+                    public NotificationMessage read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<NotificationMessage>() {
                             @Override
-                            public NotificationMessage a(o_2 reader) {
-                                return notificationMessageFieldMapper.a(reader);
+                            public NotificationMessage read(ResponseReader reader) {
+                                return notificationMessageFieldMapper.map(reader);
                             }
                         });
                     }
@@ -246,10 +261,10 @@ public final class GetNotificationMessagesQuery implements j_2 {
     public static class NotificationMessage {
         /**
          * Order matters. The writer and the mapper address these fields by index 0 to 5. Indices 1
-         * and 4 are the entries built with a CustomType and are cast to l_2.c. Reordering or
+         * and 4 are the entries built with a CustomType and are cast to ResponseField.CustomTypeField. Reordering or
          * inserting a field breaks those casts and shifts every value.
          */
-        public static final l_2[] $responseFields = {l_2.f("__typename", "__typename", null, false, Collections.emptyList()), l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), l_2.f("messageType", "messageType", null, false, Collections.emptyList()), l_2.a("isProcessed", "isProcessed", null, false, Collections.emptyList()), l_2.a("parameters", "parameters", null, true, CustomType.JSON, Collections.emptyList()), l_2.f("createdAt", "createdAt", null, true, Collections.emptyList())};
+        public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("messageType", "messageType", null, false, Collections.emptyList()), ResponseField.forBoolean("isProcessed", "isProcessed", null, false, Collections.emptyList()), ResponseField.forCustomType("parameters", "parameters", null, true, CustomType.JSON, Collections.emptyList()), ResponseField.forString("createdAt", "createdAt", null, true, Collections.emptyList())};
 
         public final String typename;
 
@@ -274,28 +289,28 @@ public final class GetNotificationMessagesQuery implements j_2 {
          * stored as given and may be null.
          */
         public NotificationMessage(String typename, String id, String messageType, boolean isProcessed, HashMap parameters, String createdAt) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            w.a(messageType, "messageType == null");
+            Utils.checkNotNull(messageType, "messageType == null");
             this.messageType = messageType;
             this.isProcessed = isProcessed;
             this.parameters = parameters;
             this.createdAt = createdAt;
         }
 
-        public n_2 a() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a($responseFields[0], typename);
-                    writer.a((l_2.c) $responseFields[1], id);
-                    writer.a($responseFields[2], messageType);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString($responseFields[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+                    writer.writeString($responseFields[2], messageType);
                     // The primitive is boxed because the writer takes an object value.
-                    writer.a($responseFields[3], Boolean.valueOf(isProcessed));
-                    writer.a((l_2.c) $responseFields[4], parameters);
-                    writer.a($responseFields[5], createdAt);
+                    writer.writeBoolean($responseFields[3], Boolean.valueOf(isProcessed));
+                    writer.writeCustom((ResponseField.CustomTypeField) $responseFields[4], parameters);
+                    writer.writeString($responseFields[5], createdAt);
                 }
             };
         }
@@ -355,20 +370,20 @@ public final class GetNotificationMessagesQuery implements j_2 {
             return cachedHashCode;
         }
 
-        public static final class NotificationMessageMapper implements m_2<NotificationMessage> {
+        public static final class NotificationMessageMapper implements ResponseFieldMapper<NotificationMessage> {
             @Override
-            public NotificationMessage a(o_2 reader) {
-                final l_2[] $responseFields = NotificationMessage.$responseFields;
-                String typename = reader.d($responseFields[0]);
+            public NotificationMessage map(ResponseReader reader) {
+                final ResponseField[] $responseFields = NotificationMessage.$responseFields;
+                String typename = reader.readString($responseFields[0]);
                 // The id entry carries CustomType.ID, so its value comes back as Object and is
                 // cast to String.
-                String id = (String) reader.a((l_2.c) $responseFields[1]);
-                String messageType = reader.d($responseFields[2]);
-                boolean isProcessed = reader.a($responseFields[3]);
+                String id = (String) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+                String messageType = reader.readString($responseFields[2]);
+                boolean isProcessed = reader.readBoolean($responseFields[3]);
                 // The JSON value is cast to HashMap. A map of any other class throws
                 // ClassCastException here.
-                java.util.HashMap parameters = (HashMap) reader.a((l_2.c) $responseFields[4]);
-                String createdAt = reader.d($responseFields[5]);
+                java.util.HashMap parameters = (HashMap) reader.readCustomType((ResponseField.CustomTypeField) $responseFields[4]);
+                String createdAt = reader.readString($responseFields[5]);
                 return new NotificationMessage(typename, id, messageType, isProcessed, parameters, createdAt);
             }
         }
@@ -376,11 +391,25 @@ public final class GetNotificationMessagesQuery implements j_2 {
 
     public static final class Builder {
         /**
-         * Both inputs start from c.a() rather than null, so they can go straight to the
+         * Both inputs start from Input.absent() rather than null, so they can go straight to the
          * constructor's null checks.
          */
-        public c<Integer> pageInput = c.a();
+        public Input<Integer> pageInput = Input.absent();
 
-        public c<Integer> sizeInput = c.a();
+        public Input<Integer> sizeInput = Input.absent();
+
+        public Builder page(Integer page) {
+            this.pageInput = Input.fromNullable(page);
+            return this;
+        }
+
+        public Builder size(Integer size) {
+            this.sizeInput = Input.fromNullable(size);
+            return this;
+        }
+
+        public GetNotificationMessagesQuery build() {
+            return new GetNotificationMessagesQuery(pageInput, sizeInput);
+        }
     }
 }

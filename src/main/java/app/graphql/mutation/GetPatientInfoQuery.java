@@ -1,5 +1,19 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.CaregiverInvitationStatus;
 import app.account.graphql.type.CustomType;
 import app.account.graphql.type.DeviceType;
@@ -9,14 +23,14 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import k.c.a.j.l_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Fetches one patient by id, together with rt, devices, caregivers, invitations, today's score and
  * settings. All response classes below hold only final fields.
  */
-public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
+public final class GetPatientInfoQuery implements Query<GetPatientInfoQuery.Data, GetPatientInfoQuery.Data, GetPatientInfoQuery.Variables> {
   public static final String OPERATION_ID = "9788d55cf4262c3e40a482cfed654578f3506efd87761742ce5478799a00b775";
 
   // Whitespace runs are collapsed to single spaces before the document is sent.
@@ -94,8 +108,8 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
    * The name returned here must equal the operation name in QUERY_DOCUMENT ("query
    * GetPatientInfo"). Renaming one without the other makes them disagree.
    */
-  public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "GetPatientInfo";
     }
   };
@@ -110,17 +124,17 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
    * is given, including null.
    */
   public GetPatientInfoQuery(String id) {
-    i.y.w.a((Object) id, (Object) "id == null");
+    Utils.checkNotNull((Object) id, (Object) "id == null");
     variables = new GetPatientInfoQuery.Variables(id);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     // This is the text after the whitespace pass. The pattern matches one whitespace character
     // plus any spaces that follow it, so "{\n    __typename" becomes "{ __typename". Two line
     // breaks in a row would be two matches and leave two spaces.
@@ -128,26 +142,36 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
   }
 
   @Override
-  public Object a(k.c.a.j.h_2.a_2 data) {
+  public GetPatientInfoQuery.Data wrapData(GetPatientInfoQuery.Data data) {
     // Only a GetPatientInfoQuery.Data may be passed; any other implementation of the interface
     // fails the cast.
     return (GetPatientInfoQuery.Data) data;
   }
 
   @Override
-  public k.c.a.j.h_2.b e() {
+  public GetPatientInfoQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public k.c.a.j.m_2<GetPatientInfoQuery.Data> c() {
+  public ResponseFieldMapper<GetPatientInfoQuery.Data> responseFieldMapper() {
     // A new Mapper is returned on every call, and each one builds its own nested field mappers.
     return new GetPatientInfoQuery.Data.Mapper();
   }
 
   @Override
-  public k.c.a.j.i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<GetPatientInfoQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPatientInfoQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -156,9 +180,18 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
 
   public static final class Builder {
     public String id;
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public GetPatientInfoQuery build() {
+      return new GetPatientInfoQuery(id);
+    }
   }
 
-  public static final class Variables extends k.c.a.j.h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final String patientId;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -171,20 +204,20 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view of valueMap. Later puts to valueMap would still show through
       // it.
       return Collections.unmodifiableMap(valueMap);
     }
 
     @Override
-    public k.c.a.j.d_2 a() {
-      return new k.c.a.j.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // patientId is written under the same name "id" and with CustomType.ID, matching the ID!
           // type declared for $id.
-          writer.a("id", CustomType.ID, patientId);
+          writer.writeCustom("id", CustomType.ID, patientId);
         }
       };
     }
@@ -194,8 +227,8 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
    * Root of the response. getPatient may be null, and equals and hashCode treat null as a normal
    * value.
    */
-  public static class Data implements k.c.a.j.h_2.a_2 {
-    public static final l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // getPatient(id: $id)
@@ -208,8 +241,8 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       idVariable.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idVariable));
       // Data has exactly one entry; the marshaller and the Mapper both reach it as FIELDS[0].
-      FIELDS = new l_2[] {
-        l_2.e("getPatient", "getPatient", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("getPatient", "getPatient", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -230,12 +263,12 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 b() {
+    public ResponseFieldMarshaller marshaller() {
       // A null getPatient is written as null instead of calling marshaller() on it.
-      return new k.c.a.j.n_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], getPatient != null ? getPatient.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], getPatient != null ? getPatient.marshaller() : null);
         }
       };
     }
@@ -282,15 +315,15 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final GetPatient.Mapper getPatientFieldMapper = new GetPatient.Mapper();
 
       @Override
-      public Object a(k.c.a.j.o_2 reader) {
-        final l_2[] FIELDS = GetPatientInfoQuery.Data.FIELDS;
+      public Object map(ResponseReader reader) {
+        final ResponseField[] FIELDS = GetPatientInfoQuery.Data.FIELDS;
           // The read result is cast to GetPatient; anything else produced for FIELDS[0] fails here
           // with ClassCastException. The local FIELDS is the same array as Data.FIELDS.
-          return new Data((GetPatient) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new GetPatientFieldReader(this)));
+          return new Data((GetPatient) ((ResponseReader) reader).readObject(FIELDS[0], new PatientResolver(this)));
       }
     }
   }
@@ -305,30 +338,30 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * shifting every index after it. The fourth argument is false only for __typename and id, the
      * two values that equals and hashCode dereference without a null check.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      l_2.f("name", "name", null, true, Collections.emptyList()),
-      l_2.f("phone", "phone", null, true, Collections.emptyList()),
-      l_2.f("cellphone", "cellphone", null, true, Collections.emptyList()),
-      l_2.f("address", "address", null, true, Collections.emptyList()),
-      l_2.f("city", "city", null, true, Collections.emptyList()),
-      l_2.f("state", "state", null, true, Collections.emptyList()),
-      l_2.f("zip", "zip", null, true, Collections.emptyList()),
-      l_2.f("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList()),
-      l_2.e("rt", "rt", null, true, Collections.emptyList()),
-      l_2.d("devices", "devices", null, true, Collections.emptyList()),
-      l_2.d("caregivers", "caregivers", null, true, Collections.emptyList()),
-      l_2.d("caregiverInvitations", "caregiverInvitations", null, true, Collections.emptyList()),
-      l_2.f("lastSurveyDay", "lastSurveyDay", null, true, Collections.emptyList()),
-      l_2.b("diffBreatheScore", "diffBreatheScore", null, true, Collections.emptyList()),
-      l_2.a("isActivePep", "isActivePep", null, true, Collections.emptyList()),
-      l_2.a("isActiveFullPep", "isActiveFullPep", null, true, Collections.emptyList()),
-      l_2.a("leakMutedPermanently", "leakMutedPermanently", null, true, Collections.emptyList()),
-      l_2.e("todayBreatheScore", "todayBreatheScore", null, true, Collections.emptyList()),
-      l_2.f("timeZone", "timeZone", null, true, Collections.emptyList()),
-      l_2.e("settings", "settings", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+      ResponseField.forString("phone", "phone", null, true, Collections.emptyList()),
+      ResponseField.forString("cellphone", "cellphone", null, true, Collections.emptyList()),
+      ResponseField.forString("address", "address", null, true, Collections.emptyList()),
+      ResponseField.forString("city", "city", null, true, Collections.emptyList()),
+      ResponseField.forString("state", "state", null, true, Collections.emptyList()),
+      ResponseField.forString("zip", "zip", null, true, Collections.emptyList()),
+      ResponseField.forString("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList()),
+      ResponseField.forObject("rt", "rt", null, true, Collections.emptyList()),
+      ResponseField.forList("devices", "devices", null, true, Collections.emptyList()),
+      ResponseField.forList("caregivers", "caregivers", null, true, Collections.emptyList()),
+      ResponseField.forList("caregiverInvitations", "caregiverInvitations", null, true, Collections.emptyList()),
+      ResponseField.forString("lastSurveyDay", "lastSurveyDay", null, true, Collections.emptyList()),
+      ResponseField.forDouble("diffBreatheScore", "diffBreatheScore", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isActivePep", "isActivePep", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isActiveFullPep", "isActiveFullPep", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("leakMutedPermanently", "leakMutedPermanently", null, true, Collections.emptyList()),
+      ResponseField.forObject("todayBreatheScore", "todayBreatheScore", null, true, Collections.emptyList()),
+      ResponseField.forString("timeZone", "timeZone", null, true, Collections.emptyList()),
+      ResponseField.forObject("settings", "settings", null, true, Collections.emptyList())
     };
 
     public final  String __typename;
@@ -388,9 +421,9 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public GetPatient(String __typename, String id,  String firstName,  String name,  String phone,  String cellphone,  String address,  String city,  String state,  String zip,  String reauthorizationDay,  Rt rt,  List<Device> devices,  List<Caregiver> caregivers,  List<CaregiverInvitation> caregiverInvitations,  String lastSurveyDay,  Double diffBreatheScore,  Boolean isActivePep,  Boolean isActiveFullPep,  Boolean leakMutedPermanently,  TodayBreatheScore todayBreatheScore,  String timeZone,  Settings settings) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
       this.firstName = firstName;
       this.name = name;
@@ -423,61 +456,61 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return this.todayBreatheScore;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
           // This cast requires FIELDS[1] to remain the entry built with CustomType.ID. Moving
           // another kind of entry into that slot makes the cast throw ClassCastException.
-          writer.a((l_2.c) FIELDS[1], id);
-          writer.a(FIELDS[2], firstName);
-          writer.a(FIELDS[3], name);
-          writer.a(FIELDS[4], phone);
-          writer.a(FIELDS[5], cellphone);
-          writer.a(FIELDS[6], address);
-          writer.a(FIELDS[7], city);
-          writer.a(FIELDS[8], state);
-          writer.a(FIELDS[9], zip);
-          writer.a(FIELDS[10], reauthorizationDay);
-          writer.a(FIELDS[11], rt != null ? rt.marshaller() : null);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], firstName);
+          writer.writeString(FIELDS[3], name);
+          writer.writeString(FIELDS[4], phone);
+          writer.writeString(FIELDS[5], cellphone);
+          writer.writeString(FIELDS[6], address);
+          writer.writeString(FIELDS[7], city);
+          writer.writeString(FIELDS[8], state);
+          writer.writeString(FIELDS[9], zip);
+          writer.writeString(FIELDS[10], reauthorizationDay);
+          writer.writeObject(FIELDS[11], rt != null ? rt.marshaller() : null);
           // Every element of devices must be a Device, because the loop casts each one and a
           // foreign element throws ClassCastException. Items are written in list order.
-          writer.a(FIELDS[12], devices, new p_2.b() {
+          writer.writeList(FIELDS[12], devices, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                           for (Object aList : list) {
-                            ((k.c.a.o.o.b.b_2) listItemWriter).a(((Device) aList).marshaller());
+                            ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((Device) aList).marshaller());
                           }
                         }
                       });
           // Same rule as for devices: each element must be a Caregiver, and list order is kept.
-          writer.a(FIELDS[13], caregivers, new p_2.b() {
+          writer.writeList(FIELDS[13], caregivers, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                           for (Object aList : list) {
-                            ((k.c.a.o.o.b.b_2) listItemWriter).a(((Caregiver) aList).marshaller());
+                            ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((Caregiver) aList).marshaller());
                           }
                         }
                       });
           // Same rule: each element must be a CaregiverInvitation, and list order is kept.
-          writer.a(FIELDS[14], caregiverInvitations, new p_2.b() {
+          writer.writeList(FIELDS[14], caregiverInvitations, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                           for (Object aList : list) {
-                            ((k.c.a.o.o.b.b_2) listItemWriter).a(((CaregiverInvitation) aList).marshaller());
+                            ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((CaregiverInvitation) aList).marshaller());
                           }
                         }
                       });
-          writer.a(FIELDS[15], lastSurveyDay);
-          writer.a(FIELDS[16], diffBreatheScore);
-          writer.a(FIELDS[17], isActivePep);
-          writer.a(FIELDS[18], isActiveFullPep);
-          writer.a(FIELDS[19], leakMutedPermanently);
-          writer.a(FIELDS[20], todayBreatheScore != null ? todayBreatheScore.marshaller() : null);
-          writer.a(FIELDS[21], timeZone);
-          writer.a(FIELDS[22], settings != null ? settings.marshaller() : null);
+          writer.writeString(FIELDS[15], lastSurveyDay);
+          writer.writeDouble(FIELDS[16], diffBreatheScore);
+          writer.writeBoolean(FIELDS[17], isActivePep);
+          writer.writeBoolean(FIELDS[18], isActiveFullPep);
+          writer.writeBoolean(FIELDS[19], leakMutedPermanently);
+          writer.writeObject(FIELDS[20], todayBreatheScore != null ? todayBreatheScore.marshaller() : null);
+          writer.writeString(FIELDS[21], timeZone);
+          writer.writeObject(FIELDS[22], settings != null ? settings.marshaller() : null);
         }
       };
     }
@@ -613,7 +646,7 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * The nested mappers are created once per Mapper instance and reused for every patient it
      * reads.
      */
-    public static final class Mapper implements k.c.a.j.m_2<GetPatient> {
+    public static final class Mapper implements ResponseFieldMapper<GetPatient> {
       public final Rt.Mapper rtFieldMapper = new Rt.Mapper();
 
       public final Device.Mapper deviceFieldMapper = new Device.Mapper();
@@ -627,70 +660,70 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       public final Settings.Mapper settingsFieldMapper = new Settings.Mapper();
 
       @Override
-      public GetPatient a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = GetPatient.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public GetPatient map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = GetPatient.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         // Argument n (counting from 0) must read FIELDS[n] and match constructor parameter n. For
         // example, argument 16 is diffBreatheScore, read from FIELDS[16], the only Double. A
         // shifted index silently puts one field's value into another.
         return new GetPatient(
-          reader.d(FIELDS[0]),
-          (String) reader.a((l_2.c) FIELDS[1]),
-          reader.d(FIELDS[2]),
-          reader.d(FIELDS[3]),
-          reader.d(FIELDS[4]),
-          reader.d(FIELDS[5]),
-          reader.d(FIELDS[6]),
-          reader.d(FIELDS[7]),
-          reader.d(FIELDS[8]),
-          reader.d(FIELDS[9]),
-          reader.d(FIELDS[10]),
-          (Rt) reader.a(FIELDS[11], new k.c.a.j.o_2.d_2() {
+          reader.readString(FIELDS[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+          reader.readString(FIELDS[2]),
+          reader.readString(FIELDS[3]),
+          reader.readString(FIELDS[4]),
+          reader.readString(FIELDS[5]),
+          reader.readString(FIELDS[6]),
+          reader.readString(FIELDS[7]),
+          reader.readString(FIELDS[8]),
+          reader.readString(FIELDS[9]),
+          reader.readString(FIELDS[10]),
+          (Rt) reader.readObject(FIELDS[11], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
+            public Object read(ResponseReader reader) {
               // This delegates to the Mapper's shared rtFieldMapper; a null rt is passed to the
               // constructor as null.
-              return rtFieldMapper.a(reader);
+              return rtFieldMapper.map(reader);
             }
           }),
-          reader.a(FIELDS[12], new k.c.a.j.o_2.c() {
+          reader.readList(FIELDS[12], new ResponseReader.ListReader() {
             @Override
-            public Object a(k.c.a.j.o_2.b reader) {
-              // Inside this anonymous callback, `this` is the callback object, not the enclosing
-              // GetPatient.Mapper.
-              return (Device) ((k.c.a.o.o.a_2.a_3) reader).a(new NestedMapperAdapter(this));
+            public Object read(ResponseReader.ListItemReader reader) {
+              // Mapper.this is the enclosing GetPatient.Mapper, whose shared field mappers the
+              // adapter uses.
+              return (Device) ((ResponseReader.ListItemReader) reader).readObject(new NestedMapperAdapter(Mapper.this));
             }
           }),
-          reader.a(FIELDS[13], new k.c.a.j.o_2.c() {
+          reader.readList(FIELDS[13], new ResponseReader.ListReader() {
             @Override
-            public Object a(k.c.a.j.o_2.b reader) {
+            public Object read(ResponseReader.ListItemReader reader) {
               // As for devices, `this` here is the anonymous callback, not the enclosing Mapper.
-              return (Caregiver) ((k.c.a.o.o.a_2.a_3) reader).a(new ReasonsFieldMapper(this));
+              return (Caregiver) ((ResponseReader.ListItemReader) reader).readObject(new ReasonsFieldMapper(Mapper.this));
             }
           }),
-          reader.a(FIELDS[14], new k.c.a.j.o_2.c() {
+          reader.readList(FIELDS[14], new ResponseReader.ListReader() {
             @Override
-            public Object a(k.c.a.j.o_2.b reader) {
+            public Object read(ResponseReader.ListItemReader reader) {
               // As above, `this` refers to the anonymous callback instance.
-              return (CaregiverInvitation) ((k.c.a.o.o.a_2.a_3) reader).a(new ExtraFieldMapper(this));
+              return (CaregiverInvitation) ((ResponseReader.ListItemReader) reader).readObject(new ExtraFieldMapper(Mapper.this));
             }
           }),
-          reader.d(FIELDS[15]),
-          reader.b(FIELDS[16]),
-          reader.a(FIELDS[17]),
-          reader.a(FIELDS[18]),
-          reader.a(FIELDS[19]),
-          (TodayBreatheScore) reader.a(FIELDS[20], new k.c.a.j.o_2.d_2() {
+          reader.readString(FIELDS[15]),
+          reader.readDouble(FIELDS[16]),
+          reader.readBoolean(FIELDS[17]),
+          reader.readBoolean(FIELDS[18]),
+          reader.readBoolean(FIELDS[19]),
+          (TodayBreatheScore) reader.readObject(FIELDS[20], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
-              return todayBreatheScoreFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return todayBreatheScoreFieldMapper.map(reader);
             }
           }),
-          reader.d(FIELDS[21]),
-          (Settings) reader.a(FIELDS[22], new k.c.a.j.o_2.d_2() {
+          reader.readString(FIELDS[21]),
+          (Settings) reader.readObject(FIELDS[22], new ResponseReader.ObjectReader() {
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
-              return settingsFieldMapper.a(reader);
+            public Object read(ResponseReader reader) {
+              return settingsFieldMapper.map(reader);
             }
           })
         );
@@ -702,10 +735,10 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     /**
      * Only __typename is marked false. Rt has no id, so equality rests on the names alone.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      l_2.f("lastName", "lastName", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
 
     public final  String __typename;
@@ -721,20 +754,20 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Rt(String __typename,  String firstName,  String lastName) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
       this.firstName = firstName;
       this.lastName = lastName;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], firstName);
-          writer.a(FIELDS[2], lastName);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], firstName);
+          writer.writeString(FIELDS[2], lastName);
         }
       };
     }
@@ -781,15 +814,15 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<Rt> {
+    public static final class Mapper implements ResponseFieldMapper<Rt> {
       @Override
-      public Rt a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = Rt.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public Rt map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Rt.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         return new Rt(
-          reader.d(FIELDS[0]),
-          reader.d(FIELDS[1]),
-          reader.d(FIELDS[2])
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readString(FIELDS[2])
         );
       }
     }
@@ -800,12 +833,12 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * __typename, id and type are marked false, and equals, hashCode and the marshaller
      * dereference those three. model and serial may be null.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("type", "type", null, false, Collections.emptyList()),
-      l_2.f("model", "model", null, true, Collections.emptyList()),
-      l_2.f("serial", "serial", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("model", "model", null, true, Collections.emptyList()),
+      ResponseField.forString("serial", "serial", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -825,27 +858,27 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Device(String __typename, String id, DeviceType type,  String model,  String serial) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
-      i.y.w.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.model = model;
       this.serial = serial;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a((l_2.c) FIELDS[1], id);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
           // The type is written as the constant's rawValue string, not its Java name.
-          writer.a(FIELDS[2], type.rawValue);
-          writer.a(FIELDS[3], model);
-          writer.a(FIELDS[4], serial);
+          writer.writeString(FIELDS[2], type.rawValue);
+          writer.writeString(FIELDS[3], model);
+          writer.writeString(FIELDS[4], serial);
         }
       };
     }
@@ -900,14 +933,14 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<Device> {
+    public static final class Mapper implements ResponseFieldMapper<Device> {
       @Override
-      public Device a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = Device.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
-        String __typename = reader.d(FIELDS[0]);
-        String id = (String) reader.a((l_2.c) FIELDS[1]);
-        String typeRaw = reader.d(FIELDS[2]);
+      public Device map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Device.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
+        String __typename = reader.readString(FIELDS[0]);
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        String typeRaw = reader.readString(FIELDS[2]);
         // A missing type string becomes null here, not a fallback constant. The marshaller
         // (type.rawValue), equals and hashCode all dereference type, so a Device needs a non-null
         // type.
@@ -916,8 +949,8 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
           __typename,
           id,
           type,
-          reader.d(FIELDS[3]),
-          reader.d(FIELDS[4])
+          reader.readString(FIELDS[3]),
+          reader.readString(FIELDS[4])
         );
       }
     }
@@ -928,12 +961,12 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * __typename, id and email are the entries marked false, and equals and hashCode dereference
      * those three. The two name fields may be null.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      l_2.f("lastName", "lastName", null, true, Collections.emptyList()),
-      l_2.f("email", "email", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -953,26 +986,26 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Caregiver(String __typename, String id,  String firstName,  String lastName, String email) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
       this.firstName = firstName;
       this.lastName = lastName;
-      i.y.w.a((Object) email, (Object) "email == null");
+      Utils.checkNotNull((Object) email, (Object) "email == null");
       this.email = email;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a((l_2.c) FIELDS[1], id);
-          writer.a(FIELDS[2], firstName);
-          writer.a(FIELDS[3], lastName);
-          writer.a(FIELDS[4], email);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          writer.writeString(FIELDS[2], firstName);
+          writer.writeString(FIELDS[3], lastName);
+          writer.writeString(FIELDS[4], email);
         }
       };
     }
@@ -1027,17 +1060,17 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<Caregiver> {
+    public static final class Mapper implements ResponseFieldMapper<Caregiver> {
       @Override
-      public Caregiver a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = Caregiver.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public Caregiver map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Caregiver.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         return new Caregiver(
-          reader.d(FIELDS[0]),
-          (String) reader.a((l_2.c) FIELDS[1]),
-          reader.d(FIELDS[2]),
-          reader.d(FIELDS[3]),
-          reader.d(FIELDS[4])
+          reader.readString(FIELDS[0]),
+          (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]),
+          reader.readString(FIELDS[2]),
+          reader.readString(FIELDS[3]),
+          reader.readString(FIELDS[4])
         );
       }
     }
@@ -1048,12 +1081,12 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * Unlike Caregiver, there is no id here, so two invitations are equal when their names, email
      * and status all match.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      l_2.f("lastName", "lastName", null, true, Collections.emptyList()),
-      l_2.f("email", "email", null, false, Collections.emptyList()),
-      l_2.f("status", "status", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1073,13 +1106,13 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public CaregiverInvitation(String __typename,  String firstName,  String lastName, String email, CaregiverInvitationStatus status) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
       this.firstName = firstName;
       this.lastName = lastName;
-      i.y.w.a((Object) email, (Object) "email == null");
+      Utils.checkNotNull((Object) email, (Object) "email == null");
       this.email = email;
-      i.y.w.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
     }
 
@@ -1087,17 +1120,17 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return this.status;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], firstName);
-          writer.a(FIELDS[2], lastName);
-          writer.a(FIELDS[3], email);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], firstName);
+          writer.writeString(FIELDS[2], lastName);
+          writer.writeString(FIELDS[3], email);
           // The status is written as its rawValue string; status must be non-null here.
-          writer.a(FIELDS[4], status.rawValue);
+          writer.writeString(FIELDS[4], status.rawValue);
         }
       };
     }
@@ -1152,18 +1185,18 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<CaregiverInvitation> {
+    public static final class Mapper implements ResponseFieldMapper<CaregiverInvitation> {
       @Override
-      public CaregiverInvitation a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = CaregiverInvitation.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public CaregiverInvitation map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = CaregiverInvitation.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         // Values are read in FIELDS order into locals before the status lookup, and the
         // constructor receives them in its own parameter order.
-        String __typename = reader.d(FIELDS[0]);
-        String firstName = reader.d(FIELDS[1]);
-        String lastName = reader.d(FIELDS[2]);
-        String email = reader.d(FIELDS[3]);
-        String statusRaw = reader.d(FIELDS[4]);
+        String __typename = reader.readString(FIELDS[0]);
+        String firstName = reader.readString(FIELDS[1]);
+        String lastName = reader.readString(FIELDS[2]);
+        String email = reader.readString(FIELDS[3]);
+        String statusRaw = reader.readString(FIELDS[4]);
         CaregiverInvitationStatus status;
         if (statusRaw != null) {
           // Raw values without a matching constant map to $UNKNOWN.
@@ -1199,11 +1232,11 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * The fourth argument is false for __typename, date and partialScores, the three fields that
      * equals and hashCode dereference directly. value stays nullable.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("date", "date", null, false, Collections.emptyList()),
-      l_2.c("value", "value", null, true, Collections.emptyList()),
-      l_2.d("partialScores", "partialScores", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+      ResponseField.forInt("value", "value", null, true, Collections.emptyList()),
+      ResponseField.forList("partialScores", "partialScores", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1230,28 +1263,28 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * __typename, date and partialScores must be non-null; value may be null.
      */
     public TodayBreatheScore(String __typename, String date,  Integer value, @Deprecated List<PartialScore> partialScores) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) date, (Object) "date == null");
+      Utils.checkNotNull((Object) date, (Object) "date == null");
       this.date = date;
       this.value = value;
-      i.y.w.a(partialScores, "partialScores == null");
+      Utils.checkNotNull(partialScores, "partialScores == null");
       this.partialScores = partialScores;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], date);
-          writer.a(FIELDS[2], value);
-          writer.a(FIELDS[3], partialScores, new p_2.b() {
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], date);
+          writer.writeInt(FIELDS[2], value);
+          writer.writeList(FIELDS[3], partialScores, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List list, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List list, ResponseWriter.ListItemWriter listItemWriter) {
                           for (Object aList : list) {
-                            ((k.c.a.o.o.b.b_2) listItemWriter).a(((PartialScore) aList).marshaller());
+                            ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((PartialScore) aList).marshaller());
                           }
                         }
                       });
@@ -1305,22 +1338,22 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<TodayBreatheScore> {
+    public static final class Mapper implements ResponseFieldMapper<TodayBreatheScore> {
       public final PartialScore.Mapper partialScoreFieldMapper = new PartialScore.Mapper();
 
       @Override
-      public TodayBreatheScore a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = TodayBreatheScore.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public TodayBreatheScore map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = TodayBreatheScore.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         return new TodayBreatheScore(
-          reader.d(FIELDS[0]),
-          reader.d(FIELDS[1]),
-          reader.c(FIELDS[2]),
-          reader.a(FIELDS[3], new k.c.a.j.o_2.c() {
+          reader.readString(FIELDS[0]),
+          reader.readString(FIELDS[1]),
+          reader.readInt(FIELDS[2]),
+          reader.readList(FIELDS[3], new ResponseReader.ListReader() {
             @Override
-            public Object a(k.c.a.j.o_2.b reader) {
-              // `this` is the anonymous list callback, not TodayBreatheScore.Mapper.
-              return (PartialScore) ((k.c.a.o.o.a_2.a_3) reader).a(new SummaryFieldMapper(this));
+            public Object read(ResponseReader.ListItemReader reader) {
+              // Mapper.this is the enclosing TodayBreatheScore.Mapper.
+              return (PartialScore) ((ResponseReader.ListItemReader) reader).readObject(new SummaryFieldMapper(Mapper.this));
             }
           })
         );
@@ -1329,12 +1362,12 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
   }
 
   public static class PartialScore {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.f("name", "name", null, false, Collections.emptyList()),
-      l_2.c("value", "value", null, false, Collections.emptyList()),
-      l_2.c("minValue", "minValue", null, true, Collections.emptyList()),
-      l_2.c("maxValue", "maxValue", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+      ResponseField.forInt("value", "value", null, false, Collections.emptyList()),
+      ResponseField.forInt("minValue", "minValue", null, true, Collections.emptyList()),
+      ResponseField.forInt("maxValue", "maxValue", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1365,26 +1398,26 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * __typename and name must be non-null. value is primitive, so a null value cannot be passed.
      */
     public PartialScore(String __typename, ScoreComponent name, int value,  Integer minValue,  Integer maxValue) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
       this.value = value;
       this.minValue = minValue;
       this.maxValue = maxValue;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], name.rawValue);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeString(FIELDS[1], name.rawValue);
           // The primitive is boxed for the writer; for example, 7 is written as Integer 7.
-          writer.a(FIELDS[2], Integer.valueOf(value));
-          writer.a(FIELDS[3], minValue);
-          writer.a(FIELDS[4], maxValue);
+          writer.writeInt(FIELDS[2], Integer.valueOf(value));
+          writer.writeInt(FIELDS[3], minValue);
+          writer.writeInt(FIELDS[4], maxValue);
         }
       };
     }
@@ -1441,22 +1474,22 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<PartialScore> {
+    public static final class Mapper implements ResponseFieldMapper<PartialScore> {
       @Override
-      public PartialScore a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = PartialScore.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
-        String __typename = reader.d(FIELDS[0]);
-        String nameRaw = reader.d(FIELDS[1]);
+      public PartialScore map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = PartialScore.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
+        String __typename = reader.readString(FIELDS[0]);
+        String nameRaw = reader.readString(FIELDS[1]);
         // A missing name becomes null. The marshaller (name.rawValue), equals and hashCode
         // dereference it without a guard, so every PartialScore needs a name.
         ScoreComponent name = nameRaw != null ? ScoreComponent.safeValueOf(nameRaw) : null;
         return new PartialScore(
           __typename,
           name,
-          reader.c(FIELDS[2]),
-          reader.c(FIELDS[3]),
-          reader.c(FIELDS[4])
+          reader.readInt(FIELDS[2]),
+          reader.readInt(FIELDS[3]),
+          reader.readInt(FIELDS[4])
         );
       }
     }
@@ -1467,15 +1500,15 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
      * Only __typename is marked false, so every setting may be null, and null compares equal only
      * to null.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("hasWifi", "hasWifi", null, true, Collections.emptyList()),
-      l_2.a("testVideoCallDone", "testVideoCallDone", null, true, Collections.emptyList()),
-      l_2.a("hasInhaler", "hasInhaler", null, true, Collections.emptyList()),
-      l_2.a("hasNebulizer", "hasNebulizer", null, true, Collections.emptyList()),
-      l_2.a("isSmoker", "isSmoker", null, true, Collections.emptyList()),
-      l_2.c("surveyNotificationHour", "surveyNotificationHour", null, true, Collections.emptyList()),
-      l_2.c("dailyStepGoal", "dailyStepGoal", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasWifi", "hasWifi", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("testVideoCallDone", "testVideoCallDone", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("hasInhaler", "hasInhaler", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("hasNebulizer", "hasNebulizer", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isSmoker", "isSmoker", null, true, Collections.emptyList()),
+      ResponseField.forInt("surveyNotificationHour", "surveyNotificationHour", null, true, Collections.emptyList()),
+      ResponseField.forInt("dailyStepGoal", "dailyStepGoal", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1504,7 +1537,7 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
     public transient volatile boolean $hashCodeMemoized;
 
     public Settings(String __typename,  Boolean hasWifi,  Boolean testVideoCallDone,  Boolean hasInhaler,  Boolean hasNebulizer,  Boolean isSmoker,  Integer surveyNotificationHour,  Integer dailyStepGoal) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
       this.hasWifi = hasWifi;
       this.testVideoCallDone = testVideoCallDone;
@@ -1515,19 +1548,19 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       this.dailyStepGoal = dailyStepGoal;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 responseWriter) {
-          k.c.a.o.o.b writer = (k.c.a.o.o.b) responseWriter;
-          writer.a(FIELDS[0], __typename);
-          writer.a(FIELDS[1], hasWifi);
-          writer.a(FIELDS[2], testVideoCallDone);
-          writer.a(FIELDS[3], hasInhaler);
-          writer.a(FIELDS[4], hasNebulizer);
-          writer.a(FIELDS[5], isSmoker);
-          writer.a(FIELDS[6], surveyNotificationHour);
-          writer.a(FIELDS[7], dailyStepGoal);
+        public void marshal(ResponseWriter responseWriter) {
+          ResponseWriter writer = (ResponseWriter) responseWriter;
+          writer.writeString(FIELDS[0], __typename);
+          writer.writeBoolean(FIELDS[1], hasWifi);
+          writer.writeBoolean(FIELDS[2], testVideoCallDone);
+          writer.writeBoolean(FIELDS[3], hasInhaler);
+          writer.writeBoolean(FIELDS[4], hasNebulizer);
+          writer.writeBoolean(FIELDS[5], isSmoker);
+          writer.writeInt(FIELDS[6], surveyNotificationHour);
+          writer.writeInt(FIELDS[7], dailyStepGoal);
         }
       };
     }
@@ -1594,22 +1627,22 @@ public final class GetPatientInfoQuery implements k.c.a.j.j_2 {
       return $hashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<Settings> {
+    public static final class Mapper implements ResponseFieldMapper<Settings> {
       @Override
-      public Settings a(k.c.a.j.o_2 responseReader) {
-        final l_2[] FIELDS = Settings.FIELDS;
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) responseReader;
+      public Settings map(ResponseReader responseReader) {
+        final ResponseField[] FIELDS = Settings.FIELDS;
+        ResponseReader reader = (ResponseReader) responseReader;
         // The reads must stay in constructor order: FIELDS[1..5] feed the five Boolean parameters
         // and FIELDS[6..7] the two Integer parameters.
         return new Settings(
-          reader.d(FIELDS[0]),
-          reader.a(FIELDS[1]),
-          reader.a(FIELDS[2]),
-          reader.a(FIELDS[3]),
-          reader.a(FIELDS[4]),
-          reader.a(FIELDS[5]),
-          reader.c(FIELDS[6]),
-          reader.c(FIELDS[7])
+          reader.readString(FIELDS[0]),
+          reader.readBoolean(FIELDS[1]),
+          reader.readBoolean(FIELDS[2]),
+          reader.readBoolean(FIELDS[3]),
+          reader.readBoolean(FIELDS[4]),
+          reader.readBoolean(FIELDS[5]),
+          reader.readInt(FIELDS[6]),
+          reader.readInt(FIELDS[7])
         );
       }
     }

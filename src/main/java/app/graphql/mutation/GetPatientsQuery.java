@@ -1,6 +1,11 @@
 package app.graphql.mutation;
 
-import app.account.graphql.api.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.PatientProfileField;
 import app.account.graphql.type.PatientStatusFlag;
 import app.account.graphql.type.RangeFilterInput;
@@ -102,14 +107,14 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
       Input<PatientProfileField> orderBy, Input<SortOrder> order,
       Input<List<PatientStatusFlag>> filters,
       Input<RangeFilterInput> scoreBoundaries) {
-    i.y.w.a(query, "query == null");
-    i.y.w.a(rtId, "rtId == null");
-    i.y.w.a(page, "page == null");
-    i.y.w.a(size, "size == null");
-    i.y.w.a(orderBy, "orderBy == null");
-    i.y.w.a(order, "order == null");
-    i.y.w.a(filters, "filters == null");
-    i.y.w.a(scoreBoundaries, "scoreBoundaries == null");
+    Utils.checkNotNull(query, "query == null");
+    Utils.checkNotNull(rtId, "rtId == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(size, "size == null");
+    Utils.checkNotNull(orderBy, "orderBy == null");
+    Utils.checkNotNull(order, "order == null");
+    Utils.checkNotNull(filters, "filters == null");
+    Utils.checkNotNull(scoreBoundaries, "scoreBoundaries == null");
     variables = new Variables(query, rtId, page, size, orderBy, order, filters, scoreBoundaries);
   }
 
@@ -146,6 +151,16 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
     return OPERATION_NAME;
   }
 
+  @Override
+  public Response<GetPatientsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetPatientsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
   public static Builder builder() {
     return new Builder();
   }
@@ -173,6 +188,46 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
 
     public GetPatientsQuery build() {
       return new GetPatientsQuery(query, rtId, page, size, orderBy, order, filters, scoreBoundaries);
+    }
+
+    public Builder query(String query) {
+      this.query = Input.fromNullable(query);
+      return this;
+    }
+
+    public Builder rtId(String rtId) {
+      this.rtId = Input.fromNullable(rtId);
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder size(Integer size) {
+      this.size = Input.fromNullable(size);
+      return this;
+    }
+
+    public Builder orderBy(PatientProfileField orderBy) {
+      this.orderBy = Input.fromNullable(orderBy);
+      return this;
+    }
+
+    public Builder order(SortOrder order) {
+      this.order = Input.fromNullable(order);
+      return this;
+    }
+
+    public Builder filters(List<PatientStatusFlag> filters) {
+      this.filters = Input.fromNullable(filters);
+      return this;
+    }
+
+    public Builder scoreBoundaries(RangeFilterInput scoreBoundaries) {
+      this.scoreBoundaries = Input.fromNullable(scoreBoundaries);
+      return this;
     }
   }
 
@@ -290,7 +345,7 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
           if (scoreBoundaries.defined) {
             // The input object is written through its own marshaller, which is handed the whole
             // RangeFilterInput
-            writer.writeObject("scoreBoundaries", scoreBoundaries.value != null ? new RangeFilterInput.RangeFilterMarshaller(scoreBoundaries.value) : null);
+            writer.writeObject("scoreBoundaries", scoreBoundaries.value != null ? scoreBoundaries.value.marshaller() : null);
           }
         }
       };
@@ -454,7 +509,7 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
 
     public FindPatientsPaginated(String __typename, int count, Integer page,
         Integer size, List<Value> values) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
       this.count = count;
       this.page = page;
@@ -650,9 +705,9 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
         Integer yesterdayVentUsageSeconds,
         List<ScheduledCall> scheduledCalls,
         TodayBreatheScore todayBreatheScore) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
       this.firstName = firstName;
       this.name = name;
@@ -891,13 +946,13 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
 
     public ScheduledCall(String __typename, String id, String startsAt,
         RequestStatus status) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
-      i.y.w.a((Object) startsAt, (Object) "startsAt == null");
+      Utils.checkNotNull((Object) startsAt, (Object) "startsAt == null");
       this.startsAt = startsAt;
-      i.y.w.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
     }
 
@@ -1023,12 +1078,12 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
 
     public TodayBreatheScore(String __typename, String date,
         Integer value, @Deprecated List<PartialScore> partialScores) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) date, (Object) "date == null");
+      Utils.checkNotNull((Object) date, (Object) "date == null");
       this.date = date;
       this.value = value;
-      i.y.w.a(partialScores, "partialScores == null");
+      Utils.checkNotNull(partialScores, "partialScores == null");
       this.partialScores = partialScores;
     }
 
@@ -1150,9 +1205,9 @@ public final class GetPatientsQuery implements Query<GetPatientsQuery.Data, GetP
 
     public PartialScore(String __typename, ScoreComponent name, int value,
         Integer minValue, Integer maxValue) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(name, "name == null");
+      Utils.checkNotNull(name, "name == null");
       this.name = name;
       this.value = value;
       this.minValue = minValue;

@@ -1,6 +1,23 @@
 package app.graphql.mutation;
 
-import app.mobile.core.graphql.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.PatientStatusFlag;
 
 import java.util.Collections;
@@ -13,7 +30,7 @@ import java.util.Map;
  * Query for breatheScoreHistogram, taking date, rtId and optional filters. The response is a
  * non-null list of value/count pairs.
  */
-public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
+public final class GetRPHScoreHistogramQuery implements Query<GetRPHScoreHistogramQuery.GetRPHScoreHistogramData, GetRPHScoreHistogramQuery.GetRPHScoreHistogramData, GetRPHScoreHistogramQuery.GetRPHScoreHistogramVariables> {
 
 
     public static final class GetRPHScoreHistogramBuilder {
@@ -23,20 +40,39 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
         public String rtId;
 
         /**
-         * The default is k.c.a.j.c.a() rather than null, because the query constructor rejects a
+         * The default is Input.absent() rather than null, because the query constructor rejects a
          * null filters.
          */
-        public k.c.a.j.c<List<PatientStatusFlag>> filters = k.c.a.j.c.a();
+        public Input<List<PatientStatusFlag>> filters = Input.absent();
 
+
+        public GetRPHScoreHistogramBuilder date(String date) {
+            this.date = date;
+            return this;
+        }
+
+        public GetRPHScoreHistogramBuilder rtId(String rtId) {
+            this.rtId = rtId;
+            return this;
+        }
+
+        public GetRPHScoreHistogramBuilder filters(List<PatientStatusFlag> filters) {
+            this.filters = Input.fromNullable(filters);
+            return this;
+        }
+
+        public GetRPHScoreHistogramQuery build() {
+            return new GetRPHScoreHistogramQuery(date, rtId, filters);
+        }
     }
 
-    public static final class GetRPHScoreHistogramVariables extends k.c.a.j.h_2.b {
+    public static final class GetRPHScoreHistogramVariables extends Operation.Variables {
 
         public final String date;
 
         public final String rtId;
 
-        public final k.c.a.j.c<List<PatientStatusFlag>> filters;
+        public final Input<List<PatientStatusFlag>> filters;
 
         /**
          * LinkedHashMap keeps the keys in insertion order: date, rtId, then filters. Being
@@ -44,46 +80,46 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-        public GetRPHScoreHistogramVariables(String date, String rtId, k.c.a.j.c<List<PatientStatusFlag>> filters) {
+        public GetRPHScoreHistogramVariables(String date, String rtId, Input<List<PatientStatusFlag>> filters) {
             this.date = date;
             this.rtId = rtId;
             this.filters = filters;
             this.valueMap.put("date", date);
             this.valueMap.put("rtId", rtId);
-            // The "filters" key is added only when filters.b is true. Otherwise it is absent,
+            // The "filters" key is added only when filters.defined is true. Otherwise it is absent,
             // which differs from being present with a null value.
-            if (filters.b) {
-                this.valueMap.put("filters", filters.a);
+            if (filters.defined) {
+                this.valueMap.put("filters", filters.value);
             }
         }
 
         // Value map.
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view. Later writes to valueMap would still show through it.
             return Collections.unmodifiableMap(valueMap);
         }
 
         // Marshaller.
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
-                    writer.a("date", date);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeString("date", date);
                     // rtId is written as CustomType.ID to match "$rtId: ID!" in the document. date
                     // goes out as a plain string.
-                    writer.a("rtId", CustomType.ID, rtId);
-                    if (filters.b) {
-                        // When filters.b is true but filters.a is null, an explicit null is
+                    writer.writeCustom("rtId", CustomType.ID, rtId);
+                    if (filters.defined) {
+                        // When filters.defined is true but filters.value is null, an explicit null is
                         // written instead of a list.
-                        writer.a("filters", filters.a != null ? new k.c.a.j.e.b() {
+                        writer.writeList("filters", filters.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(k.c.a.j.e.a_2 listItemWriter) {
-                                for (PatientStatusFlag $item : filters.a) {
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (PatientStatusFlag $item : filters.value) {
                                     // Null entries in the list are written as null. All other
                                     // entries are written as their rawValue.
-                                    listItemWriter.a($item != null ? $item.rawValue : null);
+                                    listItemWriter.writeString($item != null ? $item.rawValue : null);
                                 }
                             }
                         } : null);
@@ -101,10 +137,10 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
          * Order matters, because the marshaller and the mapper read these fields by index 0, 1 and
          * 2.
          */
-        public static final k.c.a.j.l_2[] $responseFields = {
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.c("value", "value", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.c("count", "count", null, false, Collections.emptyList())
+        public static final ResponseField[] $responseFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("value", "value", null, false, Collections.emptyList()),
+                ResponseField.forInt("count", "count", null, false, Collections.emptyList())
         };
 
         public final String __typename;
@@ -116,19 +152,19 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
         public BreatheScoreHistogram(String __typename, int value, int count) {
             // __typename must be non-null. value and count are primitive ints, so they can never
             // be null.
-            i.y.w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
             this.value = value;
             this.count = count;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a($responseFields[0], __typename);
-                    ((k.c.a.o.o.b) writer).a($responseFields[1], Integer.valueOf(value));
-                    ((k.c.a.o.o.b) writer).a($responseFields[2], Integer.valueOf(count));
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString($responseFields[0], __typename);
+                    ((ResponseWriter) writer).writeInt($responseFields[1], Integer.valueOf(value));
+                    ((ResponseWriter) writer).writeInt($responseFields[2], Integer.valueOf(count));
                 }
             };
         }
@@ -191,20 +227,20 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
             return $toString;
         }
 
-        public static final class BreatheScoreHistogramMapper implements k.c.a.j.m_2<BreatheScoreHistogram> {
+        public static final class BreatheScoreHistogramMapper implements ResponseFieldMapper<BreatheScoreHistogram> {
             @Override
-            public BreatheScoreHistogram a(k.c.a.j.o_2 reader) {
-                final String __typename = ((k.c.a.o.o.a_2) reader).d($responseFields[0]);
-                final int value = ((k.c.a.o.o.a_2) reader).c($responseFields[1]);
-                final int count = ((k.c.a.o.o.a_2) reader).c($responseFields[2]);
+            public BreatheScoreHistogram map(ResponseReader reader) {
+                final String __typename = ((ResponseReader) reader).readString($responseFields[0]);
+                final int value = ((ResponseReader) reader).readInt($responseFields[1]);
+                final int count = ((ResponseReader) reader).readInt($responseFields[2]);
                 return new BreatheScoreHistogram(__typename, value, count);
             }
         }
     }
 
-    public static class GetRPHScoreHistogramData implements k.c.a.j.h_2.a_2 {
+    public static class GetRPHScoreHistogramData implements Operation.Data {
 
-        public static final k.c.a.j.l_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
 
         static {
             // Each argument maps to a variable reference such as {kind: Variable, variableName:
@@ -222,8 +258,8 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
             filtersArgument.put("kind", "Variable");
             filtersArgument.put("variableName", "filters");
             arguments.put("filters", Collections.unmodifiableMap(filtersArgument));
-            $responseFields = new k.c.a.j.l_2[] {
-                    k.c.a.j.l_2.d("breatheScoreHistogram", "breatheScoreHistogram",
+            $responseFields = new ResponseField[] {
+                    ResponseField.forList("breatheScoreHistogram", "breatheScoreHistogram",
                             Collections.unmodifiableMap(arguments), false, Collections.emptyList())
             };
         }
@@ -232,23 +268,23 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
 
         public GetRPHScoreHistogramData(List<BreatheScoreHistogram> breatheScoreHistogram) {
             // Only the list itself is null-checked here. Its elements are not checked.
-            i.y.w.a(breatheScoreHistogram, "breatheScoreHistogram == null");
+            Utils.checkNotNull(breatheScoreHistogram, "breatheScoreHistogram == null");
             this.breatheScoreHistogram = breatheScoreHistogram;
         }
 
         // Marshaller.
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a($responseFields[0], breatheScoreHistogram, new k.c.a.j.p_2.b() {
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeList($responseFields[0], breatheScoreHistogram, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Every item is cast to BreatheScoreHistogram, so an item of any other
                             // type throws ClassCastException.
                             for (Object item : items) {
-                                ((k.c.a.o.o.b.b_2) listItemWriter).a(((BreatheScoreHistogram) item).marshaller());
+                                ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((BreatheScoreHistogram) item).marshaller());
                             }
                         }
                     });
@@ -301,7 +337,7 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
             return $toString;
         }
 
-        public static final class GetRPHScoreHistogramDataMapper implements k.c.a.j.m_2 {
+        public static final class GetRPHScoreHistogramDataMapper implements ResponseFieldMapper {
 
             /**
              * A single element mapper is created per data mapper and reused for every list item.
@@ -310,15 +346,15 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
 
 
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
+            public Object map(ResponseReader reader) {
                 // Each list item is read as a nested object and handed to histogramMapper.
-                final List<BreatheScoreHistogram> breatheScoreHistogram = ((k.c.a.o.o.a_2) reader).a($responseFields[0], new k.c.a.j.o_2.c<BreatheScoreHistogram>() {
+                final List<BreatheScoreHistogram> breatheScoreHistogram = ((ResponseReader) reader).readList($responseFields[0], new ResponseReader.ListReader<BreatheScoreHistogram>() {
                     @Override
-                    public BreatheScoreHistogram a(k.c.a.j.o_2.b reader) {
-                        return reader.a(new k.c.a.j.o_2.d<BreatheScoreHistogram>() {
+                    public BreatheScoreHistogram read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<BreatheScoreHistogram>() {
                             @Override
-                            public BreatheScoreHistogram a(k.c.a.j.o_2 reader) {
-                                return histogramMapper.a(reader);
+                            public BreatheScoreHistogram read(ResponseReader reader) {
+                                return histogramMapper.map(reader);
                             }
                         });
                     }
@@ -328,9 +364,9 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
         }
     }
 
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetRPHScoreHistogram";
         }
     };
@@ -347,53 +383,63 @@ public final class GetRPHScoreHistogramQuery implements k.c.a.j.j_2 {
     public final GetRPHScoreHistogramVariables variables;
 
     /**
-     * All three arguments must be non-null. A non-null filters still gets sent only when filters.b
+     * All three arguments must be non-null. A non-null filters still gets sent only when filters.defined
      * is true.
      */
     public GetRPHScoreHistogramQuery(String date, String rtId,
-                                     k.c.a.j.c<List<PatientStatusFlag>> filters) {
-        i.y.w.a((Object) date, (Object) "date == null");
-        i.y.w.a((Object) rtId, (Object) "rtId == null");
-        i.y.w.a(filters, "filters == null");
+                                     Input<List<PatientStatusFlag>> filters) {
+        Utils.checkNotNull((Object) date, (Object) "date == null");
+        Utils.checkNotNull((Object) rtId, (Object) "rtId == null");
+        Utils.checkNotNull(filters, "filters == null");
         variables = new GetRPHScoreHistogramVariables(date, rtId , filters);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String operationId() {
         return "97c108ab34d0d6203894f45a8441fff31ddd8c119fa9f5fa12899dfb6b64752a";
     }
 
     // Query document.
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Wraps the response data.
     @Override
-    public Object a(k.c.a.j.h_2.a_2 data) {
+    public GetRPHScoreHistogramQuery.GetRPHScoreHistogramData wrapData(GetRPHScoreHistogramQuery.GetRPHScoreHistogramData data) {
         // Throws ClassCastException if data is not a GetRPHScoreHistogramData.
         return (GetRPHScoreHistogramData) data;
     }
 
     // Variables.
     @Override
-    public k.c.a.j.h_2.b e() {
+    public GetRPHScoreHistogramQuery.GetRPHScoreHistogramVariables variables() {
         return variables;
     }
 
     // Response mapper.
     @Override
-    public k.c.a.j.m_2<GetRPHScoreHistogramData> c() {
+    public ResponseFieldMapper<GetRPHScoreHistogramData> responseFieldMapper() {
         // A fresh mapper is created on every call.
         return new GetRPHScoreHistogramData.GetRPHScoreHistogramDataMapper();
     }
 
     // Operation name.
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<GetRPHScoreHistogramQuery.GetRPHScoreHistogramData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetRPHScoreHistogramQuery.GetRPHScoreHistogramData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
 

@@ -1,5 +1,22 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.CustomType;
 import app.account.graphql.type.LeakActivityType;
 import java.util.Arrays;
@@ -12,7 +29,7 @@ import java.util.Map;
 /**
  * <p>Query for the events of a task; only NEW_LEAK events are requested.</p>
  */
-public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
+public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, GetTaskEventsQuery.Data, GetTaskEventsQuery.Variables> {
   /**
    * replaceAll folds each whitespace character plus the spaces after it into one space. For
    * example, "{\n    __typename" becomes "{ __typename", so the whole document goes out on one
@@ -58,52 +75,62 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
   /**
    * The value returned here must match the operation name "GetTaskEvents" in QUERY_DOCUMENT.
    */
-  public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       return "GetTaskEvents";
     }
   };
 
   public final GetTaskEventsQuery.Variables variables;
 
-  public GetTaskEventsQuery(String taskId, k.c.a.j.c<Integer> page,
-      k.c.a.j.c<Integer> size) {
-    i.y.w.a((Object) taskId, (Object) "taskId == null");
-    i.y.w.a(page, "page == null");
-    i.y.w.a(size, "size == null");
+  public GetTaskEventsQuery(String taskId, Input<Integer> page,
+      Input<Integer> size) {
+    Utils.checkNotNull((Object) taskId, (Object) "taskId == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(size, "size == null");
     // Variables is built once per query and never replaced, so the values map it holds is fixed
     // from this point.
     variables = new GetTaskEventsQuery.Variables(taskId, page, size);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "60d0288f58d3612edbd4ce7909fa1505e90831598a207f4c6969ee201589006b";
   }
 
   @Override
-  public k.c.a.j.h_2.b e() {
+  public GetTaskEventsQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public k.c.a.j.m_2<GetTaskEventsQuery.Data> c() {
+  public ResponseFieldMapper<GetTaskEventsQuery.Data> responseFieldMapper() {
     return new GetTaskEventsQuery.Data.Mapper();
   }
 
   @Override
-  public k.c.a.j.i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public Object a(k.c.a.j.h_2.a_2 data) {
+  public Response<GetTaskEventsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetTaskEventsQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public GetTaskEventsQuery.Data wrapData(GetTaskEventsQuery.Data data) {
     // The cast throws ClassCastException when data is not a GetTaskEventsQuery.Data.
     return (GetTaskEventsQuery.Data) data;
   }
@@ -112,53 +139,53 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     return new Builder();
   }
 
-  public static final class Variables extends k.c.a.j.h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final String taskId;
 
-    public final k.c.a.j.c<Integer> page;
+    public final Input<Integer> page;
 
-    public final k.c.a.j.c<Integer> size;
+    public final Input<Integer> size;
 
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String taskId, k.c.a.j.c<Integer> page,
-        k.c.a.j.c<Integer> size) {
+    public Variables(String taskId, Input<Integer> page,
+        Input<Integer> size) {
       this.taskId = taskId;
       this.page = page;
       this.size = size;
       this.valueMap.put("taskId", taskId);
-      // taskId is always put. page and size are put only when their b flag is set, so an unset
+      // taskId is always put. page and size are put only when their defined flag is set, so an unset
       // value leaves its key out of the map instead of mapping it to null. LinkedHashMap keeps the
       // order taskId, page, size.
-      if (page.b) {
-        this.valueMap.put("page", page.a);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
-      if (size.b) {
-        this.valueMap.put("size", size.a);
+      if (size.defined) {
+        this.valueMap.put("size", size.value);
       }
     }
 
     @Override
-    public k.c.a.j.d_2 a() {
-      return new k.c.a.j.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.e writer) {
-          writer.a("taskId", CustomType.ID, taskId);
-          // This repeats the checks used for valueMap, so the same b flags decide whether page and
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("taskId", CustomType.ID, taskId);
+          // This repeats the checks used for valueMap, so the same defined flags decide whether page and
           // size are written. taskId is written with CustomType.ID, the custom type the owner id
           // fields also use.
-          if (page.b) {
-            writer.a("page", page.a);
+          if (page.defined) {
+            writer.writeInt("page", page.value);
           }
-          if (size.b) {
-            writer.a("size", size.a);
+          if (size.defined) {
+            writer.writeInt("size", size.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view. The map itself is filled only in the constructor.
       return Collections.unmodifiableMap(valueMap);
     }
@@ -168,9 +195,9 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
    * <p>A generic event that relates to a specific task.</p>
    */
   public interface Event {
-    k.c.a.j.n_2 marshaller();
+    ResponseFieldMarshaller marshaller();
 
-    final class Mapper implements k.c.a.j.m_2<Event> {
+    final class Mapper implements ResponseFieldMapper<Event> {
       public final GetTaskEventsQuery.AsTaskEventStatusChanged.Mapper asTaskEventStatusChangedFieldMapper = new GetTaskEventsQuery.AsTaskEventStatusChanged.Mapper();
 
       public final GetTaskEventsQuery.AsTaskEventNewLeak.Mapper asTaskEventNewLeakFieldMapper = new GetTaskEventsQuery.AsTaskEventNewLeak.Mapper();
@@ -180,59 +207,59 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       public final GetTaskEventsQuery.AsTaskEvent.Mapper asTaskEventFieldMapper = new GetTaskEventsQuery.AsTaskEvent.Mapper();
 
       @Override
-      public Event a(k.c.a.j.o_2 reader) {
+      public Event map(ResponseReader reader) {
         // The three concrete types are tried in order, and the first non-null read is returned. A
-        // null from realReader.a means __typename did not match that type. Any other __typename
+        // null from realReader.readFragment means __typename did not match that type. Any other __typename
         // falls through to AsTaskEvent, which keeps only __typename, type and note. A new fragment
         // added to QUERY_DOCUMENT needs its own branch before the fallback, or its extra fields
         // are dropped.
-        k.c.a.j.l_2 statusChangedCondition = k.c.a.j.l_2.a("__typename", "__typename",
-            Arrays.asList(new String[] {"TaskEventStatusChanged"}));
-        k.c.a.j.o_2.a_2 statusChangedReader = new k.c.a.j.o_2.a_2() {
+        ResponseField statusChangedCondition = ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"TaskEventStatusChanged"})));
+        ResponseReader.ObjectReader statusChangedReader = new ResponseReader.ObjectReader() {
           @Override
-          public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-            return asTaskEventStatusChangedFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return asTaskEventStatusChangedFieldMapper.map(reader);
           }
         };
-        // The reader is cast to k.c.a.o.o.a_2 so its conditional read can be used. Any other
+        // The reader is cast to ResponseReader so its conditional read can be used. Any other
         // reader type fails here with ClassCastException.
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        GetTaskEventsQuery.AsTaskEventStatusChanged asTaskEventStatusChanged = (GetTaskEventsQuery.AsTaskEventStatusChanged) realReader.a(statusChangedCondition, statusChangedReader);
+        ResponseReader realReader = (ResponseReader) reader;
+        GetTaskEventsQuery.AsTaskEventStatusChanged asTaskEventStatusChanged = (GetTaskEventsQuery.AsTaskEventStatusChanged) realReader.readFragment(statusChangedCondition, statusChangedReader);
         if (asTaskEventStatusChanged != null) {
           return asTaskEventStatusChanged;
         }
-        GetTaskEventsQuery.AsTaskEventNewLeak asTaskEventNewLeak = (GetTaskEventsQuery.AsTaskEventNewLeak) realReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-            Arrays.asList(new String[] {"TaskEventNewLeak"})), new k.c.a.j.o_2.a_2() {
+        GetTaskEventsQuery.AsTaskEventNewLeak asTaskEventNewLeak = (GetTaskEventsQuery.AsTaskEventNewLeak) realReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"TaskEventNewLeak"}))), new ResponseReader.ObjectReader() {
           @Override
-          public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-            return asTaskEventNewLeakFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return asTaskEventNewLeakFieldMapper.map(reader);
           }
         });
         if (asTaskEventNewLeak != null) {
           return asTaskEventNewLeak;
         }
-        GetTaskEventsQuery.AsTaskEventAssigned asTaskEventAssigned = (GetTaskEventsQuery.AsTaskEventAssigned) realReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-            Arrays.asList(new String[] {"TaskEventAssigned"})), new k.c.a.j.o_2.a_2() {
+        GetTaskEventsQuery.AsTaskEventAssigned asTaskEventAssigned = (GetTaskEventsQuery.AsTaskEventAssigned) realReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+            Arrays.asList(ResponseField.Condition.typeCondition(new String[] {"TaskEventAssigned"}))), new ResponseReader.ObjectReader() {
           @Override
-          public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-            return asTaskEventAssignedFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return asTaskEventAssignedFieldMapper.map(reader);
           }
         });
         if (asTaskEventAssigned != null) {
           return asTaskEventAssigned;
         }
-        return asTaskEventFieldMapper.a(realReader);
+        return asTaskEventFieldMapper.map(realReader);
       }
     }
   }
 
-  public static class Data implements k.c.a.j.h_2.a_2 {
-    public static final k.c.a.j.l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // FIELDS holds one entry, the getTaskEvents root field. Both b() and Mapper address it as
       // FIELDS[0].
-      k.c.a.j.l_2[] fields = new k.c.a.j.l_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(4);
       Map<String, Object> taskIdArgument = new HashMap<>(2);
       taskIdArgument.put("kind", "Variable");
@@ -250,7 +277,7 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       // QUERY_DOCUMENT. taskId, page and size are recorded as references to the variables of the
       // same name. Changing the filter means editing both places.
       arguments.put("types", "[NEW_LEAK]");
-      fields[0] = k.c.a.j.l_2.e("getTaskEvents", "getTaskEvents", Collections.unmodifiableMap(arguments), true,
+      fields[0] = ResponseField.forObject("getTaskEvents", "getTaskEvents", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
       FIELDS = fields;
     }
@@ -272,12 +299,12 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 b() {
+    public ResponseFieldMarshaller marshaller() {
       // A null getTaskEvents is written as a null marshaller for the single root field.
-      return new k.c.a.j.n_2() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], getTaskEvents != null ? getTaskEvents.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], getTaskEvents != null ? getTaskEvents.marshaller() : null);
         }
       };
     }
@@ -327,15 +354,15 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2 {
+    public static final class Mapper implements ResponseFieldMapper {
       public final GetTaskEventsQuery.GetTaskEvents.Mapper getTaskEventsFieldMapper = new GetTaskEventsQuery.GetTaskEvents.Mapper();
 
       @Override
-      public Object a(k.c.a.j.o_2 reader) {
-        GetTaskEventsQuery.GetTaskEvents getTaskEvents = (GetTaskEventsQuery.GetTaskEvents) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new k.c.a.j.o_2.d_2() {
+      public Object map(ResponseReader reader) {
+        GetTaskEventsQuery.GetTaskEvents getTaskEvents = (GetTaskEventsQuery.GetTaskEvents) ((ResponseReader) reader).readObject(FIELDS[0], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return getTaskEventsFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return getTaskEventsFieldMapper.map(reader);
           }
         });
         return new GetTaskEventsQuery.Data(getTaskEvents);
@@ -348,12 +375,12 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
      * Marshaller and Mapper read these by index, so the order from [0] __typename to [4] values
      * must match both. Inserting a field shifts every later index.
      */
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.c("count", "count", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.c("page", "page", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.c("size", "size", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.d("values", "values", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+      ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+      ResponseField.forInt("size", "size", null, true, Collections.emptyList()),
+      ResponseField.forList("values", "values", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -374,7 +401,7 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
     public GetTaskEvents(String __typename, int count, Integer page,
         Integer size, List<Event> values) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
       this.count = count;
       this.page = page;
@@ -382,22 +409,22 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       this.values = values;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a(FIELDS[1], (Integer) count);
-          realWriter.a(FIELDS[2], page);
-          realWriter.a(FIELDS[3], size);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeInt(FIELDS[1], (Integer) count);
+          realWriter.writeInt(FIELDS[2], page);
+          realWriter.writeInt(FIELDS[3], size);
           // Each list item writes through its own marshaller, so every Event subtype emits only
           // its own field set.
-          realWriter.a(FIELDS[4], values, new k.c.a.j.p_2.b() {
+          realWriter.writeList(FIELDS[4], values, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (Event item : (List<Event>) items) {
-                ((k.c.a.o.o.b.b_2) listItemWriter).a(item.marshaller());
+                ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(item.marshaller());
               }
             }
           });
@@ -455,29 +482,29 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.GetTaskEvents> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.GetTaskEvents> {
       public final GetTaskEventsQuery.Event.Mapper eventFieldMapper = new GetTaskEventsQuery.Event.Mapper();
 
       @Override
-      public GetTaskEventsQuery.GetTaskEvents a(k.c.a.j.o_2 reader) {
+      public GetTaskEventsQuery.GetTaskEvents map(ResponseReader reader) {
         // Reads go in FIELDS order. Each value is taken from the reader by its index into FIELDS.
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
         // count is a primitive int, so a null from realReader.c unboxes into a
         // NullPointerException and fails the whole mapping. page and size stay Integer and may be
         // null.
-        final int count = realReader.c(FIELDS[1]);
-        final Integer page = realReader.c(FIELDS[2]);
-        final Integer size = realReader.c(FIELDS[3]);
+        final int count = realReader.readInt(FIELDS[1]);
+        final Integer page = realReader.readInt(FIELDS[2]);
+        final Integer size = realReader.readInt(FIELDS[3]);
         // Each list entry goes through Event.Mapper, which picks the concrete subtype from that
         // entry's __typename.
-        final List<Event> values = realReader.a(FIELDS[4], new k.c.a.j.o_2.c() {
+        final List<Event> values = realReader.readList(FIELDS[4], new ResponseReader.ListReader() {
           @Override
-          public Object a(k.c.a.j.o_2.b listReader) {
-            return (Event) ((k.c.a.o.o.a_2.a_3) listReader).a(new k.c.a.j.o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader listReader) {
+            return (Event) ((ResponseReader.ListItemReader) listReader).readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(k.c.a.j.o_2 itemReader) {
-                return eventFieldMapper.a(itemReader);
+              public Object read(ResponseReader itemReader) {
+                return eventFieldMapper.map(itemReader);
               }
             });
           }
@@ -492,10 +519,10 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
    * fragments. It carries only the fields every event in QUERY_DOCUMENT selects.
    */
   public static class AsTaskEvent implements Event {
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("type", "type", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("note", "note", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -512,24 +539,24 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
     public AsTaskEvent(String __typename, LeakActivityType type,
         String note) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.note = note;
     }
 
     @Override
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
           // type.rawValue here, and equals and hashCode below, dereference type and __typename
           // without a null test. Instances are therefore expected to hold both.
-          realWriter.a(FIELDS[1], type.rawValue);
-          realWriter.a(FIELDS[2], note);
+          realWriter.writeString(FIELDS[1], type.rawValue);
+          realWriter.writeString(FIELDS[2], note);
         }
       };
     }
@@ -576,28 +603,28 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.AsTaskEvent> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.AsTaskEvent> {
       @Override
-      public GetTaskEventsQuery.AsTaskEvent a(k.c.a.j.o_2 reader) {
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
-        final String typeValue = realReader.d(FIELDS[1]);
+      public GetTaskEventsQuery.AsTaskEvent map(ResponseReader reader) {
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
+        final String typeValue = realReader.readString(FIELDS[1]);
         // safeValueOf is reached only for a non-null string. A null type string leaves type null,
         // and that null is handed to the constructor as is.
         final LeakActivityType type = typeValue != null ? LeakActivityType.safeValueOf(typeValue) : null;
-        final String note = realReader.d(FIELDS[2]);
+        final String note = realReader.readString(FIELDS[2]);
         return new GetTaskEventsQuery.AsTaskEvent(__typename, type, note);
       }
     }
   }
 
   public static class AsTaskEventStatusChanged implements Event {
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("type", "type", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("note", "note", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("oldStatus", "oldStatus", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("newStatus", "newStatus", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.emptyList()),
+      ResponseField.forString("oldStatus", "oldStatus", null, true, Collections.emptyList()),
+      ResponseField.forString("newStatus", "newStatus", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -618,9 +645,9 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
     public AsTaskEventStatusChanged(String __typename, LeakActivityType type,
         String note, String oldStatus, String newStatus) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.note = note;
       this.oldStatus = oldStatus;
@@ -628,16 +655,16 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a(FIELDS[1], type.rawValue);
-          realWriter.a(FIELDS[2], note);
-          realWriter.a(FIELDS[3], oldStatus);
-          realWriter.a(FIELDS[4], newStatus);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeString(FIELDS[1], type.rawValue);
+          realWriter.writeString(FIELDS[2], note);
+          realWriter.writeString(FIELDS[3], oldStatus);
+          realWriter.writeString(FIELDS[4], newStatus);
         }
       };
     }
@@ -692,16 +719,16 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.AsTaskEventStatusChanged> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.AsTaskEventStatusChanged> {
       @Override
-      public GetTaskEventsQuery.AsTaskEventStatusChanged a(k.c.a.j.o_2 reader) {
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
-        final String typeValue = realReader.d(FIELDS[1]);
+      public GetTaskEventsQuery.AsTaskEventStatusChanged map(ResponseReader reader) {
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
+        final String typeValue = realReader.readString(FIELDS[1]);
         final LeakActivityType type = typeValue != null ? LeakActivityType.safeValueOf(typeValue) : null;
-        final String note = realReader.d(FIELDS[2]);
-        final String oldStatus = realReader.d(FIELDS[3]);
-        final String newStatus = realReader.d(FIELDS[4]);
+        final String note = realReader.readString(FIELDS[2]);
+        final String oldStatus = realReader.readString(FIELDS[3]);
+        final String newStatus = realReader.readString(FIELDS[4]);
         return new GetTaskEventsQuery.AsTaskEventStatusChanged(__typename, type, note, oldStatus, newStatus);
       }
     }
@@ -709,18 +736,18 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
   public static class AsTaskEventNewLeak implements Event {
     /**
-     * FIELDS[5] is built with l_2.c and read through realReader.c as an Integer. FIELDS[6] is
-     * built with l_2.b and read through realReader.b as a Double. Keep each field's factory and
+     * FIELDS[5] is built with ResponseField.forInt and read through realReader.readInt as an Integer. FIELDS[6] is
+     * built with ResponseField.forDouble and read through realReader.readDouble as a Double. Keep each field's factory and
      * its reader call paired.
      */
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("type", "type", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("note", "note", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("leakStartAt", "leakStartAt", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("leakEndAt", "leakEndAt", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.c("leakDurationSeconds", "leakDurationSeconds", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.b("leakAverageValue", "leakAverageValue", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.emptyList()),
+      ResponseField.forString("leakStartAt", "leakStartAt", null, true, Collections.emptyList()),
+      ResponseField.forString("leakEndAt", "leakEndAt", null, true, Collections.emptyList()),
+      ResponseField.forInt("leakDurationSeconds", "leakDurationSeconds", null, true, Collections.emptyList()),
+      ResponseField.forDouble("leakAverageValue", "leakAverageValue", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -750,9 +777,9 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     public AsTaskEventNewLeak(String __typename, LeakActivityType type,
         String note, String leakStartAt, String leakEndAt,
         Integer leakDurationSeconds, Double leakAverageValue) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.note = note;
       this.leakStartAt = leakStartAt;
@@ -769,18 +796,18 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a(FIELDS[1], type.rawValue);
-          realWriter.a(FIELDS[2], note);
-          realWriter.a(FIELDS[3], leakStartAt);
-          realWriter.a(FIELDS[4], leakEndAt);
-          realWriter.a(FIELDS[5], leakDurationSeconds);
-          realWriter.a(FIELDS[6], leakAverageValue);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeString(FIELDS[1], type.rawValue);
+          realWriter.writeString(FIELDS[2], note);
+          realWriter.writeString(FIELDS[3], leakStartAt);
+          realWriter.writeString(FIELDS[4], leakEndAt);
+          realWriter.writeInt(FIELDS[5], leakDurationSeconds);
+          realWriter.writeDouble(FIELDS[6], leakAverageValue);
         }
       };
     }
@@ -843,30 +870,30 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.AsTaskEventNewLeak> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.AsTaskEventNewLeak> {
       @Override
-      public GetTaskEventsQuery.AsTaskEventNewLeak a(k.c.a.j.o_2 reader) {
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
-        final String typeValue = realReader.d(FIELDS[1]);
+      public GetTaskEventsQuery.AsTaskEventNewLeak map(ResponseReader reader) {
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
+        final String typeValue = realReader.readString(FIELDS[1]);
         final LeakActivityType type = typeValue != null ? LeakActivityType.safeValueOf(typeValue) : null;
-        final String note = realReader.d(FIELDS[2]);
-        final String leakStartAt = realReader.d(FIELDS[3]);
-        final String leakEndAt = realReader.d(FIELDS[4]);
-        final Integer leakDurationSeconds = realReader.c(FIELDS[5]);
-        final Double leakAverageValue = realReader.b(FIELDS[6]);
+        final String note = realReader.readString(FIELDS[2]);
+        final String leakStartAt = realReader.readString(FIELDS[3]);
+        final String leakEndAt = realReader.readString(FIELDS[4]);
+        final Integer leakDurationSeconds = realReader.readInt(FIELDS[5]);
+        final Double leakAverageValue = realReader.readDouble(FIELDS[6]);
         return new GetTaskEventsQuery.AsTaskEventNewLeak(__typename, type, note, leakStartAt, leakEndAt, leakDurationSeconds, leakAverageValue);
       }
     }
   }
 
   public static class AsTaskEventAssigned implements Event {
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("type", "type", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("note", "note", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.e("previousOwnerAccountId", "previousOwnerAccountId", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.e("newOwnerAccountId", "newOwnerAccountId", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+      ResponseField.forString("note", "note", null, true, Collections.emptyList()),
+      ResponseField.forObject("previousOwnerAccountId", "previousOwnerAccountId", null, true, Collections.emptyList()),
+      ResponseField.forObject("newOwnerAccountId", "newOwnerAccountId", null, true, Collections.emptyList())
     };
 
     public final String __typename;
@@ -888,9 +915,9 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     public AsTaskEventAssigned(String __typename, LeakActivityType type,
         String note, PreviousOwnerAccountId previousOwnerAccountId,
         NewOwnerAccountId newOwnerAccountId) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a(type, "type == null");
+      Utils.checkNotNull(type, "type == null");
       this.type = type;
       this.note = note;
       this.previousOwnerAccountId = previousOwnerAccountId;
@@ -898,17 +925,17 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a(FIELDS[1], type.rawValue);
-          realWriter.a(FIELDS[2], note);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeString(FIELDS[1], type.rawValue);
+          realWriter.writeString(FIELDS[2], note);
           // A null owner still writes the field, passing null in place of a marshaller.
-          realWriter.a(FIELDS[3], previousOwnerAccountId != null ? previousOwnerAccountId.marshaller() : null);
-          realWriter.a(FIELDS[4], newOwnerAccountId != null ? newOwnerAccountId.marshaller() : null);
+          realWriter.writeObject(FIELDS[3], previousOwnerAccountId != null ? previousOwnerAccountId.marshaller() : null);
+          realWriter.writeObject(FIELDS[4], newOwnerAccountId != null ? newOwnerAccountId.marshaller() : null);
         }
       };
     }
@@ -963,28 +990,28 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.AsTaskEventAssigned> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.AsTaskEventAssigned> {
       public final GetTaskEventsQuery.PreviousOwnerAccountId.Mapper previousOwnerAccountIdFieldMapper = new GetTaskEventsQuery.PreviousOwnerAccountId.Mapper();
 
       public final GetTaskEventsQuery.NewOwnerAccountId.Mapper newOwnerAccountIdFieldMapper = new GetTaskEventsQuery.NewOwnerAccountId.Mapper();
 
       @Override
-      public GetTaskEventsQuery.AsTaskEventAssigned a(k.c.a.j.o_2 reader) {
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
-        final String typeValue = realReader.d(FIELDS[1]);
+      public GetTaskEventsQuery.AsTaskEventAssigned map(ResponseReader reader) {
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
+        final String typeValue = realReader.readString(FIELDS[1]);
         final LeakActivityType type = typeValue != null ? LeakActivityType.safeValueOf(typeValue) : null;
-        final String note = realReader.d(FIELDS[2]);
-        final PreviousOwnerAccountId previousOwnerAccountId = (PreviousOwnerAccountId) realReader.a(FIELDS[3], new k.c.a.j.o_2.d_2() {
+        final String note = realReader.readString(FIELDS[2]);
+        final PreviousOwnerAccountId previousOwnerAccountId = (PreviousOwnerAccountId) realReader.readObject(FIELDS[3], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return previousOwnerAccountIdFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return previousOwnerAccountIdFieldMapper.map(reader);
           }
         });
-        final NewOwnerAccountId newOwnerAccountId = (NewOwnerAccountId) realReader.a(FIELDS[4], new k.c.a.j.o_2.d_2() {
+        final NewOwnerAccountId newOwnerAccountId = (NewOwnerAccountId) realReader.readObject(FIELDS[4], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return newOwnerAccountIdFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return newOwnerAccountIdFieldMapper.map(reader);
           }
         });
         return new GetTaskEventsQuery.AsTaskEventAssigned(__typename, type, note, previousOwnerAccountId, newOwnerAccountId);
@@ -998,10 +1025,10 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
    * with equal fields.
    */
   public static class PreviousOwnerAccountId {
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k.c.a.j.l_2.f("email", "email", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1018,22 +1045,22 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
     public PreviousOwnerAccountId(String __typename, String id,
         String email) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
-      i.y.w.a((Object) email, (Object) "email == null");
+      Utils.checkNotNull((Object) email, (Object) "email == null");
       this.email = email;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-          realWriter.a(FIELDS[2], email);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          realWriter.writeString(FIELDS[2], email);
         }
       };
     }
@@ -1080,26 +1107,26 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.PreviousOwnerAccountId> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.PreviousOwnerAccountId> {
       @Override
-      public GetTaskEventsQuery.PreviousOwnerAccountId a(k.c.a.j.o_2 reader) {
+      public GetTaskEventsQuery.PreviousOwnerAccountId map(ResponseReader reader) {
         // Follows the same FIELDS order as the marshaller above: __typename, id, email.
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
         // id is read through the custom-type form of FIELDS[1], which carries CustomType.ID, and
         // is then cast to String.
-        final String id = (String) realReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-        final String email = realReader.d(FIELDS[2]);
+        final String id = (String) realReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String email = realReader.readString(FIELDS[2]);
         return new GetTaskEventsQuery.PreviousOwnerAccountId(__typename, id, email);
       }
     }
   }
 
   public static class NewOwnerAccountId {
-    public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k.c.a.j.l_2.f("email", "email", null, false, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("email", "email", null, false, Collections.emptyList())
     };
 
     public final String __typename;
@@ -1116,22 +1143,22 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
 
     public NewOwnerAccountId(String __typename, String id,
         String email) {
-      i.y.w.a((Object) __typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
       this.__typename = __typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
-      i.y.w.a((Object) email, (Object) "email == null");
+      Utils.checkNotNull((Object) email, (Object) "email == null");
       this.email = email;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b realWriter = (k.c.a.o.o.b) writer;
-          realWriter.a(FIELDS[0], __typename);
-          realWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-          realWriter.a(FIELDS[2], email);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter realWriter = (ResponseWriter) writer;
+          realWriter.writeString(FIELDS[0], __typename);
+          realWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+          realWriter.writeString(FIELDS[2], email);
         }
       };
     }
@@ -1178,15 +1205,15 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<GetTaskEventsQuery.NewOwnerAccountId> {
+    public static final class Mapper implements ResponseFieldMapper<GetTaskEventsQuery.NewOwnerAccountId> {
       @Override
-      public GetTaskEventsQuery.NewOwnerAccountId a(k.c.a.j.o_2 reader) {
-        k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-        final String __typename = realReader.d(FIELDS[0]);
+      public GetTaskEventsQuery.NewOwnerAccountId map(ResponseReader reader) {
+        ResponseReader realReader = (ResponseReader) reader;
+        final String __typename = realReader.readString(FIELDS[0]);
         // Same custom-type read as in PreviousOwnerAccountId. FIELDS[1] must keep CustomType.ID
         // for this cast to hold.
-        final String id = (String) realReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-        final String email = realReader.d(FIELDS[2]);
+        final String id = (String) realReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+        final String email = realReader.readString(FIELDS[2]);
         return new GetTaskEventsQuery.NewOwnerAccountId(__typename, id, email);
       }
     }
@@ -1197,12 +1224,31 @@ public final class GetTaskEventsQuery implements k.c.a.j.j_2 {
    */
   public static final class Builder {
     /**
-     * taskId starts as null, and page and size start from k.c.a.j.c.a().
+     * taskId starts as null, and page and size start from Input.absent().
      */
     public String taskId;
 
-    public k.c.a.j.c<Integer> page = k.c.a.j.c.a();
+    public Input<Integer> page = Input.absent();
 
-    public k.c.a.j.c<Integer> size = k.c.a.j.c.a();
+    public Input<Integer> size = Input.absent();
+
+    public Builder taskId(String taskId) {
+      this.taskId = taskId;
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder size(Integer size) {
+      this.size = Input.fromNullable(size);
+      return this;
+    }
+
+    public GetTaskEventsQuery build() {
+      return new GetTaskEventsQuery(taskId, page, size);
+    }
   }
 }

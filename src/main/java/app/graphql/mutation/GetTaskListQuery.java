@@ -1,32 +1,37 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
 import app.account.graphql.type.AlertType;
-import app.account.api.graphql.type.CustomType;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.TaskStatus;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.j_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Bundles the task-list query text, its variables and the mappers that turn the response into
  * GetTaskListData.
  */
-public final class GetTaskListQuery implements j_2 {
+public final class GetTaskListQuery implements Query<GetTaskListQuery.GetTaskListData, GetTaskListQuery.GetTaskListData, GetTaskListQuery.GetTaskListVariables> {
     // The indentation is collapsed into single spaces before the document is sent.
     public static final String QUERY_DOCUMENT = ("query GetTaskList($page: Int!, $size: Int!, $onlyActive: Boolean!, $onlyStatuses: [TaskStatus]) {\n"
             + "  getTasks(page: $page, size: $size, onlyActive: $onlyActive, onlyStatuses: $onlyStatuses) {\n"
@@ -66,9 +71,9 @@ public final class GetTaskListQuery implements j_2 {
     /**
      * Must match the operation name written in QUERY_DOCUMENT, "query GetTaskList".
      */
-    public static final i_2 OPERATION_NAME = new i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetTaskList";
         }
     };
@@ -78,10 +83,10 @@ public final class GetTaskListQuery implements j_2 {
     /**
      * The three plain values are taken as given; there is no range check on page or size here.
      */
-    public GetTaskListQuery(int page, int size, boolean onlyActive, c<List<TaskStatus>> onlyStatuses) {
-        // GetTaskListVariables reads onlyStatuses.b with no null check. So onlyStatuses must be
+    public GetTaskListQuery(int page, int size, boolean onlyActive, Input<List<TaskStatus>> onlyStatuses) {
+        // GetTaskListVariables reads onlyStatuses.defined with no null check. So onlyStatuses must be
         // non-null even when no status filter is wanted.
-        w.a(onlyStatuses, "onlyStatuses == null");
+        Utils.checkNotNull(onlyStatuses, "onlyStatuses == null");
         variables = new GetTaskListVariables(page, size, onlyActive, onlyStatuses);
     }
 
@@ -93,46 +98,56 @@ public final class GetTaskListQuery implements j_2 {
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         // The whitespace collapse ran once at class load, so every call returns the same
         // single-line string. For example, "{\n    __typename" is sent as "{ __typename".
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2.b e() {
+    public GetTaskListQuery.GetTaskListVariables variables() {
         return variables;
     }
 
     @Override
-    public m_2<GetTaskListData> c() {
+    public ResponseFieldMapper<GetTaskListData> responseFieldMapper() {
         // A fresh mapper, with its own nested mappers, is built on each call. The mappers hold
         // only those final child mappers.
         return new GetTaskListData.GetTaskListDataMapper();
     }
 
     @Override
-    public Object a(h_2.a_2 data) {
+    public GetTaskListQuery.GetTaskListData wrapData(GetTaskListQuery.GetTaskListData data) {
         // Returns its argument unchanged; nothing is wrapped or converted between the parsed data
         // and the caller.
         return data;
     }
 
     @Override
-    public i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public Response<GetTaskListQuery.GetTaskListData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<GetTaskListQuery.GetTaskListData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "f0383eabc392c7e6471a4ecfa35762238a09a57269a47bbbbe2d52ab9e6a39ee";
     }
 
     /**
      * Root of the parsed response, holding only the getTasks field.
      */
-    public static class GetTaskListData implements h_2.a_2 {
-        public static final l_2[] RESPONSE_FIELDS;
+    public static class GetTaskListData implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
 
         static {
             // Each entry binds a field argument to the query variable of the same name, as a map
@@ -156,8 +171,8 @@ public final class GetTaskListQuery implements j_2 {
             onlyStatusesArgument.put("variableName", "onlyStatuses");
             arguments.put("onlyStatuses", Collections.unmodifiableMap(onlyStatusesArgument));
             // getTasks is the only top-level field, so the mapper and marshaller both use index 0.
-            RESPONSE_FIELDS = new l_2[] {
-                    l_2.e("getTasks", "getTasks", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+            RESPONSE_FIELDS = new ResponseField[] {
+                    ResponseField.forObject("getTasks", "getTasks", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
             };
         }
 
@@ -174,12 +189,12 @@ public final class GetTaskListQuery implements j_2 {
         }
 
         @Override
-        public n_2 b() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // A null getTasks is written as null instead of calling marshaller() on it.
-                    writer.a(RESPONSE_FIELDS[0], getTasks != null ? getTasks.marshaller() : null);
+                    writer.writeObject(RESPONSE_FIELDS[0], getTasks != null ? getTasks.marshaller() : null);
                 }
             };
         }
@@ -224,20 +239,20 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class GetTaskListDataMapper implements m_2<GetTaskListData> {
+        public static final class GetTaskListDataMapper implements ResponseFieldMapper<GetTaskListData> {
             /**
              * Created once per GetTaskListDataMapper and reused for every read.
              */
             public final GetTasks.GetTasksMapper getTasksFieldMapper = new GetTasks.GetTasksMapper();
 
             @Override
-            public GetTaskListData a(o_2 reader) {
+            public GetTaskListData map(ResponseReader reader) {
                 // The nested GetTasks is built only inside the callback. Whatever the reader
                 // returns, including null, is wrapped unchanged.
-                final GetTasks getTasks = reader.a(RESPONSE_FIELDS[0], new o_2.d_2<GetTasks>() {
+                final GetTasks getTasks = reader.readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader<GetTasks>() {
                     @Override
-                    public GetTasks a(o_2 reader) {
-                        return getTasksFieldMapper.a(reader);
+                    public GetTasks read(ResponseReader reader) {
+                        return getTasksFieldMapper.map(reader);
                     }
                 });
                 return new GetTaskListData(getTasks);
@@ -254,12 +269,12 @@ public final class GetTaskListQuery implements j_2 {
         /**
          * The marshaller and mapper index into this array by position, so the order is fixed.
          */
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.c("count", "count", null, false, Collections.emptyList()),
-                l_2.c("page", "page", null, true, Collections.emptyList()),
-                l_2.c("size", "size", null, true, Collections.emptyList()),
-                l_2.d("values", "values", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+                ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+                ResponseField.forInt("size", "size", null, true, Collections.emptyList()),
+                ResponseField.forList("values", "values", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -282,7 +297,7 @@ public final class GetTaskListQuery implements j_2 {
                         List<TaskFragment> values) {
             // Only typename goes through w.a. count is primitive, and page, size and values are
             // stored as they come.
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.count = count;
             this.page = page;
@@ -290,22 +305,22 @@ public final class GetTaskListQuery implements j_2 {
             this.values = values;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a(RESPONSE_FIELDS[1], count);
-                    writer.a(RESPONSE_FIELDS[2], page);
-                    writer.a(RESPONSE_FIELDS[3], size);
-                    writer.a(RESPONSE_FIELDS[4], values, new p_2.b() {
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeInt(RESPONSE_FIELDS[1], count);
+                    writer.writeInt(RESPONSE_FIELDS[2], page);
+                    writer.writeInt(RESPONSE_FIELDS[3], size);
+                    writer.writeList(RESPONSE_FIELDS[4], values, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Each item is dereferenced, so a null entry inside values would throw
                             // NullPointerException here. The values list itself is handed to the
                             // writer as it is, even when null.
                             for (final TaskFragment $item : (List<TaskFragment>) items) {
-                                listItemWriter.a($item.marshaller());
+                                listItemWriter.writeObject($item.marshaller());
                             }
                         }
                     });
@@ -371,29 +386,29 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class GetTasksMapper implements m_2<GetTasks> {
+        public static final class GetTasksMapper implements ResponseFieldMapper<GetTasks> {
             /**
              * One TaskFragmentMapper per GetTasksMapper, shared by every list element.
              */
             public final TaskFragment.TaskFragmentMapper taskFragmentFieldMapper = new TaskFragment.TaskFragmentMapper();
 
             @Override
-            public GetTasks a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
+            public GetTasks map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
                 // count is stored as a primitive int, so a null from the reader would throw
                 // NullPointerException on unboxing. page and size stay Integer and can be null.
-                final int count = reader.c(RESPONSE_FIELDS[1]);
-                final Integer page = reader.c(RESPONSE_FIELDS[2]);
-                final Integer size = reader.c(RESPONSE_FIELDS[3]);
+                final int count = reader.readInt(RESPONSE_FIELDS[1]);
+                final Integer page = reader.readInt(RESPONSE_FIELDS[2]);
+                final Integer size = reader.readInt(RESPONSE_FIELDS[3]);
                 // Every element goes through TaskFragmentMapper, so one list can mix
                 // AsTaskLeakDetected, AsTaskReauthReminder and AsTask items.
-                final List<TaskFragment> values = reader.a(RESPONSE_FIELDS[4], new o_2.c<TaskFragment>() {
+                final List<TaskFragment> values = reader.readList(RESPONSE_FIELDS[4], new ResponseReader.ListReader<TaskFragment>() {
                     @Override
-                    public TaskFragment a(o_2.b reader) {
-                        return reader.a(new o_2.d_2<TaskFragment>() {
+                    public TaskFragment read(ResponseReader.ListItemReader reader) {
+                        return reader.readObject(new ResponseReader.ObjectReader<TaskFragment>() {
                             @Override
-                            public TaskFragment a(o_2 reader) {
-                                return taskFragmentFieldMapper.a(reader);
+                            public TaskFragment read(ResponseReader reader) {
+                                return taskFragmentFieldMapper.map(reader);
                             }
                         });
                     }
@@ -408,16 +423,16 @@ public final class GetTaskListQuery implements j_2 {
          * The marshaller and mapper index into this array by position. Reordering or removing an
          * entry without updating both would read and write the wrong fields.
          */
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.f("type", "type", null, false, Collections.emptyList()),
-                l_2.f("status", "status", null, false, Collections.emptyList()),
-                l_2.f("completedAt", "completedAt", null, true, Collections.emptyList()),
-                l_2.e("patient", "patient", null, true, Collections.emptyList()),
-                l_2.f("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList()),
-                l_2.b("leakAverageValue", "leakAverageValue", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("completedAt", "completedAt", null, true, Collections.emptyList()),
+                ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()),
+                ResponseField.forString("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList()),
+                ResponseField.forDouble("leakAverageValue", "leakAverageValue", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -450,15 +465,15 @@ public final class GetTaskListQuery implements j_2 {
                                   Double leakAverageValue) {
             // Five required fields go through w.a before assignment; the four optional ones are
             // stored as they come.
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            w.a(createdAt, "createdAt == null");
+            Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
-            w.a(type, "type == null");
+            Utils.checkNotNull(type, "type == null");
             this.type = type;
-            w.a(status, "status == null");
+            Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.completedAt = completedAt;
             this.patient = patient;
@@ -467,24 +482,24 @@ public final class GetTaskListQuery implements j_2 {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
                     // The cast selects the overload used for the id field, which is built with
-                    // CustomType.ID. The element must really be an l_2.c, or a ClassCastException
+                    // CustomType.ID. The element must really be an ResponseField.CustomTypeField, or a ClassCastException
                     // follows.
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], createdAt);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], createdAt);
                     // type and status are dereferenced with no null check. This relies on the
                     // constructor having passed both through w.a.
-                    writer.a(RESPONSE_FIELDS[3], type.rawValue);
-                    writer.a(RESPONSE_FIELDS[4], status.rawValue);
-                    writer.a(RESPONSE_FIELDS[5], completedAt);
-                    writer.a(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
-                    writer.a(RESPONSE_FIELDS[7], suspendedUntil);
-                    writer.a(RESPONSE_FIELDS[8], leakAverageValue);
+                    writer.writeString(RESPONSE_FIELDS[3], type.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[4], status.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[5], completedAt);
+                    writer.writeObject(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
+                    writer.writeString(RESPONSE_FIELDS[7], suspendedUntil);
+                    writer.writeDouble(RESPONSE_FIELDS[8], leakAverageValue);
                 }
             };
         }
@@ -558,30 +573,30 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class AsTaskLeakDetectedMapper implements m_2<AsTaskLeakDetected> {
+        public static final class AsTaskLeakDetectedMapper implements ResponseFieldMapper<AsTaskLeakDetected> {
             public final PatientBrief.PatientBriefMapper patientFieldMapper = new PatientBrief.PatientBriefMapper();
 
             @Override
-            public AsTaskLeakDetected a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                // Read through the same l_2.c cast as in the marshaller. The field's shape must
+            public AsTaskLeakDetected map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                // Read through the same ResponseField.CustomTypeField cast as in the marshaller. The field's shape must
                 // stay as declared for the cast to hold.
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String createdAt = reader.d(RESPONSE_FIELDS[2]);
-                final String type = reader.d(RESPONSE_FIELDS[3]);
-                final String status = reader.d(RESPONSE_FIELDS[4]);
-                final String completedAt = reader.d(RESPONSE_FIELDS[5]);
-                final PatientBrief patient = reader.a(RESPONSE_FIELDS[6], new o_2.d_2<PatientBrief>() {
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String createdAt = reader.readString(RESPONSE_FIELDS[2]);
+                final String type = reader.readString(RESPONSE_FIELDS[3]);
+                final String status = reader.readString(RESPONSE_FIELDS[4]);
+                final String completedAt = reader.readString(RESPONSE_FIELDS[5]);
+                final PatientBrief patient = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<PatientBrief>() {
                     @Override
-                    public PatientBrief a(o_2 reader) {
-                        return patientFieldMapper.a(reader);
+                    public PatientBrief read(ResponseReader reader) {
+                        return patientFieldMapper.map(reader);
                     }
                 });
-                final String suspendedUntil = reader.d(RESPONSE_FIELDS[7]);
-                final Double leakAverageValue = reader.b(RESPONSE_FIELDS[8]);
+                final String suspendedUntil = reader.readString(RESPONSE_FIELDS[7]);
+                final Double leakAverageValue = reader.readDouble(RESPONSE_FIELDS[8]);
                 // type and status are converted only when non-null. A missing one reaches the
                 // constructor as null, where w.a is called on it before assignment.
-                return new AsTaskLeakDetected(__typename, id, createdAt, type != null ? AlertType.fromValue(type) : null, status != null ? TaskStatus.fromValue(status) : null, completedAt, patient, suspendedUntil, leakAverageValue);
+                return new AsTaskLeakDetected(__typename, id, createdAt, type != null ? AlertType.safeValueOf(type) : null, status != null ? TaskStatus.safeValueOf(status) : null, completedAt, patient, suspendedUntil, leakAverageValue);
             }
         }
     }
@@ -593,12 +608,12 @@ public final class GetTaskListQuery implements j_2 {
      * values.
      */
     public static class PatientBrief implements PatientFragment {
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-                l_2.f("name", "name", null, true, Collections.emptyList()),
-                l_2.f("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -621,24 +636,24 @@ public final class GetTaskListQuery implements j_2 {
                             String reauthorizationDay) {
             // Only typename and id go through w.a. The name fields and reauthorizationDay are
             // stored as they come.
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
             this.reauthorizationDay = reauthorizationDay;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], firstName);
-                    writer.a(RESPONSE_FIELDS[3], name);
-                    writer.a(RESPONSE_FIELDS[4], reauthorizationDay);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], firstName);
+                    writer.writeString(RESPONSE_FIELDS[3], name);
+                    writer.writeString(RESPONSE_FIELDS[4], reauthorizationDay);
                 }
             };
         }
@@ -695,14 +710,14 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class PatientBriefMapper implements m_2<PatientBrief> {
+        public static final class PatientBriefMapper implements ResponseFieldMapper<PatientBrief> {
             @Override
-            public PatientBrief a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String firstName = reader.d(RESPONSE_FIELDS[2]);
-                final String name = reader.d(RESPONSE_FIELDS[3]);
-                final String reauthorizationDay = reader.d(RESPONSE_FIELDS[4]);
+            public PatientBrief map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String firstName = reader.readString(RESPONSE_FIELDS[2]);
+                final String name = reader.readString(RESPONSE_FIELDS[3]);
+                final String reauthorizationDay = reader.readString(RESPONSE_FIELDS[4]);
                 return new PatientBrief(__typename, id, firstName, name, reauthorizationDay);
             }
         }
@@ -718,14 +733,14 @@ public final class GetTaskListQuery implements j_2 {
      * Holds every value twice: as fields, which the writer in a() uses, and in valueMap, which b()
      * returns. Both are filled once in the constructor and must stay in step.
      */
-    public static final class GetTaskListVariables extends h_2.b {
+    public static final class GetTaskListVariables extends Operation.Variables {
         public final int page;
 
         public final int size;
 
         public final boolean onlyActive;
 
-        public final c<List<TaskStatus>> onlyStatuses;
+        public final Input<List<TaskStatus>> onlyStatuses;
 
         /**
          * Insertion order is kept, so b() lists page, size, onlyActive, then onlyStatuses. The map
@@ -734,7 +749,7 @@ public final class GetTaskListQuery implements j_2 {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public GetTaskListVariables(int page, int size, boolean onlyActive,
-                                    c<List<TaskStatus>> onlyStatuses) {
+                                    Input<List<TaskStatus>> onlyStatuses) {
             this.page = page;
             this.size = size;
             this.onlyActive = onlyActive;
@@ -742,32 +757,32 @@ public final class GetTaskListQuery implements j_2 {
             this.valueMap.put("page", page);
             this.valueMap.put("size", size);
             this.valueMap.put("onlyActive", onlyActive);
-            // onlyStatuses goes into the map only when its b flag is set, so the map then has
+            // onlyStatuses goes into the map only when its defined flag is set, so the map then has
             // three entries instead of four. When the flag is set, a null a is stored as a null
             // value rather than left out.
-            if (onlyStatuses.b) {
-                this.valueMap.put("onlyStatuses", onlyStatuses.a);
+            if (onlyStatuses.defined) {
+                this.valueMap.put("onlyStatuses", onlyStatuses.value);
             }
         }
 
         @Override
-        public d_2 a() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e writer) {
-                    writer.a("page", page);
-                    writer.a("size", size);
-                    writer.a("onlyActive", onlyActive);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeInt("page", page);
+                    writer.writeInt("size", size);
+                    writer.writeBoolean("onlyActive", onlyActive);
                     // Same b test as the constructor, so the written variables and valueMap always
                     // agree on whether onlyStatuses is present.
-                    if (onlyStatuses.b) {
+                    if (onlyStatuses.defined) {
                         // A null list is written as null. Otherwise each status is written by its
                         // rawValue, and a null status stays a null item in the same position.
-                        writer.a("onlyStatuses", onlyStatuses.a != null ? new e.b() {
+                        writer.writeList("onlyStatuses", onlyStatuses.value != null ? new InputFieldWriter.ListWriter() {
                             @Override
-                            public void a(e.a_2 listItemWriter) {
-                                for (TaskStatus $item : onlyStatuses.a) {
-                                    listItemWriter.a($item != null ? $item.rawValue : null);
+                            public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                for (TaskStatus $item : onlyStatuses.value) {
+                                    listItemWriter.writeString($item != null ? $item.rawValue : null);
                                 }
                             }
                         } : null);
@@ -777,7 +792,7 @@ public final class GetTaskListQuery implements j_2 {
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // A read-only view over valueMap, not a copy. Callers cannot change it through this
             // reference.
             return Collections.unmodifiableMap(valueMap);
@@ -792,20 +807,44 @@ public final class GetTaskListQuery implements j_2 {
         public boolean onlyActive;
 
         /**
-         * Starts from c.a() rather than null, because the query constructor and
+         * Starts from Input.absent() rather than null, because the query constructor and
          * GetTaskListVariables both need a non-null onlyStatuses. The other fields default to page
          * 0, size 0 and onlyActive false.
          */
-        public c<List<TaskStatus>> onlyStatuses = c.a();
+        public Input<List<TaskStatus>> onlyStatuses = Input.absent();
+
+        public GetTaskListBuilder page(int page) {
+            this.page = page;
+            return this;
+        }
+
+        public GetTaskListBuilder size(int size) {
+            this.size = size;
+            return this;
+        }
+
+        public GetTaskListBuilder onlyActive(boolean onlyActive) {
+            this.onlyActive = onlyActive;
+            return this;
+        }
+
+        public GetTaskListBuilder onlyStatuses(List<TaskStatus> onlyStatuses) {
+            this.onlyStatuses = Input.fromNullable(onlyStatuses);
+            return this;
+        }
+
+        public GetTaskListQuery build() {
+            return new GetTaskListQuery(page, size, onlyActive, onlyStatuses);
+        }
     }
 
     public static class PatientSummary implements PatientFragment {
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-                l_2.f("name", "name", null, true, Collections.emptyList()),
-                l_2.f("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -826,24 +865,24 @@ public final class GetTaskListQuery implements j_2 {
 
         public PatientSummary(String typename, String id, String firstName, String name,
                               String reauthorizationDay) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
             this.reauthorizationDay = reauthorizationDay;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], firstName);
-                    writer.a(RESPONSE_FIELDS[3], name);
-                    writer.a(RESPONSE_FIELDS[4], reauthorizationDay);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], firstName);
+                    writer.writeString(RESPONSE_FIELDS[3], name);
+                    writer.writeString(RESPONSE_FIELDS[4], reauthorizationDay);
                 }
             };
         }
@@ -899,14 +938,14 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class PatientSummaryMapper implements m_2<PatientSummary> {
+        public static final class PatientSummaryMapper implements ResponseFieldMapper<PatientSummary> {
             @Override
-            public PatientSummary a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String firstName = reader.d(RESPONSE_FIELDS[2]);
-                final String name = reader.d(RESPONSE_FIELDS[3]);
-                final String reauthorizationDay = reader.d(RESPONSE_FIELDS[4]);
+            public PatientSummary map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String firstName = reader.readString(RESPONSE_FIELDS[2]);
+                final String name = reader.readString(RESPONSE_FIELDS[3]);
+                final String reauthorizationDay = reader.readString(RESPONSE_FIELDS[4]);
                 return new PatientSummary(__typename, id, firstName, name, reauthorizationDay);
             }
         }
@@ -922,20 +961,20 @@ public final class GetTaskListQuery implements j_2 {
          * Indexes 8 to 12 are the compliance fields, and the marshaller and mapper address them by
          * number.
          */
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.f("type", "type", null, false, Collections.emptyList()),
-                l_2.f("status", "status", null, false, Collections.emptyList()),
-                l_2.f("completedAt", "completedAt", null, true, Collections.emptyList()),
-                l_2.e("patient", "patient", null, true, Collections.emptyList()),
-                l_2.f("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList()),
-                l_2.f("complianceMethod", "complianceMethod", null, true, Collections.emptyList()),
-                l_2.f("complianceDateFrom", "complianceDateFrom", null, true, Collections.emptyList()),
-                l_2.f("complianceDateTo", "complianceDateTo", null, true, Collections.emptyList()),
-                l_2.c("complianceDays", "complianceDays", null, true, Collections.emptyList()),
-                l_2.b("complianceRatio", "complianceRatio", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("completedAt", "completedAt", null, true, Collections.emptyList()),
+                ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()),
+                ResponseField.forString("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList()),
+                ResponseField.forString("complianceMethod", "complianceMethod", null, true, Collections.emptyList()),
+                ResponseField.forString("complianceDateFrom", "complianceDateFrom", null, true, Collections.emptyList()),
+                ResponseField.forString("complianceDateTo", "complianceDateTo", null, true, Collections.emptyList()),
+                ResponseField.forInt("complianceDays", "complianceDays", null, true, Collections.emptyList()),
+                ResponseField.forDouble("complianceRatio", "complianceRatio", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -978,15 +1017,15 @@ public final class GetTaskListQuery implements j_2 {
                                     Double complianceRatio) {
             // Five required fields go through w.a before assignment; the eight optional ones are
             // stored as they come.
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            w.a(createdAt, "createdAt == null");
+            Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
-            w.a(type, "type == null");
+            Utils.checkNotNull(type, "type == null");
             this.type = type;
-            w.a(status, "status == null");
+            Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.completedAt = completedAt;
             this.patient = patient;
@@ -1006,25 +1045,25 @@ public final class GetTaskListQuery implements j_2 {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], createdAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], createdAt);
                     // type and status are dereferenced with no null check, relying on the
                     // constructor's w.a calls for both.
-                    writer.a(RESPONSE_FIELDS[3], type.rawValue);
-                    writer.a(RESPONSE_FIELDS[4], status.rawValue);
-                    writer.a(RESPONSE_FIELDS[5], completedAt);
-                    writer.a(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
-                    writer.a(RESPONSE_FIELDS[7], suspendedUntil);
-                    writer.a(RESPONSE_FIELDS[8], complianceMethod);
-                    writer.a(RESPONSE_FIELDS[9], complianceDateFrom);
-                    writer.a(RESPONSE_FIELDS[10], complianceDateTo);
-                    writer.a(RESPONSE_FIELDS[11], complianceDays);
-                    writer.a(RESPONSE_FIELDS[12], complianceRatio);
+                    writer.writeString(RESPONSE_FIELDS[3], type.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[4], status.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[5], completedAt);
+                    writer.writeObject(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
+                    writer.writeString(RESPONSE_FIELDS[7], suspendedUntil);
+                    writer.writeString(RESPONSE_FIELDS[8], complianceMethod);
+                    writer.writeString(RESPONSE_FIELDS[9], complianceDateFrom);
+                    writer.writeString(RESPONSE_FIELDS[10], complianceDateTo);
+                    writer.writeInt(RESPONSE_FIELDS[11], complianceDays);
+                    writer.writeDouble(RESPONSE_FIELDS[12], complianceRatio);
                 }
             };
         }
@@ -1114,32 +1153,32 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class AsTaskReauthReminderMapper implements m_2<AsTaskReauthReminder> {
+        public static final class AsTaskReauthReminderMapper implements ResponseFieldMapper<AsTaskReauthReminder> {
             public final PatientSummary.PatientSummaryMapper patientFieldMapper = new PatientSummary.PatientSummaryMapper();
 
             @Override
-            public AsTaskReauthReminder a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String createdAt = reader.d(RESPONSE_FIELDS[2]);
-                final String type = reader.d(RESPONSE_FIELDS[3]);
-                final String status = reader.d(RESPONSE_FIELDS[4]);
-                final String completedAt = reader.d(RESPONSE_FIELDS[5]);
-                final PatientSummary patient = reader.a(RESPONSE_FIELDS[6], new o_2.d_2<PatientSummary>() {
+            public AsTaskReauthReminder map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String createdAt = reader.readString(RESPONSE_FIELDS[2]);
+                final String type = reader.readString(RESPONSE_FIELDS[3]);
+                final String status = reader.readString(RESPONSE_FIELDS[4]);
+                final String completedAt = reader.readString(RESPONSE_FIELDS[5]);
+                final PatientSummary patient = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<PatientSummary>() {
                     @Override
-                    public PatientSummary a(o_2 reader) {
-                        return patientFieldMapper.a(reader);
+                    public PatientSummary read(ResponseReader reader) {
+                        return patientFieldMapper.map(reader);
                     }
                 });
-                final String suspendedUntil = reader.d(RESPONSE_FIELDS[7]);
-                final String complianceMethod = reader.d(RESPONSE_FIELDS[8]);
-                final String complianceDateFrom = reader.d(RESPONSE_FIELDS[9]);
-                final String complianceDateTo = reader.d(RESPONSE_FIELDS[10]);
-                final Integer complianceDays = reader.c(RESPONSE_FIELDS[11]);
-                final Double complianceRatio = reader.b(RESPONSE_FIELDS[12]);
+                final String suspendedUntil = reader.readString(RESPONSE_FIELDS[7]);
+                final String complianceMethod = reader.readString(RESPONSE_FIELDS[8]);
+                final String complianceDateFrom = reader.readString(RESPONSE_FIELDS[9]);
+                final String complianceDateTo = reader.readString(RESPONSE_FIELDS[10]);
+                final Integer complianceDays = reader.readInt(RESPONSE_FIELDS[11]);
+                final Double complianceRatio = reader.readDouble(RESPONSE_FIELDS[12]);
                 // Same conversion rule as the other task mappers: fromValue is only called on
                 // non-null strings.
-                return new AsTaskReauthReminder(__typename, id, createdAt, type != null ? AlertType.fromValue(type) : null, status != null ? TaskStatus.fromValue(status) : null, completedAt, patient, suspendedUntil, complianceMethod, complianceDateFrom, complianceDateTo, complianceDays, complianceRatio);
+                return new AsTaskReauthReminder(__typename, id, createdAt, type != null ? AlertType.safeValueOf(type) : null, status != null ? TaskStatus.safeValueOf(status) : null, completedAt, patient, suspendedUntil, complianceMethod, complianceDateFrom, complianceDateTo, complianceDays, complianceRatio);
             }
         }
     }
@@ -1149,13 +1188,13 @@ public final class GetTaskListQuery implements j_2 {
      * marshaller(), so a mixed list keeps each item's extra fields.
      */
     public interface TaskFragment {
-        n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
 
         /**
          * Picks the concrete task class for one list element. The child mappers are created once
          * per TaskFragmentMapper and reused for every element.
          */
-        final class TaskFragmentMapper implements m_2<TaskFragment> {
+        final class TaskFragmentMapper implements ResponseFieldMapper<TaskFragment> {
             public final AsTaskLeakDetected.AsTaskLeakDetectedMapper asTaskLeakDetectedFieldMapper = new AsTaskLeakDetected.AsTaskLeakDetectedMapper();
 
             public final AsTaskReauthReminder.AsTaskReauthReminderMapper asTaskReauthReminderFieldMapper = new AsTaskReauthReminder.AsTaskReauthReminderMapper();
@@ -1164,16 +1203,16 @@ public final class GetTaskListQuery implements j_2 {
 
             // Tries each inline fragment in turn and falls back to the plain task.
             @Override
-            public TaskFragment a(o_2 reader) {
+            public TaskFragment map(ResponseReader reader) {
                 // The condition list names exactly one type, so this branch can only yield a leak
                 // task for a TaskLeakDetected __typename. The array is rebuilt on every call.
-                l_2[] $conditionalFields = new l_2[] {
-                        l_2.a("__typename", "__typename", Arrays.asList("TaskLeakDetected"))
+                ResponseField[] $conditionalFields = new ResponseField[] {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"TaskLeakDetected"})))
                 };
-                AsTaskLeakDetected asTaskLeakDetected = reader.a($conditionalFields[0], new o_2.a_2<AsTaskLeakDetected>() {
+                AsTaskLeakDetected asTaskLeakDetected = reader.readFragment($conditionalFields[0], new ResponseReader.ObjectReader<AsTaskLeakDetected>() {
                     @Override
-                    public AsTaskLeakDetected a(String conditionalType, o_2 reader) {
-                        return asTaskLeakDetectedFieldMapper.a(reader);
+                    public AsTaskLeakDetected read(ResponseReader reader) {
+                        return asTaskLeakDetectedFieldMapper.map(reader);
                     }
                 });
                 // A non-null leak task ends the method here, so the reminder branch is read only
@@ -1183,13 +1222,13 @@ public final class GetTaskListQuery implements j_2 {
                 }
                 // Reached only after the leak branch gave null. This is the second and last named
                 // type before the fallback.
-                $conditionalFields = new l_2[] {
-                        l_2.a("__typename", "__typename", Arrays.asList("TaskReauthReminder"))
+                $conditionalFields = new ResponseField[] {
+                        ResponseField.forFragment("__typename", "__typename", Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"TaskReauthReminder"})))
                 };
-                AsTaskReauthReminder asTaskReauthReminder = reader.a($conditionalFields[0], new o_2.a_2<AsTaskReauthReminder>() {
+                AsTaskReauthReminder asTaskReauthReminder = reader.readFragment($conditionalFields[0], new ResponseReader.ObjectReader<AsTaskReauthReminder>() {
                     @Override
-                    public AsTaskReauthReminder a(String conditionalType, o_2 reader) {
-                        return asTaskReauthReminderFieldMapper.a(reader);
+                    public AsTaskReauthReminder read(ResponseReader reader) {
+                        return asTaskReauthReminderFieldMapper.map(reader);
                     }
                 });
                 if (asTaskReauthReminder != null) {
@@ -1197,7 +1236,7 @@ public final class GetTaskListQuery implements j_2 {
                 }
                 // Anything that matched neither name lands here, including any other task type. It
                 // keeps only the shared task fields, with a PatientDetails patient.
-                return asTaskFieldMapper.a(reader);
+                return asTaskFieldMapper.map(reader);
             }
         }
     }
@@ -1207,15 +1246,15 @@ public final class GetTaskListQuery implements j_2 {
      * compliance fields.
      */
     public static class AsTask implements TaskFragment {
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("createdAt", "createdAt", null, false, Collections.emptyList()),
-                l_2.f("type", "type", null, false, Collections.emptyList()),
-                l_2.f("status", "status", null, false, Collections.emptyList()),
-                l_2.f("completedAt", "completedAt", null, true, Collections.emptyList()),
-                l_2.e("patient", "patient", null, true, Collections.emptyList()),
-                l_2.f("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+                ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+                ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+                ResponseField.forString("completedAt", "completedAt", null, true, Collections.emptyList()),
+                ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()),
+                ResponseField.forString("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1245,15 +1284,15 @@ public final class GetTaskListQuery implements j_2 {
                       PatientDetails patient, String suspendedUntil) {
             // Five required fields go through w.a before assignment; the three optional ones are
             // stored as they come.
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            w.a(createdAt, "createdAt == null");
+            Utils.checkNotNull(createdAt, "createdAt == null");
             this.createdAt = createdAt;
-            w.a(type, "type == null");
+            Utils.checkNotNull(type, "type == null");
             this.type = type;
-            w.a(status, "status == null");
+            Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.completedAt = completedAt;
             this.patient = patient;
@@ -1261,20 +1300,20 @@ public final class GetTaskListQuery implements j_2 {
         }
 
         @Override
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], createdAt);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], createdAt);
                     // type and status are dereferenced with no null check, relying on the
                     // constructor's w.a calls for both.
-                    writer.a(RESPONSE_FIELDS[3], type.rawValue);
-                    writer.a(RESPONSE_FIELDS[4], status.rawValue);
-                    writer.a(RESPONSE_FIELDS[5], completedAt);
-                    writer.a(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
-                    writer.a(RESPONSE_FIELDS[7], suspendedUntil);
+                    writer.writeString(RESPONSE_FIELDS[3], type.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[4], status.rawValue);
+                    writer.writeString(RESPONSE_FIELDS[5], completedAt);
+                    writer.writeObject(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
+                    writer.writeString(RESPONSE_FIELDS[7], suspendedUntil);
                 }
             };
         }
@@ -1341,38 +1380,38 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class AsTaskMapper implements m_2<AsTask> {
+        public static final class AsTaskMapper implements ResponseFieldMapper<AsTask> {
             public final PatientDetails.PatientDetailsMapper patientFieldMapper = new PatientDetails.PatientDetailsMapper();
 
             @Override
-            public AsTask a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String createdAt = reader.d(RESPONSE_FIELDS[2]);
-                final String type = reader.d(RESPONSE_FIELDS[3]);
-                final String status = reader.d(RESPONSE_FIELDS[4]);
-                final String completedAt = reader.d(RESPONSE_FIELDS[5]);
-                final PatientDetails patient = reader.a(RESPONSE_FIELDS[6], new o_2.d_2<PatientDetails>() {
+            public AsTask map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String createdAt = reader.readString(RESPONSE_FIELDS[2]);
+                final String type = reader.readString(RESPONSE_FIELDS[3]);
+                final String status = reader.readString(RESPONSE_FIELDS[4]);
+                final String completedAt = reader.readString(RESPONSE_FIELDS[5]);
+                final PatientDetails patient = reader.readObject(RESPONSE_FIELDS[6], new ResponseReader.ObjectReader<PatientDetails>() {
                     @Override
-                    public PatientDetails a(o_2 reader) {
-                        return patientFieldMapper.a(reader);
+                    public PatientDetails read(ResponseReader reader) {
+                        return patientFieldMapper.map(reader);
                     }
                 });
-                final String suspendedUntil = reader.d(RESPONSE_FIELDS[7]);
+                final String suspendedUntil = reader.readString(RESPONSE_FIELDS[7]);
                 // Same conversion rule as the other task mappers: fromValue is only called on
                 // non-null strings.
-                return new AsTask(__typename, id, createdAt, type != null ? AlertType.fromValue(type) : null, status != null ? TaskStatus.fromValue(status) : null, completedAt, patient, suspendedUntil);
+                return new AsTask(__typename, id, createdAt, type != null ? AlertType.safeValueOf(type) : null, status != null ? TaskStatus.safeValueOf(status) : null, completedAt, patient, suspendedUntil);
             }
         }
     }
 
     public static class PatientDetails implements PatientFragment {
-        public static final l_2[] RESPONSE_FIELDS = {
-                l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-                l_2.f("name", "name", null, true, Collections.emptyList()),
-                l_2.f("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
+        public static final ResponseField[] RESPONSE_FIELDS = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, true, Collections.emptyList()),
+                ResponseField.forString("reauthorizationDay", "reauthorizationDay", null, true, Collections.emptyList())
         };
 
         public final String typename;
@@ -1387,24 +1426,24 @@ public final class GetTaskListQuery implements j_2 {
 
         public PatientDetails(String typename, String id, String firstName, String name,
                               String reauthorizationDay) {
-            w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
             this.reauthorizationDay = reauthorizationDay;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    writer.a(RESPONSE_FIELDS[0], typename);
-                    writer.a((l_2.c) RESPONSE_FIELDS[1], id);
-                    writer.a(RESPONSE_FIELDS[2], firstName);
-                    writer.a(RESPONSE_FIELDS[3], name);
-                    writer.a(RESPONSE_FIELDS[4], reauthorizationDay);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(RESPONSE_FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+                    writer.writeString(RESPONSE_FIELDS[2], firstName);
+                    writer.writeString(RESPONSE_FIELDS[3], name);
+                    writer.writeString(RESPONSE_FIELDS[4], reauthorizationDay);
                 }
             };
         }
@@ -1466,14 +1505,14 @@ public final class GetTaskListQuery implements j_2 {
             return $toString;
         }
 
-        public static final class PatientDetailsMapper implements m_2<PatientDetails> {
+        public static final class PatientDetailsMapper implements ResponseFieldMapper<PatientDetails> {
             @Override
-            public PatientDetails a(o_2 reader) {
-                final String __typename = reader.d(RESPONSE_FIELDS[0]);
-                final String id = reader.a((l_2.c) RESPONSE_FIELDS[1]);
-                final String firstName = reader.d(RESPONSE_FIELDS[2]);
-                final String name = reader.d(RESPONSE_FIELDS[3]);
-                final String reauthorizationDay = reader.d(RESPONSE_FIELDS[4]);
+            public PatientDetails map(ResponseReader reader) {
+                final String __typename = reader.readString(RESPONSE_FIELDS[0]);
+                final String id = reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+                final String firstName = reader.readString(RESPONSE_FIELDS[2]);
+                final String name = reader.readString(RESPONSE_FIELDS[3]);
+                final String reauthorizationDay = reader.readString(RESPONSE_FIELDS[4]);
                 return new PatientDetails(__typename, id, firstName, name, reauthorizationDay);
             }
         }

@@ -1,7 +1,23 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.AlertType;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.TaskStatus;
 import java.util.Collections;
 import java.util.HashMap;
@@ -13,7 +29,7 @@ import java.util.Map;
  * same fields. The regex turns each newline and the spaces after it into one space, so "\n    id"
  * becomes " id".
  */
-public final class GetTaskQuery implements k.c.a.j.j_2 {
+public final class GetTaskQuery implements Query<GetTaskQuery.Data, GetTaskQuery.Data, GetTaskQuery.Variables> {
 	// Whitespace runs are collapsed to single spaces before the document is sent
 	public static final String QUERY_DOCUMENT = (
 		"query GetTask($taskId: ID!) {" +
@@ -54,9 +70,9 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 	 * Must stay equal to the operation name declared after "query" in QUERY_DOCUMENT. Change both
 	 * together.
 	 */
-	public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+	public static final OperationName OPERATION_NAME = new OperationName() {
 		@Override
-		public String a()  {
+		public String name()  {
 			return "GetTask";
 		}
 	};
@@ -68,33 +84,43 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 	 * getTask argument map in Data refers to by name.
 	 */
 	public GetTaskQuery(String taskId) {
-		i.y.w.a((Object) taskId, (Object) "taskId == null");
+		Utils.checkNotNull((Object) taskId, (Object) "taskId == null");
 		variables = new GetTaskQuery.Variables(taskId);
 	}
 
 	@Override
-	public k.c.a.j.h_2.b e() {
+	public GetTaskQuery.Variables variables() {
 		return variables;
 	}
 
 	@Override
-	public k.c.a.j.m_2<GetTaskQuery.Data> c() {
+	public ResponseFieldMapper<GetTaskQuery.Data> responseFieldMapper() {
 		return new GetTaskQuery.Data.DataMapper();
 	}
 
 	@Override
-	public Object a(k.c.a.j.h_2.a_2 data) {
+	public GetTaskQuery.Data wrapData(GetTaskQuery.Data data) {
 		return (GetTaskQuery.Data) data;
 	}
 
 	@Override
-	public String d() {
+	public String queryDocument() {
 		return QUERY_DOCUMENT;
 	}
 
 	@Override
-	public k.c.a.j.i_2 a() {
+	public OperationName name() {
 		return OPERATION_NAME;
+	}
+
+	@Override
+	public Response<GetTaskQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+		return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+	}
+
+	@Override
+	public Response<GetTaskQuery.Data> parse(BufferedSource source) throws IOException {
+		return parse(source, ScalarTypeAdapters.DEFAULT);
 	}
 
 	public static GetTaskQuery.Builder builder() {
@@ -106,7 +132,7 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 	 * document leaves this value as it is.
 	 */
 	@Override
-	public String b() {
+	public String operationId() {
 		return "9bd3719ed8a6aea495583c2187f8342c56a944db0be913d0a741a8720efe7882";
 	}
 
@@ -114,7 +140,7 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 	 * valueMap keeps insertion order. b() hands out a read-only view, so callers cannot add or
 	 * replace variables.
 	 */
-	public static final class Variables extends k.c.a.j.h_2.b {
+	public static final class Variables extends Operation.Variables {
 		public final String taskId;
 
 		public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -125,24 +151,24 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		}
 
 		@Override
-		public Map<String, Object> b() {
+		public Map<String, Object> valueMap() {
 			return Collections.unmodifiableMap(valueMap);
 		}
 
 		@Override
-		public k.c.a.j.d_2 a() {
-			return new k.c.a.j.d_2() {
+		public InputFieldMarshaller marshaller() {
+			return new InputFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.e writer) {
+				public void marshal(InputFieldWriter writer) throws IOException {
 					// taskId is written with the ID custom type rather than as a plain string.
-					writer.a("taskId", CustomType.ID, taskId);
+					writer.writeCustom("taskId", CustomType.ID, taskId);
 				}
 			};
 		}
 	}
 
-	public static class Data implements k.c.a.j.h_2.a_2 {
-		public static final k.c.a.j.l_2[] RESPONSE_FIELDS;
+	public static class Data implements Operation.Data {
+		public static final ResponseField[] RESPONSE_FIELDS;
 
 		static {
 			// The entry {kind: Variable, variableName: taskId} binds getTask's taskId argument to
@@ -152,8 +178,8 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 			taskIdArgument.put("kind", "Variable");
 			taskIdArgument.put("variableName", "taskId");
 			arguments.put("taskId", Collections.unmodifiableMap(taskIdArgument));
-			RESPONSE_FIELDS = new k.c.a.j.l_2[] {
-				k.c.a.j.l_2.e("getTask", "getTask", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+			RESPONSE_FIELDS = new ResponseField[] {
+				ResponseField.forObject("getTask", "getTask", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
 			};
 		}
 
@@ -178,11 +204,11 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		}
 
 		@Override
-		public k.c.a.j.n_2 b() {
-			return new k.c.a.j.n_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.p_2 writer) {
-					((k.c.a.o.o.b) writer).a(RESPONSE_FIELDS[0], getTask != null ? getTask.marshaller() : null);
+				public void marshal(ResponseWriter writer) {
+					((ResponseWriter) writer).writeObject(RESPONSE_FIELDS[0], getTask != null ? getTask.marshaller() : null);
 				}
 			};
 		}
@@ -223,7 +249,7 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 			return $hashCode;
 		}
 
-		public static final class DataMapper implements k.c.a.j.m_2 {
+		public static final class DataMapper implements ResponseFieldMapper {
 			/**
 			 * Each DataMapper owns one TaskMapper, and DataTaskFieldReader reaches it through this
 			 * field.
@@ -231,10 +257,10 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 			public final GetTaskQuery.Task.TaskMapper taskMapper = new GetTaskQuery.Task.TaskMapper();
 
 			@Override
-			public Object a(k.c.a.j.o_2 reader) {
-				final k.c.a.j.l_2[] fields = Data.RESPONSE_FIELDS;
+			public Object map(ResponseReader reader) {
+				final ResponseField[] fields = Data.RESPONSE_FIELDS;
 				return new Data(
-					(Task) ((k.c.a.o.o.a_2) reader).a(fields[0], new DataTaskFieldReader(this)));
+					(Task) ((ResponseReader) reader).readObject(fields[0], new DataTaskFieldReader(this)));
 			}
 		}
 	}
@@ -245,15 +271,15 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		 * the array shifts both. The fourth argument is true only for the three fields the
 		 * constructor leaves unchecked.
 		 */
-		public static final k.c.a.j.l_2[] RESPONSE_FIELDS = {
-			k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-			k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-			k.c.a.j.l_2.f("createdAt", "createdAt", null, false, Collections.emptyList()),
-			k.c.a.j.l_2.f("type", "type", null, false, Collections.emptyList()),
-			k.c.a.j.l_2.f("status", "status", null, false, Collections.emptyList()),
-			k.c.a.j.l_2.f("completedAt", "completedAt", null, true, Collections.emptyList()),
-			k.c.a.j.l_2.e("patient", "patient", null, true, Collections.emptyList()),
-			k.c.a.j.l_2.f("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList())
+		public static final ResponseField[] RESPONSE_FIELDS = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+			ResponseField.forString("createdAt", "createdAt", null, false, Collections.emptyList()),
+			ResponseField.forString("type", "type", null, false, Collections.emptyList()),
+			ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+			ResponseField.forString("completedAt", "completedAt", null, true, Collections.emptyList()),
+			ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()),
+			ResponseField.forString("suspendedUntil", "suspendedUntil", null, true, Collections.emptyList())
 		};
 
 		public final String __typename;
@@ -283,36 +309,36 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		 * null guards in equals, hashCode and the marshaller.
 		 */
 		public Task(String __typename, String id, String createdAt, AlertType type, TaskStatus status, String completedAt, Patient patient, String suspendedUntil) {
-			i.y.w.a((Object) __typename, (Object) "__typename == null");
+			Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
 			this.__typename = __typename;
-			i.y.w.a((Object) id, (Object) "id == null");
+			Utils.checkNotNull((Object) id, (Object) "id == null");
 			this.id = id;
-			i.y.w.a((Object) createdAt, (Object) "createdAt == null");
+			Utils.checkNotNull((Object) createdAt, (Object) "createdAt == null");
 			this.createdAt = createdAt;
-			i.y.w.a(type, "type == null");
+			Utils.checkNotNull(type, "type == null");
 			this.type = type;
-			i.y.w.a(status, "status == null");
+			Utils.checkNotNull(status, "status == null");
 			this.status = status;
 			this.completedAt = completedAt;
 			this.patient = patient;
 			this.suspendedUntil = suspendedUntil;
 		}
 
-		public k.c.a.j.n_2 marshaller() {
-			return new k.c.a.j.n_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.p_2 writer) {
-					k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-					responseWriter.a(RESPONSE_FIELDS[0], __typename);
-					responseWriter.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1], id);
-					responseWriter.a(RESPONSE_FIELDS[2], createdAt);
+				public void marshal(ResponseWriter writer) {
+					ResponseWriter responseWriter = (ResponseWriter) writer;
+					responseWriter.writeString(RESPONSE_FIELDS[0], __typename);
+					responseWriter.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+					responseWriter.writeString(RESPONSE_FIELDS[2], createdAt);
 					// type and status are written as their rawValue strings, the same form
 					// TaskMapper reads back through safeValueOf.
-					responseWriter.a(RESPONSE_FIELDS[3], type.rawValue);
-					responseWriter.a(RESPONSE_FIELDS[4], status.rawValue);
-					responseWriter.a(RESPONSE_FIELDS[5], completedAt);
-					responseWriter.a(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
-					responseWriter.a(RESPONSE_FIELDS[7], suspendedUntil);
+					responseWriter.writeString(RESPONSE_FIELDS[3], type.rawValue);
+					responseWriter.writeString(RESPONSE_FIELDS[4], status.rawValue);
+					responseWriter.writeString(RESPONSE_FIELDS[5], completedAt);
+					responseWriter.writeObject(RESPONSE_FIELDS[6], patient != null ? patient.marshaller() : null);
+					responseWriter.writeString(RESPONSE_FIELDS[7], suspendedUntil);
 				}
 			};
 		}
@@ -381,31 +407,31 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 			return $hashCode;
 		}
 
-		public static final class TaskMapper implements k.c.a.j.m_2<Task> {
+		public static final class TaskMapper implements ResponseFieldMapper<Task> {
 			public final Patient.PatientMapper patientMapper = new Patient.PatientMapper();
 
 			@Override
-			public Task a(k.c.a.j.o_2 reader) {
-				final k.c.a.j.l_2[] fields = Task.RESPONSE_FIELDS;
-				k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-				String __typename = responseReader.d(fields[0]);
-				String id = (String) responseReader.a((k.c.a.j.l_2.c) fields[1]);
-				String createdAt = responseReader.d(fields[2]);
-				String typeRaw = responseReader.d(fields[3]);
+			public Task map(ResponseReader reader) {
+				final ResponseField[] fields = Task.RESPONSE_FIELDS;
+				ResponseReader responseReader = (ResponseReader) reader;
+				String __typename = responseReader.readString(fields[0]);
+				String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]);
+				String createdAt = responseReader.readString(fields[2]);
+				String typeRaw = responseReader.readString(fields[3]);
 				// A missing type or status string yields null here, and that null is passed to the
 				// constructor as is.
 				AlertType type = typeRaw != null ? AlertType.safeValueOf(typeRaw) : null;
-				String statusRaw = responseReader.d(fields[4]);
+				String statusRaw = responseReader.readString(fields[4]);
 				TaskStatus status = statusRaw != null ? TaskStatus.safeValueOf(statusRaw) : null;
-				String completedAt = responseReader.d(fields[5]);
+				String completedAt = responseReader.readString(fields[5]);
 				// patient is read as a nested object through this mapper's single PatientMapper.
-				Patient patient = (Patient) responseReader.a(fields[6], new k.c.a.j.o_2.d_2() {
+				Patient patient = (Patient) responseReader.readObject(fields[6], new ResponseReader.ObjectReader() {
 					@Override
-					public Object a(k.c.a.j.o_2 patientReader) {
-						return patientMapper.a(patientReader);
+					public Object read(ResponseReader patientReader) {
+						return patientMapper.map(patientReader);
 					}
 				});
-				String suspendedUntil = responseReader.d(fields[7]);
+				String suspendedUntil = responseReader.readString(fields[7]);
 				return new Task(__typename, id, createdAt, type, status, completedAt, patient, suspendedUntil);
 			}
 		}
@@ -416,11 +442,11 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		 * Index order is shared with the marshaller and PatientMapper. firstName and name are the
 		 * only nullable fields.
 		 */
-		public static final k.c.a.j.l_2[] RESPONSE_FIELDS = {
-			k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-			k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-			k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-			k.c.a.j.l_2.f("name", "name", null, true, Collections.emptyList())
+		public static final ResponseField[] RESPONSE_FIELDS = {
+			ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+			ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+			ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+			ResponseField.forString("name", "name", null, true, Collections.emptyList())
 		};
 
 		public final String __typename;
@@ -442,23 +468,23 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 		 * guards.
 		 */
 		public Patient(String __typename, String id, String firstName, String name) {
-			i.y.w.a((Object) __typename, (Object) "__typename == null");
+			Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
 			this.__typename = __typename;
-			i.y.w.a((Object) id, (Object) "id == null");
+			Utils.checkNotNull((Object) id, (Object) "id == null");
 			this.id = id;
 			this.firstName = firstName;
 			this.name = name;
 		}
 
-		public k.c.a.j.n_2 marshaller() {
-			return new k.c.a.j.n_2() {
+		public ResponseFieldMarshaller marshaller() {
+			return new ResponseFieldMarshaller() {
 				@Override
-				public void a(k.c.a.j.p_2 writer) {
-					k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-					responseWriter.a(RESPONSE_FIELDS[0], __typename);
-					responseWriter.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1], id);
-					responseWriter.a(RESPONSE_FIELDS[2], firstName);
-					responseWriter.a(RESPONSE_FIELDS[3], name);
+				public void marshal(ResponseWriter writer) {
+					ResponseWriter responseWriter = (ResponseWriter) writer;
+					responseWriter.writeString(RESPONSE_FIELDS[0], __typename);
+					responseWriter.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+					responseWriter.writeString(RESPONSE_FIELDS[2], firstName);
+					responseWriter.writeString(RESPONSE_FIELDS[3], name);
 				}
 			};
 		}
@@ -509,21 +535,30 @@ public final class GetTaskQuery implements k.c.a.j.j_2 {
 			return $hashCode;
 		}
 
-		public static final class PatientMapper implements k.c.a.j.m_2<Patient> {
+		public static final class PatientMapper implements ResponseFieldMapper<Patient> {
 			@Override
-			public Patient a(k.c.a.j.o_2 reader) {
-				final k.c.a.j.l_2[] fields = Patient.RESPONSE_FIELDS;
-				k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+			public Patient map(ResponseReader reader) {
+				final ResponseField[] fields = Patient.RESPONSE_FIELDS;
+				ResponseReader responseReader = (ResponseReader) reader;
 				return new Patient(
-					responseReader.d(fields[0]),
-					(String) responseReader.a((k.c.a.j.l_2.c) fields[1]),
-					responseReader.d(fields[2]),
-					responseReader.d(fields[3]));
+					responseReader.readString(fields[0]),
+					(String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1]),
+					responseReader.readString(fields[2]),
+					responseReader.readString(fields[3]));
 			}
 		}
 	}
 
 	public static final class Builder {
 		public String taskId;
+
+		public Builder taskId(String taskId) {
+			this.taskId = taskId;
+			return this;
+		}
+
+		public GetTaskQuery build() {
+			return new GetTaskQuery(taskId);
+		}
 	}
 }

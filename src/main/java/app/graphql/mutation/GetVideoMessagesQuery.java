@@ -1,6 +1,23 @@
 package app.graphql.mutation;
 
-import app.account.data.graphql.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.VideoMessageStatus;
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +29,7 @@ import java.util.Map;
  * Bundles the GetVideoMessages query document, its variables, and the mappers that turn the
  * response into Data, GetRt, VideoMessage, Patient and Rt objects.
  */
-public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
+public final class GetVideoMessagesQuery implements Query<GetVideoMessagesQuery.Data, GetVideoMessagesQuery.Data, GetVideoMessagesQuery.Variables> {
   // Runs of whitespace in the document are collapsed to a single space.
   public static final String QUERY_DOCUMENT = ("query GetVideoMessages($id: ID!, $page: Int, $size: Int) {\n"
       + "  getRT(id: $id) {\n"
@@ -39,9 +56,9 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       + "  }\n"
       + "}").replaceAll("\\s *", " ");
 
-  public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
     @Override
-    public String a() {
+    public String name() {
       // Must match the operation name written in QUERY_DOCUMENT.
       return "GetVideoMessages";
     }
@@ -54,42 +71,52 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
 
   /**
    * id, page and size all go through the null-check helper. To leave page or size out of the
-   * variables, pass a wrapper whose b flag is clear rather than null.
+   * variables, pass a wrapper whose defined flag is clear rather than null.
    */
-  public GetVideoMessagesQuery(String id, k.c.a.j.c<Integer> page,
-      k.c.a.j.c<Integer> size) {
-    i.y.w.a((Object) id, (Object) "id == null");
-    i.y.w.a(page, "page == null");
-    i.y.w.a(size, "size == null");
+  public GetVideoMessagesQuery(String id, Input<Integer> page,
+      Input<Integer> size) {
+    Utils.checkNotNull((Object) id, (Object) "id == null");
+    Utils.checkNotNull(page, "page == null");
+    Utils.checkNotNull(size, "size == null");
     variables = new Variables(id, page, size);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "a655fc956367fb9e487e29c05e72bc8d916855f5c6d6a29dd0e98f0ccdb0bdec";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Object a(k.c.a.j.h_2.a_2 operationData) {
+  public GetVideoMessagesQuery.Data wrapData(GetVideoMessagesQuery.Data operationData) {
     // The cast fails with ClassCastException for any operation data that is not a Data.
     return (Data) operationData;
   }
 
-  @Override public k.c.a.j.i_2 a() {
+  @Override public OperationName name() {
     return OPERATION_NAME;
   }
 
-  @Override public k.c.a.j.h_2.b e() {
+  @Override
+  public Response<GetVideoMessagesQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetVideoMessagesQuery.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override public GetVideoMessagesQuery.Variables variables() {
     return variables;
   }
 
   @Override
-  public k.c.a.j.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Builder();
   }
 
@@ -101,20 +128,39 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
     public String id;
 
     /**
-     * page and size start as k.c.a.j.c.a() instead of null, so a caller who sets only id still
+     * page and size start as Input.absent() instead of null, so a caller who sets only id still
      * hands non-null wrappers to the constructor's checks.
      */
-    public k.c.a.j.c<Integer> page = k.c.a.j.c.a();
+    public Input<Integer> page = Input.absent();
 
-    public k.c.a.j.c<Integer> size = k.c.a.j.c.a();
+    public Input<Integer> size = Input.absent();
+
+    public Builder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public Builder page(Integer page) {
+      this.page = Input.fromNullable(page);
+      return this;
+    }
+
+    public Builder size(Integer size) {
+      this.size = Input.fromNullable(size);
+      return this;
+    }
+
+    public GetVideoMessagesQuery build() {
+      return new GetVideoMessagesQuery(id, page, size);
+    }
   }
 
-  public static final class Variables extends k.c.a.j.h_2.b {
+  public static final class Variables extends Operation.Variables {
     public final String id;
 
-    public final k.c.a.j.c<Integer> page;
+    public final Input<Integer> page;
 
-    public final k.c.a.j.c<Integer> size;
+    public final Input<Integer> size;
 
     /**
      * Insertion order is kept, so b() lists id, then page, then size. Because the map is
@@ -122,56 +168,56 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
      */
     public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
-    public Variables(String id, k.c.a.j.c<Integer> page, k.c.a.j.c<Integer> size) {
+    public Variables(String id, Input<Integer> page, Input<Integer> size) {
       this.id = id;
       this.page = page;
       this.size = size;
       this.valueMap.put("id", id);
-      // The page key is added only when page's b flag is set, so the map may hold just id. The
+      // The page key is added only when page's defined flag is set, so the map may hold just id. The
       // writer in a() below tests the same flags, and both places must change together or the map
       // and the written variables disagree.
-      if (page.b) {
-        this.valueMap.put("page", page.a);
+      if (page.defined) {
+        this.valueMap.put("page", page.value);
       }
-      if (size.b) {
-        this.valueMap.put("size", size.a);
+      if (size.defined) {
+        this.valueMap.put("size", size.value);
       }
     }
 
     @Override
-    public k.c.a.j.d_2 a() {
-      return new k.c.a.j.d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // id is always written, typed as CustomType.ID. page and size follow the same flags used
           // when the map was filled.
-          writer.a("id", CustomType.ID, id);
-          if (page.b) {
-            writer.a("page", page.a);
+          writer.writeCustom("id", CustomType.ID, id);
+          if (page.defined) {
+            writer.writeInt("page", page.value);
           }
-          if (size.b) {
-            writer.a("size", size.a);
+          if (size.defined) {
+            writer.writeInt("size", size.value);
           }
         }
       };
     }
 
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the variables cannot be changed through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class Data implements k.c.a.j.h_2.a_2 {
+  public static class Data implements Operation.Data {
     /**
      * Holds one entry, getRT, which is read and written at index 0. Its id argument is bound to
      * the query variable of the same name.
      */
-    public static final k.c.a.j.l_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      k.c.a.j.l_2[] fields = new k.c.a.j.l_2[1];
+      ResponseField[] fields = new ResponseField[1];
       Map<String, Object> arguments = new HashMap<>(1);
       Map<String, Object> idArgument = new HashMap<>(2);
       idArgument.put("kind", "Variable");
@@ -180,7 +226,7 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       // its value.
       idArgument.put("variableName", "id");
       arguments.put("id", Collections.unmodifiableMap(idArgument));
-      fields[0] = k.c.a.j.l_2.e("getRT", "getRT", Collections.unmodifiableMap(arguments), true,
+      fields[0] = ResponseField.forObject("getRT", "getRT", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -198,11 +244,11 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
     }
 
     @Override
-    public k.c.a.j.n_2 b() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(RESPONSE_FIELDS[0], getRt != null ? getRt.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(RESPONSE_FIELDS[0], getRt != null ? getRt.marshaller() : null);
         }
       };
     }
@@ -249,7 +295,7 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class Builder implements k.c.a.j.m_2 {
+    public static final class Builder implements ResponseFieldMapper {
       /**
        * One mapper instance serves every response this builder reads. The mappers shown hold only
        * other mapper instances and no per-read state.
@@ -257,12 +303,12 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       public final GetRt.GetRtMapper getRtFieldMapper = new GetRt.GetRtMapper();
 
       @Override
-      public Object a(k.c.a.j.o_2 readerImpl) {
-        return new Data((GetRt) ((k.c.a.o.o.a_2) readerImpl).a(RESPONSE_FIELDS[0], new k.c.a.j.o_2.d_2() {
+      public Object map(ResponseReader readerImpl) {
+        return new Data((GetRt) ((ResponseReader) readerImpl).readObject(RESPONSE_FIELDS[0], new ResponseReader.ObjectReader() {
 
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return getRtFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return getRtFieldMapper.map(reader);
           }
         }));
       }
@@ -270,11 +316,11 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
   }
 
   public static class GetRt {
-    public static final k.c.a.j.l_2[] RESPONSE_FIELDS;
+    public static final ResponseField[] RESPONSE_FIELDS;
 
     static {
-      k.c.a.j.l_2[] fields = new k.c.a.j.l_2[2];
-      fields[0] = k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList());
+      ResponseField[] fields = new ResponseField[2];
+      fields[0] = ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList());
       Map<String, Object> arguments = new HashMap<>(2);
       Map<String, Object> pageArgument = new HashMap<>(2);
       pageArgument.put("kind", "Variable");
@@ -285,7 +331,7 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       sizeArgument.put("kind", "Variable");
       sizeArgument.put("variableName", "size");
       arguments.put("size", Collections.unmodifiableMap(sizeArgument));
-      fields[1] = k.c.a.j.l_2.d("videoMessages", "videoMessages", Collections.unmodifiableMap(arguments), true,
+      fields[1] = ResponseField.forList("videoMessages", "videoMessages", Collections.unmodifiableMap(arguments), true,
           Collections.emptyList());
       RESPONSE_FIELDS = fields;
     }
@@ -303,21 +349,21 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
     public GetRt(String typename, List<VideoMessage> videoMessages) {
       // typename is required, but videoMessages is stored unchecked and may be null. equals,
       // hashCode and toString all allow for that.
-      i.y.w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
       this.videoMessages = videoMessages;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(RESPONSE_FIELDS[0], typename);
-          ((k.c.a.o.o.b) writer).a(RESPONSE_FIELDS[1], videoMessages, new k.c.a.j.p_2.b() {
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeString(RESPONSE_FIELDS[0], typename);
+          ((ResponseWriter) writer).writeList(RESPONSE_FIELDS[1], videoMessages, new ResponseWriter.ListWriter() {
             @Override
-            public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+            public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
               for (VideoMessage $item : (List<VideoMessage>) items) {
-                ((k.c.a.o.o.b.b_2) listItemWriter).a($item.marshaller());
+                ((ResponseWriter.ListItemWriter) listItemWriter).writeObject($item.marshaller());
               }
             }
           });
@@ -366,22 +412,22 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class GetRtMapper implements k.c.a.j.m_2<GetRt> {
+    public static final class GetRtMapper implements ResponseFieldMapper<GetRt> {
       public final VideoMessage.VideoMessageMapper videoMessageFieldMapper = new VideoMessage.VideoMessageMapper();
 
       @Override
-      public GetRt a(k.c.a.j.o_2 readerImpl) {
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) readerImpl;
-        String typename = reader.d(RESPONSE_FIELDS[0]);
+      public GetRt map(ResponseReader readerImpl) {
+        ResponseReader reader = (ResponseReader) readerImpl;
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
         // Items are mapped one by one through the shared videoMessageFieldMapper and passed to
         // GetRt in list order.
-        List videoMessages = reader.a(RESPONSE_FIELDS[1], new k.c.a.j.o_2.c() {
+        List videoMessages = reader.readList(RESPONSE_FIELDS[1], new ResponseReader.ListReader() {
           @Override
-          public Object a(k.c.a.j.o_2.b listItemReader) {
-            return (VideoMessage) ((k.c.a.o.o.a_2.a_3) listItemReader).a(new k.c.a.j.o_2.d_2() {
+          public Object read(ResponseReader.ListItemReader listItemReader) {
+            return (VideoMessage) ((ResponseReader.ListItemReader) listItemReader).readObject(new ResponseReader.ObjectReader() {
               @Override
-              public Object a(k.c.a.j.o_2 reader) {
-                return videoMessageFieldMapper.a(reader);
+              public Object read(ResponseReader reader) {
+                return videoMessageFieldMapper.map(reader);
               }
             });
           }
@@ -399,15 +445,15 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
      * two fields the constructor leaves unchecked, so keep that flag and the constructor checks in
      * step.
      */
-    public static final k.c.a.j.l_2[] RESPONSE_FIELDS = {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k.c.a.j.l_2.e("patient", "patient", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("status", "status", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("contentType", "contentType", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.c("duration", "duration", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("recordedAt", "recordedAt", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.e("rt", "rt", null, false, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forObject("patient", "patient", null, false, Collections.emptyList()),
+      ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+      ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+      ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+      ResponseField.forString("recordedAt", "recordedAt", null, true, Collections.emptyList()),
+      ResponseField.forObject("rt", "rt", null, false, Collections.emptyList())
     };
 
     public final String typename;
@@ -437,19 +483,19 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
         String recordedAt, Rt rt) {
       // Each required field is checked before it is assigned. duration and recordedAt are the only
       // ones allowed to stay null.
-      i.y.w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
-      i.y.w.a(patient, "patient == null");
+      Utils.checkNotNull(patient, "patient == null");
       this.patient = patient;
-      i.y.w.a(status, "status == null");
+      Utils.checkNotNull(status, "status == null");
       this.status = status;
-      i.y.w.a((Object) contentType, (Object) "contentType == null");
+      Utils.checkNotNull((Object) contentType, (Object) "contentType == null");
       this.contentType = contentType;
       this.duration = duration;
       this.recordedAt = recordedAt;
-      i.y.w.a(rt, "rt == null");
+      Utils.checkNotNull(rt, "rt == null");
       this.rt = rt;
     }
 
@@ -461,23 +507,23 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return this.rt;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(RESPONSE_FIELDS[0], typename);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(RESPONSE_FIELDS[0], typename);
           // The same cast to the custom-type entry is needed when writing, so id is written
           // through the CustomType.ID path and not as a plain string.
-          responseWriter.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1], id);
+          responseWriter.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
           // The constructor checks patient and rt, so they are marshalled without the null guard
           // Data uses for getRt.
-          responseWriter.a(RESPONSE_FIELDS[2], patient.marshaller());
-          responseWriter.a(RESPONSE_FIELDS[3], status.rawValue);
-          responseWriter.a(RESPONSE_FIELDS[4], contentType);
-          responseWriter.a(RESPONSE_FIELDS[5], duration);
-          responseWriter.a(RESPONSE_FIELDS[6], recordedAt);
-          responseWriter.a(RESPONSE_FIELDS[7], rt.marshaller());
+          responseWriter.writeObject(RESPONSE_FIELDS[2], patient.marshaller());
+          responseWriter.writeString(RESPONSE_FIELDS[3], status.rawValue);
+          responseWriter.writeString(RESPONSE_FIELDS[4], contentType);
+          responseWriter.writeInt(RESPONSE_FIELDS[5], duration);
+          responseWriter.writeString(RESPONSE_FIELDS[6], recordedAt);
+          responseWriter.writeObject(RESPONSE_FIELDS[7], rt.marshaller());
         }
       };
     }
@@ -546,35 +592,35 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class VideoMessageMapper implements k.c.a.j.m_2<VideoMessage> {
+    public static final class VideoMessageMapper implements ResponseFieldMapper<VideoMessage> {
       public final Patient.PatientMapper patientFieldMapper = new Patient.PatientMapper();
 
       public final Rt.RtMapper rtFieldMapper = new Rt.RtMapper();
 
       @Override
-      public VideoMessage a(k.c.a.j.o_2 readerImpl) {
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) readerImpl;
-        String typename = reader.d(RESPONSE_FIELDS[0]);
+      public VideoMessage map(ResponseReader readerImpl) {
+        ResponseReader reader = (ResponseReader) readerImpl;
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
         // id is declared with CustomType.ID, so it is read through the custom-type overload and
         // cast to String instead of using reader.d.
-        String id = (String) reader.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1]);
-        Patient patient = (Patient) reader.a(RESPONSE_FIELDS[2], new k.c.a.j.o_2.d_2() {
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        Patient patient = (Patient) reader.readObject(RESPONSE_FIELDS[2], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return patientFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return patientFieldMapper.map(reader);
           }
         });
-        String statusValue = reader.d(RESPONSE_FIELDS[3]);
+        String statusValue = reader.readString(RESPONSE_FIELDS[3]);
         // A missing status reaches the constructor as null without calling safeValueOf, and the
         // constructor then checks it like the other required fields.
         VideoMessageStatus status = statusValue != null ? VideoMessageStatus.safeValueOf(statusValue) : null;
-        String contentType = reader.d(RESPONSE_FIELDS[4]);
-        Integer duration = reader.c(RESPONSE_FIELDS[5]);
-        String recordedAt = reader.d(RESPONSE_FIELDS[6]);
-        Rt rt = (Rt) reader.a(RESPONSE_FIELDS[7], new k.c.a.j.o_2.d_2() {
+        String contentType = reader.readString(RESPONSE_FIELDS[4]);
+        Integer duration = reader.readInt(RESPONSE_FIELDS[5]);
+        String recordedAt = reader.readString(RESPONSE_FIELDS[6]);
+        Rt rt = (Rt) reader.readObject(RESPONSE_FIELDS[7], new ResponseReader.ObjectReader() {
           @Override
-          public Object a(k.c.a.j.o_2 reader) {
-            return rtFieldMapper.a(reader);
+          public Object read(ResponseReader reader) {
+            return rtFieldMapper.map(reader);
           }
         });
         return new VideoMessage(typename, id, patient, status, contentType, duration, recordedAt, rt);
@@ -583,11 +629,11 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
   }
 
   public static class Patient {
-    public static final k.c.a.j.l_2[] RESPONSE_FIELDS = {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-      k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("name", "name", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("name", "name", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -607,23 +653,23 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
     public Patient(String typename, String id, String firstName, String name) {
       // typename and id are required here, while firstName and name may be null, which matches the
       // flags in RESPONSE_FIELDS.
-      i.y.w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
-      i.y.w.a((Object) id, (Object) "id == null");
+      Utils.checkNotNull((Object) id, (Object) "id == null");
       this.id = id;
       this.firstName = firstName;
       this.name = name;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(RESPONSE_FIELDS[0], typename);
-          responseWriter.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1], id);
-          responseWriter.a(RESPONSE_FIELDS[2], firstName);
-          responseWriter.a(RESPONSE_FIELDS[3], name);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(RESPONSE_FIELDS[0], typename);
+          responseWriter.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
+          responseWriter.writeString(RESPONSE_FIELDS[2], firstName);
+          responseWriter.writeString(RESPONSE_FIELDS[3], name);
         }
       };
     }
@@ -674,24 +720,24 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class PatientMapper implements k.c.a.j.m_2<Patient> {
+    public static final class PatientMapper implements ResponseFieldMapper<Patient> {
       @Override
-      public Patient a(k.c.a.j.o_2 readerImpl) {
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) readerImpl;
-        String typename = reader.d(RESPONSE_FIELDS[0]);
-        String id = (String) reader.a((k.c.a.j.l_2.c) RESPONSE_FIELDS[1]);
-        String firstName = reader.d(RESPONSE_FIELDS[2]);
-        String name = reader.d(RESPONSE_FIELDS[3]);
+      public Patient map(ResponseReader readerImpl) {
+        ResponseReader reader = (ResponseReader) readerImpl;
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
+        String id = (String) reader.readCustomType((ResponseField.CustomTypeField) RESPONSE_FIELDS[1]);
+        String firstName = reader.readString(RESPONSE_FIELDS[2]);
+        String name = reader.readString(RESPONSE_FIELDS[3]);
         return new Patient(typename, id, firstName, name);
       }
     }
   }
 
   public static class Rt {
-    public static final k.c.a.j.l_2[] RESPONSE_FIELDS = {
-      k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-      k.c.a.j.l_2.f("lastName", "lastName", null, true, Collections.emptyList())
+    public static final ResponseField[] RESPONSE_FIELDS = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+      ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
     };
 
     public final String typename;
@@ -708,20 +754,20 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
 
     public Rt(String typename, String firstName, String lastName) {
       // Only typename is required, and both name fields may be null.
-      i.y.w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
       this.firstName = firstName;
       this.lastName = lastName;
     }
 
-    public k.c.a.j.n_2 marshaller() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(RESPONSE_FIELDS[0], typename);
-          responseWriter.a(RESPONSE_FIELDS[1], firstName);
-          responseWriter.a(RESPONSE_FIELDS[2], lastName);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(RESPONSE_FIELDS[0], typename);
+          responseWriter.writeString(RESPONSE_FIELDS[1], firstName);
+          responseWriter.writeString(RESPONSE_FIELDS[2], lastName);
         }
       };
     }
@@ -768,13 +814,13 @@ public final class GetVideoMessagesQuery implements k.c.a.j.j_2 {
       return cachedHashCode;
     }
 
-    public static final class RtMapper implements k.c.a.j.m_2<Rt> {
+    public static final class RtMapper implements ResponseFieldMapper<Rt> {
       @Override
-      public Rt a(k.c.a.j.o_2 readerImpl) {
-        k.c.a.o.o.a_2 reader = (k.c.a.o.o.a_2) readerImpl;
-        String typename = reader.d(RESPONSE_FIELDS[0]);
-        String firstName = reader.d(RESPONSE_FIELDS[1]);
-        String lastName = reader.d(RESPONSE_FIELDS[2]);
+      public Rt map(ResponseReader readerImpl) {
+        ResponseReader reader = (ResponseReader) readerImpl;
+        String typename = reader.readString(RESPONSE_FIELDS[0]);
+        String firstName = reader.readString(RESPONSE_FIELDS[1]);
+        String lastName = reader.readString(RESPONSE_FIELDS[2]);
         return new Rt(typename, firstName, lastName);
       }
     }

@@ -1,6 +1,12 @@
 package app.graphql.mutation;
 
-import app.account.data.graphql.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.account.graphql.type.CustomType;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Operation;
@@ -36,7 +42,7 @@ public final class GetVideoUrlQuery implements Query<GetVideoUrlQuery.GetVideoUr
   public final GetVideoUrlVariables variables;
   
   public GetVideoUrlQuery(final String videoMessageId) {
-    i.y.w.a(videoMessageId, "videoMessageId == null");
+    Utils.checkNotNull(videoMessageId, "videoMessageId == null");
     variables = new GetVideoUrlVariables(videoMessageId);
   }
   
@@ -69,6 +75,16 @@ public final class GetVideoUrlQuery implements Query<GetVideoUrlQuery.GetVideoUr
   public OperationName name() {
     return operationName;
   }
+
+  @Override
+  public Response<GetVideoUrlQuery.GetVideoUrlData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<GetVideoUrlQuery.GetVideoUrlData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
   
   public static GetVideoUrlBuilder builder() {
     return new GetVideoUrlBuilder();
@@ -97,7 +113,7 @@ public final class GetVideoUrlQuery implements Query<GetVideoUrlQuery.GetVideoUr
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // Written with the ID custom type rather than as a plain string, so it goes through
           // whatever adapter is registered for CustomType.ID.
           writer.writeCustom("videoMessageId", CustomType.ID, videoMessageId);
@@ -132,7 +148,7 @@ public final class GetVideoUrlQuery implements Query<GetVideoUrlQuery.GetVideoUr
     public transient volatile boolean $hashCodeMemoized;
     
     public GetVideoUrlData(final String getVideoUrl) {
-      i.y.w.a(getVideoUrl, "getVideoUrl == null");
+      Utils.checkNotNull(getVideoUrl, "getVideoUrl == null");
       this.getVideoUrl = getVideoUrl;
     }
     
@@ -197,5 +213,14 @@ public final class GetVideoUrlQuery implements Query<GetVideoUrlQuery.GetVideoUr
   public static final class GetVideoUrlBuilder {
     public String videoMessageId;
 
+
+    public GetVideoUrlBuilder videoMessageId(String videoMessageId) {
+      this.videoMessageId = videoMessageId;
+      return this;
+    }
+
+    public GetVideoUrlQuery build() {
+      return new GetVideoUrlQuery(videoMessageId);
+    }
   }
 }

@@ -1,12 +1,28 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectMutation.Data, InviteToConnectMutation.Data, InviteToConnectMutation.Variables> {
+public final class InviteToConnectMutation implements Mutation<InviteToConnectMutation.Data, InviteToConnectMutation.Data, InviteToConnectMutation.Variables> {
   /**
    * Each whitespace character and the spaces after it collapse to one space, so the document is
    * sent on a single line. The US in it is a literal, not a variable.
@@ -16,8 +32,8 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
       "}")
       .replaceAll("\\s *", " ");
 
-  public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "InviteToConnect";
     }
   };
@@ -25,39 +41,49 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
   public final InviteToConnectMutation.Variables variables;
 
   public InviteToConnectMutation(String id, String phoneNumber) {
-    i.y.w.a(id, "id == null");
-    i.y.w.a(phoneNumber, "phoneNumber == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(phoneNumber, "phoneNumber == null");
     variables = new InviteToConnectMutation.Variables(id, phoneNumber);
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return "9bb83c42481d11ab8df1a095a3bd43a7eb63fae6287aaa537fea9c097f6e25b7";
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
   @Override
-  public Data a(Data data) {
+  public Data wrapData(Data data) {
     return (Data) data;
   }
 
   @Override
-  public InviteToConnectMutation.Variables e() {
+  public InviteToConnectMutation.Variables variables() {
     return variables;
   }
 
   @Override
-  public k.c.a.j.m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.Mapper();
   }
 
   @Override
-  public k.c.a.j.i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<InviteToConnectMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<InviteToConnectMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   public static Builder builder() {
@@ -67,9 +93,23 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
   public static final class Builder {
     public String patientId;
     public String phoneNumber;
+
+    public Builder id(String id) {
+      this.patientId = id;
+      return this;
+    }
+
+    public Builder phoneNumber(String phoneNumber) {
+      this.phoneNumber = phoneNumber;
+      return this;
+    }
+
+    public InviteToConnectMutation build() {
+      return new InviteToConnectMutation(patientId, phoneNumber);
+    }
   }
 
-  public static final class Variables extends k.c.a.j.h_2.b {
+  public static final class Variables extends Operation.Variables {
     /**
      * Insertion order keeps id before phoneNumber. The map is transient, so it is not part of Java
      * serialization.
@@ -85,24 +125,24 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
       this.valuesMap.put("phoneNumber", phoneNumber);
     }
 
-    @Override public k.c.a.j.d_2 a() {
-      return new k.c.a.j.d_2() {
-        @Override public void a(k.c.a.j.e writer) {
+    @Override public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
+        @Override public void marshal(InputFieldWriter writer) throws IOException {
 
-          writer.a("id", CustomType.ID, patientId);
-          writer.a("phoneNumber", phoneNumber);
+          writer.writeCustom("id", CustomType.ID, patientId);
+          writer.writeString("phoneNumber", phoneNumber);
         }
       };
     }
 
-    @Override public Map<String, Object> b() {
+    @Override public Map<String, Object> valueMap() {
       // Callers get a read-only view and cannot add or replace variables.
       return Collections.unmodifiableMap(valuesMap);
     }
   }
 
-  public static class Data implements k.c.a.j.h_2.a_2 {
-    public static final k.c.a.j.l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       Map<String, Object> arguments = new HashMap<>(3);
@@ -117,8 +157,8 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
       // Must stay equal to the literal US in QUERY_DOCUMENT. The field definition used for reading
       // and writing has to match the document sent.
       arguments.put("phoneNumberFormat", "US");
-      FIELDS = new k.c.a.j.l_2[] {
-          k.c.a.j.l_2.a("invitePatient", "invitePatient", Collections.unmodifiableMap(arguments), true,
+      FIELDS = new ResponseField[] {
+          ResponseField.forBoolean("invitePatient", "invitePatient", Collections.unmodifiableMap(arguments), true,
               Collections.emptyList())
       };
     }
@@ -134,11 +174,11 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
     }
 
     @Override
-    public k.c.a.j.n_2 b() {
-      return new k.c.a.j.n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(k.c.a.j.p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], invitePatient);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeBoolean(FIELDS[0], invitePatient);
         }
       };
     }
@@ -178,11 +218,11 @@ public final class InviteToConnectMutation implements k.c.a.j.g<InviteToConnectM
       return $toString;
     }
 
-    public static final class Mapper implements k.c.a.j.m_2<Data> {
+    public static final class Mapper implements ResponseFieldMapper<Data> {
 
-      @Override public Data a(k.c.a.j.o_2 reader) {
+      @Override public Data map(ResponseReader reader) {
         // Uses the same FIELDS[0] as b(), so reading and writing share one name and argument set.
-        final Boolean invitePatient = ((k.c.a.o.o.a_2)reader).a(FIELDS[0]);
+        final Boolean invitePatient = ((ResponseReader)reader).readBoolean(FIELDS[0]);
         return new Data(invitePatient);
       }
     }

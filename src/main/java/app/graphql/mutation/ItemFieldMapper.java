@@ -1,10 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Holds no state. Each read is delegated to the itemMapper of the owning
  * GetPatientsQuery.Data.Mapper.
  */
-public class ItemFieldMapper implements k.c.a.j.o_2.d_2<GetPatientsQuery.Item> {
+public class ItemFieldMapper implements ResponseReader.ObjectReader<GetPatientsQuery.FindPatientsPaginated> {
     public final GetPatientsQuery.Data.Mapper parent;
 
     public ItemFieldMapper(GetPatientsQuery.Data.Mapper parent) {
@@ -12,7 +13,7 @@ public class ItemFieldMapper implements k.c.a.j.o_2.d_2<GetPatientsQuery.Item> {
     }
 
     @Override
-    public GetPatientsQuery.Item a(k.c.a.j.o_2 reader) {
-        return parent.itemMapper.a(reader);
+    public GetPatientsQuery.FindPatientsPaginated read(ResponseReader reader) {
+        return parent.findPatientsPaginatedFieldMapper.map(reader);
     }
 }

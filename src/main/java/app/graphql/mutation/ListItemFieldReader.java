@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Maps one list item with the data mapper's notification messages mapper.
  */
-public class ListItemFieldReader implements k.c.a.j.o_2.d_2 {
+public class ListItemFieldReader implements ResponseReader.ObjectReader {
 	public final ListItemMapper mapper;
 
 	public ListItemFieldReader(ListItemMapper mapper) {
@@ -11,7 +12,7 @@ public class ListItemFieldReader implements k.c.a.j.o_2.d_2 {
 	}
 
 	@Override
-	public Object a(k.c.a.j.o_2 reader) {
-		return mapper.itemMapper.notificationMessagesMapper.a(reader);
+	public Object read(ResponseReader reader) {
+		return mapper.itemMapper.notificationMessageFieldMapper.map(reader);
 	}
 }

@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Turns each list element into a NotificationMessage by handing its reader to ListItemFieldReader.
  */
-public class ListItemMapper implements k.c.a.j.o_2.c {
+public class ListItemMapper implements ResponseReader.ListReader {
 	public final GetNotificationMessagesQuery.Data.DataMapper itemMapper;
 
 	public ListItemMapper(GetNotificationMessagesQuery.Data.DataMapper itemMapper) {
@@ -11,8 +12,8 @@ public class ListItemMapper implements k.c.a.j.o_2.c {
 	}
 
 	@Override
-	public Object a(k.c.a.j.o_2.b listItemReader) {
+	public Object read(ResponseReader.ListItemReader listItemReader) {
 		// The cast throws ClassCastException if the field reader returns any other type.
-		return (GetNotificationMessagesQuery.NotificationMessage) ((k.c.a.o.o.a_2.a_3) listItemReader).a(new ListItemFieldReader(this));
+		return (GetNotificationMessagesQuery.NotificationMessage) ((ResponseReader.ListItemReader) listItemReader).readObject(new ListItemFieldReader(this));
 	}
 }

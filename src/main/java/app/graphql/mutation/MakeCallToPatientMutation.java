@@ -1,8 +1,24 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallStatus;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -12,16 +28,16 @@ import java.util.Map;
  * Apollo-style mutation that starts a call to one patient. QUERY_DOCUMENT is the query text with
  * its indentation folded, so "{\n    __typename" becomes "{ __typename".
  */
-public final class MakeCallToPatientMutation implements k.c.a.j.g {
+public final class MakeCallToPatientMutation implements Mutation<MakeCallToPatientMutation.Data, MakeCallToPatientMutation.Data, MakeCallToPatientMutation.Variables> {
     // Whitespace runs in the document are collapsed to single spaces.
     public static final String QUERY_DOCUMENT = "mutation MakeCallToPatient($patientId: ID!) {\n  makeCallToPatient(patientId: $patientId) {\n    __typename\n    id\n    patient {\n      __typename\n      id\n      firstName\n      name\n      middleInitial\n      city\n      county\n      state\n    }\n    status\n    opentok {\n      __typename\n      apiKey\n      sessionId\n      token\n    }\n    startedBy\n  }\n}"
             .replaceAll("\\s *", " ");
     /**
      * A single shared instance, returned by a() on every call.
      */
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "MakeCallToPatient";
         }
     };
@@ -32,13 +48,22 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
      */
     public static final class Builder {
         public String patientId;
+
+        public Builder patientId(String patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public MakeCallToPatientMutation build() {
+            return new MakeCallToPatientMutation(patientId);
+        }
     }
 
     /**
      * Variables for the operation. patientId is fixed at construction, so valueMap and the field
      * always agree.
      */
-    public static final class Variables extends k.c.a.j.h_2.b {
+    public static final class Variables extends Operation.Variables {
         /**
          * LinkedHashMap keeps variables in insertion order. The map is transient, so it is left
          * out of Java serialization.
@@ -56,7 +81,7 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * field.
          */
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(this.valueMap);
         }
 
@@ -64,11 +89,11 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * patientId is written with CustomType.ID to match the query's ID! declaration.
          */
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
-                    writer.a("patientId", CustomType.ID, Variables.this.patientId);
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    writer.writeCustom("patientId", CustomType.ID, Variables.this.patientId);
                 }
             };
         }
@@ -83,7 +108,7 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * The Mapper reads and the marshaller writes these fields by index, so their order must
          * match the constructor's parameter order.
          */
-        public static final k.c.a.j.l_2[] RESPONSE_FIELDS = new k.c.a.j.l_2[]{k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()), k.c.a.j.l_2.f("apiKey", "apiKey", null, false, Collections.emptyList()), k.c.a.j.l_2.f("sessionId", "sessionId", null, false, Collections.emptyList()), k.c.a.j.l_2.f("token", "token", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forString("apiKey", "apiKey", null, false, Collections.emptyList()), ResponseField.forString("sessionId", "sessionId", null, false, Collections.emptyList()), ResponseField.forString("token", "token", null, false, Collections.emptyList())};
         public final String __typename;
         public final String apiKey;
         /**
@@ -96,35 +121,35 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
         public final String sessionId;
         public final String token;
 
-        public static final class Mapper implements k.c.a.j.m_2<Opentok> {
+        public static final class Mapper implements ResponseFieldMapper<Opentok> {
             @Override
-            public Opentok a(k.c.a.j.o_2 reader) {
+            public Opentok map(ResponseReader reader) {
                 // The reader is cast to its concrete type to reach d(), which returns each field
                 // as a String.
-                k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-                return new Opentok(realReader.d(Opentok.RESPONSE_FIELDS[0]), realReader.d(Opentok.RESPONSE_FIELDS[1]), realReader.d(Opentok.RESPONSE_FIELDS[2]), realReader.d(Opentok.RESPONSE_FIELDS[3]));
+                ResponseReader realReader = (ResponseReader) reader;
+                return new Opentok(realReader.readString(Opentok.RESPONSE_FIELDS[0]), realReader.readString(Opentok.RESPONSE_FIELDS[1]), realReader.readString(Opentok.RESPONSE_FIELDS[2]), realReader.readString(Opentok.RESPONSE_FIELDS[3]));
             }
         }
 
         public Opentok(String __typename, String apiKey, String sessionId, String token) {
-            i.y.w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
-            i.y.w.a((Object) apiKey, (Object) "apiKey == null");
+            Utils.checkNotNull((Object) apiKey, (Object) "apiKey == null");
             this.apiKey = apiKey;
-            i.y.w.a((Object) sessionId, (Object) "sessionId == null");
+            Utils.checkNotNull((Object) sessionId, (Object) "sessionId == null");
             this.sessionId = sessionId;
-            i.y.w.a((Object) token, (Object) "token == null");
+            Utils.checkNotNull((Object) token, (Object) "token == null");
             this.token = token;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(Opentok.RESPONSE_FIELDS[0], Opentok.this.__typename);
-                    ((k.c.a.o.o.b) writer).a(Opentok.RESPONSE_FIELDS[1], Opentok.this.apiKey);
-                    ((k.c.a.o.o.b) writer).a(Opentok.RESPONSE_FIELDS[2], Opentok.this.sessionId);
-                    ((k.c.a.o.o.b) writer).a(Opentok.RESPONSE_FIELDS[3], Opentok.this.token);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(Opentok.RESPONSE_FIELDS[0], Opentok.this.__typename);
+                    ((ResponseWriter) writer).writeString(Opentok.RESPONSE_FIELDS[1], Opentok.this.apiKey);
+                    ((ResponseWriter) writer).writeString(Opentok.RESPONSE_FIELDS[2], Opentok.this.sessionId);
+                    ((ResponseWriter) writer).writeString(Opentok.RESPONSE_FIELDS[3], Opentok.this.token);
                 }
             };
         }
@@ -186,7 +211,7 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * The fourth argument is false for exactly the fields that equals and hashCode treat as
          * non-null. Keep the two in step.
          */
-        public static final k.c.a.j.l_2[] RESPONSE_FIELDS = new k.c.a.j.l_2[]{k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()), k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()), k.c.a.j.l_2.f("name", "name", null, true, Collections.emptyList()), k.c.a.j.l_2.f("middleInitial", "middleInitial", null, true, Collections.emptyList()), k.c.a.j.l_2.f("city", "city", null, true, Collections.emptyList()), k.c.a.j.l_2.f("county", "county", null, true, Collections.emptyList()), k.c.a.j.l_2.f("state", "state", null, true, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()), ResponseField.forString("name", "name", null, true, Collections.emptyList()), ResponseField.forString("middleInitial", "middleInitial", null, true, Collections.emptyList()), ResponseField.forString("city", "city", null, true, Collections.emptyList()), ResponseField.forString("county", "county", null, true, Collections.emptyList()), ResponseField.forString("state", "state", null, true, Collections.emptyList())};
         public final String __typename;
         public final String city;
         public final String county;
@@ -199,13 +224,13 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
         public transient volatile boolean hashCodeMemoized;
         public final String state;
 
-        public static final class Mapper implements k.c.a.j.m_2<Patient> {
+        public static final class Mapper implements ResponseFieldMapper<Patient> {
             @Override
-            public Patient a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
+            public Patient map(ResponseReader reader) {
+                ResponseReader realReader = (ResponseReader) reader;
                 // id is declared with CustomType.ID, so it is read through the custom-type
                 // overload and cast back to String.
-                return new Patient(realReader.d(Patient.RESPONSE_FIELDS[0]), (String) realReader.a((k.c.a.j.l_2.c) Patient.RESPONSE_FIELDS[1]), realReader.d(Patient.RESPONSE_FIELDS[2]), realReader.d(Patient.RESPONSE_FIELDS[3]), realReader.d(Patient.RESPONSE_FIELDS[4]), realReader.d(Patient.RESPONSE_FIELDS[5]), realReader.d(Patient.RESPONSE_FIELDS[6]), realReader.d(Patient.RESPONSE_FIELDS[7]));
+                return new Patient(realReader.readString(Patient.RESPONSE_FIELDS[0]), (String) realReader.readCustomType((ResponseField.CustomTypeField) Patient.RESPONSE_FIELDS[1]), realReader.readString(Patient.RESPONSE_FIELDS[2]), realReader.readString(Patient.RESPONSE_FIELDS[3]), realReader.readString(Patient.RESPONSE_FIELDS[4]), realReader.readString(Patient.RESPONSE_FIELDS[5]), realReader.readString(Patient.RESPONSE_FIELDS[6]), realReader.readString(Patient.RESPONSE_FIELDS[7]));
             }
         }
 
@@ -213,9 +238,9 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * Only __typename and id are checked. The other six are stored as given, null included.
          */
         public Patient(String __typename, String id, String firstName, String name, String middleInitial, String city, String county, String state) {
-            i.y.w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
-            i.y.w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
             this.firstName = firstName;
             this.name = name;
@@ -225,18 +250,18 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
             this.state = state;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[0], Patient.this.__typename);
-                    ((k.c.a.o.o.b) writer).a((k.c.a.j.l_2.c) Patient.RESPONSE_FIELDS[1], Patient.this.id);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[2], Patient.this.firstName);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[3], Patient.this.name);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[4], Patient.this.middleInitial);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[5], Patient.this.city);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[6], Patient.this.county);
-                    ((k.c.a.o.o.b) writer).a(Patient.RESPONSE_FIELDS[7], Patient.this.state);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[0], Patient.this.__typename);
+                    ((ResponseWriter) writer).writeCustom((ResponseField.CustomTypeField) Patient.RESPONSE_FIELDS[1], Patient.this.id);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[2], Patient.this.firstName);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[3], Patient.this.name);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[4], Patient.this.middleInitial);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[5], Patient.this.city);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[6], Patient.this.county);
+                    ((ResponseWriter) writer).writeString(Patient.RESPONSE_FIELDS[7], Patient.this.state);
                 }
             };
         }
@@ -303,7 +328,7 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * patient and opentok are nested objects, read through their own Mappers. The rest are
          * scalars.
          */
-        public static final k.c.a.j.l_2[] RESPONSE_FIELDS = new k.c.a.j.l_2[]{k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()), k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()), k.c.a.j.l_2.e("patient", "patient", null, true, Collections.emptyList()), k.c.a.j.l_2.f("status", "status", null, true, Collections.emptyList()), k.c.a.j.l_2.e("opentok", "opentok", null, true, Collections.emptyList()), k.c.a.j.l_2.f("startedBy", "startedBy", null, false, Collections.emptyList())};
+        public static final ResponseField[] RESPONSE_FIELDS = new ResponseField[]{ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()), ResponseField.forString("status", "status", null, true, Collections.emptyList()), ResponseField.forObject("opentok", "opentok", null, true, Collections.emptyList()), ResponseField.forString("startedBy", "startedBy", null, false, Collections.emptyList())};
         public final String __typename;
         public final String id;
         public transient volatile String cachedToString;
@@ -314,7 +339,7 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
         public final AccountType startedBy;
         public final CallStatus status;
 
-        public static final class Mapper implements k.c.a.j.m_2<MakeCallToPatient> {
+        public static final class Mapper implements ResponseFieldMapper<MakeCallToPatient> {
             /**
              * One nested mapper of each kind is kept and reused for every response this Mapper
              * reads.
@@ -323,30 +348,30 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
             public final Opentok.Mapper opentokFieldMapper = new Opentok.Mapper();
 
             @Override
-            public MakeCallToPatient a(k.c.a.j.o_2 reader) {
+            public MakeCallToPatient map(ResponseReader reader) {
                 AccountType accountType = null;
-                k.c.a.o.o.a_2 realReader = (k.c.a.o.o.a_2) reader;
-                String __typename = realReader.d(MakeCallToPatient.RESPONSE_FIELDS[0]);
-                String id = (String) realReader.a((k.c.a.j.l_2.c) MakeCallToPatient.RESPONSE_FIELDS[1]);
-                Patient patient = (Patient) realReader.a(MakeCallToPatient.RESPONSE_FIELDS[2], new k.c.a.j.o_2.d_2() {
+                ResponseReader realReader = (ResponseReader) reader;
+                String __typename = realReader.readString(MakeCallToPatient.RESPONSE_FIELDS[0]);
+                String id = (String) realReader.readCustomType((ResponseField.CustomTypeField) MakeCallToPatient.RESPONSE_FIELDS[1]);
+                Patient patient = (Patient) realReader.readObject(MakeCallToPatient.RESPONSE_FIELDS[2], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return Mapper.this.mapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return Mapper.this.mapper.map(reader);
                     }
                 });
-                String status = realReader.d(MakeCallToPatient.RESPONSE_FIELDS[3]);
+                String status = realReader.readString(MakeCallToPatient.RESPONSE_FIELDS[3]);
                 // A null status stays null and is not passed to fromValue.
-                CallStatus callStatus = status != null ? CallStatus.fromValue(status) : null;
-                Opentok opentok = (Opentok) realReader.a(MakeCallToPatient.RESPONSE_FIELDS[4], new k.c.a.j.o_2.d_2() {
+                CallStatus callStatus = status != null ? CallStatus.safeValueOf(status) : null;
+                Opentok opentok = (Opentok) realReader.readObject(MakeCallToPatient.RESPONSE_FIELDS[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return Mapper.this.opentokFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return Mapper.this.opentokFieldMapper.map(reader);
                     }
                 });
-                String startedBy = realReader.d(MakeCallToPatient.RESPONSE_FIELDS[5]);
+                String startedBy = realReader.readString(MakeCallToPatient.RESPONSE_FIELDS[5]);
                 // A null startedBy stays null here, and the constructor then checks it.
                 if (startedBy != null) {
-                    accountType = AccountType.fromValue(startedBy);
+                    accountType = AccountType.safeValueOf(startedBy);
                 }
                 return new MakeCallToPatient(__typename, id, patient, callStatus, opentok, accountType);
             }
@@ -357,14 +382,14 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * it.
          */
         public MakeCallToPatient(String __typename, String id, Patient patient, CallStatus status, Opentok opentok, AccountType startedBy) {
-            i.y.w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
-            i.y.w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
             this.patient = patient;
             this.status = status;
             this.opentok = opentok;
-            i.y.w.a(startedBy, "startedBy == null");
+            Utils.checkNotNull(startedBy, "startedBy == null");
             this.startedBy = startedBy;
         }
 
@@ -372,16 +397,16 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
          * Enums are written back as their value strings, and null nested objects as null. This is
          * the reverse of the Mapper.
          */
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(MakeCallToPatient.RESPONSE_FIELDS[0], MakeCallToPatient.this.__typename);
-                    ((k.c.a.o.o.b) writer).a((k.c.a.j.l_2.c) MakeCallToPatient.RESPONSE_FIELDS[1], MakeCallToPatient.this.id);
-                    ((k.c.a.o.o.b) writer).a(MakeCallToPatient.RESPONSE_FIELDS[2], MakeCallToPatient.this.patient != null ? MakeCallToPatient.this.patient.marshaller() : null);
-                    ((k.c.a.o.o.b) writer).a(MakeCallToPatient.RESPONSE_FIELDS[3], MakeCallToPatient.this.status != null ? MakeCallToPatient.this.status.value : null);
-                    ((k.c.a.o.o.b) writer).a(MakeCallToPatient.RESPONSE_FIELDS[4], MakeCallToPatient.this.opentok != null ? MakeCallToPatient.this.opentok.marshaller() : null);
-                    ((k.c.a.o.o.b) writer).a(MakeCallToPatient.RESPONSE_FIELDS[5], MakeCallToPatient.this.startedBy.value);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(MakeCallToPatient.RESPONSE_FIELDS[0], MakeCallToPatient.this.__typename);
+                    ((ResponseWriter) writer).writeCustom((ResponseField.CustomTypeField) MakeCallToPatient.RESPONSE_FIELDS[1], MakeCallToPatient.this.id);
+                    ((ResponseWriter) writer).writeObject(MakeCallToPatient.RESPONSE_FIELDS[2], MakeCallToPatient.this.patient != null ? MakeCallToPatient.this.patient.marshaller() : null);
+                    ((ResponseWriter) writer).writeString(MakeCallToPatient.RESPONSE_FIELDS[3], MakeCallToPatient.this.status != null ? MakeCallToPatient.this.status.rawValue : null);
+                    ((ResponseWriter) writer).writeObject(MakeCallToPatient.RESPONSE_FIELDS[4], MakeCallToPatient.this.opentok != null ? MakeCallToPatient.this.opentok.marshaller() : null);
+                    ((ResponseWriter) writer).writeString(MakeCallToPatient.RESPONSE_FIELDS[5], MakeCallToPatient.this.startedBy.rawValue);
                 }
             };
         }
@@ -448,8 +473,8 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
      * Root of the response. makeCallToPatient may be null, and null is handled in equals, hashCode
      * and the marshaller.
      */
-    public static class Data implements k.c.a.j.h_2.a_2 {
-        public static final k.c.a.j.l_2[] RESPONSE_FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] RESPONSE_FIELDS;
         public final MakeCallToPatient makeCallToPatient;
         public transient volatile String cachedToString;
         public transient volatile int cachedHashCode;
@@ -464,17 +489,17 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
             arguments.put("patientId", Collections.unmodifiableMap(patientIdVariable));
             // Worked arguments: {patientId={kind=Variable, variableName=patientId}}. Both maps are
             // wrapped read-only.
-            RESPONSE_FIELDS = new k.c.a.j.l_2[]{k.c.a.j.l_2.e("makeCallToPatient", "makeCallToPatient", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
+            RESPONSE_FIELDS = new ResponseField[]{ResponseField.forObject("makeCallToPatient", "makeCallToPatient", Collections.unmodifiableMap(arguments), true, Collections.emptyList())};
         }
 
-        public static final class Mapper implements k.c.a.j.m_2<Data> {
+        public static final class Mapper implements ResponseFieldMapper<Data> {
             public final MakeCallToPatient.Mapper makeCallToPatientFieldMapper = new MakeCallToPatient.Mapper();
 
             @Override
-            public Data a(k.c.a.j.o_2 reader) {
+            public Data map(ResponseReader reader) {
                 // Built on each read and bound to this Mapper instance.
-                MakeCallToPatientObjectReader objectReader = new MakeCallToPatientObjectReader(this);
-                return new Data((MakeCallToPatient) ((k.c.a.o.o.a_2) reader).a(Data.RESPONSE_FIELDS[0], objectReader));
+                ChildFieldMapper objectReader = new ChildFieldMapper(this);
+                return new Data((MakeCallToPatient) ((ResponseReader) reader).readObject(Data.RESPONSE_FIELDS[0], objectReader));
             }
         }
 
@@ -483,11 +508,11 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
         }
 
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(Data.RESPONSE_FIELDS[0], Data.this.makeCallToPatient != null ? Data.this.makeCallToPatient.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeObject(Data.RESPONSE_FIELDS[0], Data.this.makeCallToPatient != null ? Data.this.makeCallToPatient.marshaller() : null);
                 }
             };
         }
@@ -537,12 +562,12 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
      * per operation.
      */
     public MakeCallToPatientMutation(String patientId) {
-        i.y.w.a((Object) patientId, (Object) "patientId == null");
+        Utils.checkNotNull((Object) patientId, (Object) "patientId == null");
         this.variables = new Variables(patientId);
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
@@ -550,12 +575,12 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
      * Any object that is not a Data makes this cast throw ClassCastException.
      */
     @Override
-    public Object a(k.c.a.j.h_2.a_2 data) {
+    public MakeCallToPatientMutation.Data wrapData(MakeCallToPatientMutation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public k.c.a.j.h_2.b e() {
+    public MakeCallToPatientMutation.Variables variables() {
         return this.variables;
     }
 
@@ -563,21 +588,31 @@ public final class MakeCallToPatientMutation implements k.c.a.j.g {
      * Returns a fresh Data.Mapper on each call, each with its own nested mappers.
      */
     @Override
-    public k.c.a.j.m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public Response<MakeCallToPatientMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<MakeCallToPatientMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return "4f5025eb9f7dd2ec18cf7c2bb57908db3c8daf98a2ad8c160f461f1505ced6df";
     }
 
-    public static Builder newBuilder() {
+    public static Builder builder() {
         return new Builder();
     }
 }

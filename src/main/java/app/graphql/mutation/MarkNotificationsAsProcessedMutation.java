@@ -1,6 +1,22 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -11,15 +27,15 @@ import java.util.Map;
  * Mutation whose only variable is a list of notification message ids. The response is a single
  * nullable Integer.
  */
-public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData, MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData, MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedVariables> {
+public final class MarkNotificationsAsProcessedMutation implements Mutation<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData, MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData, MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedVariables> {
     // Whitespace runs are collapsed so the document is sent on a single line
     public static final String QUERY_DOCUMENT = ("mutation MarkNotificationsAsProcessed($notificationMessageIds: [ID]!) {\n"
                                                 + "  markNotificationsAsProcessed(notificationMessageIds: $notificationMessageIds)\n"
                                                 + "}").replaceAll("\\s *", " ");
 
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "MarkNotificationsAsProcessed";
         }
     };
@@ -31,38 +47,48 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
      * in variables and valueMap.
      */
     public MarkNotificationsAsProcessedMutation(List<String> notificationMessageIds) {
-        i.y.w.a(notificationMessageIds, "notificationMessageIds == null");
+        Utils.checkNotNull(notificationMessageIds, "notificationMessageIds == null");
         variables = new MarkNotificationsAsProcessedVariables(notificationMessageIds);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "1af85c09e1733f81b0c4b107c4effc17315bcf213b2f4067d29ce89b41a3cb5d";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public MarkNotificationsAsProcessedData a(MarkNotificationsAsProcessedData data) {
+    public MarkNotificationsAsProcessedData wrapData(MarkNotificationsAsProcessedData data) {
         return data;
     }
 
     @Override
-    public MarkNotificationsAsProcessedVariables e() {
+    public MarkNotificationsAsProcessedVariables variables() {
         return variables;
     }
 
     @Override
-    public k.c.a.j.m_2<MarkNotificationsAsProcessedData> c() {
+    public ResponseFieldMapper<MarkNotificationsAsProcessedData> responseFieldMapper() {
         return new MarkNotificationsAsProcessedData.MarkNotificationsAsProcessedDataMapper();
     }
 
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static MarkNotificationsAsProcessedBuilder builder() {
@@ -71,9 +97,18 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
 
     public static final class MarkNotificationsAsProcessedBuilder {
         public List<String> notificationMessageIds;
+
+        public MarkNotificationsAsProcessedBuilder notificationMessageIds(List<String> notificationMessageIds) {
+            this.notificationMessageIds = notificationMessageIds;
+            return this;
+        }
+
+        public MarkNotificationsAsProcessedMutation build() {
+            return new MarkNotificationsAsProcessedMutation(notificationMessageIds);
+        }
     }
 
-    public static final class MarkNotificationsAsProcessedVariables extends k.c.a.j.h_2.b {
+    public static final class MarkNotificationsAsProcessedVariables extends Operation.Variables {
         /**
          * LinkedHashMap keeps insertion order. The key must match $notificationMessageIds in
          * QUERY_DOCUMENT and variableName in FIELDS.
@@ -88,19 +123,19 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
         }
 
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // Each id is written as CustomType.ID, matching [ID]! in the document. An
                     // empty list writes no items, and null elements are passed through unchanged.
-                    writer.a("notificationMessageIds", new k.c.a.j.e.b() {
+                    writer.writeList("notificationMessageIds", new InputFieldWriter.ListWriter() {
                         @Override
-                        public void a(k.c.a.j.e.a_2 listItemWriter) {
+                        public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
                             // The list is iterated directly, so it must be non-null when the
                             // writer runs.
                             for (String notificationMessageIdsItem : notificationMessageIds) {
-                                listItemWriter.a(CustomType.ID, notificationMessageIdsItem);
+                                listItemWriter.writeCustom(CustomType.ID, notificationMessageIdsItem);
                             }
                         }
                     });
@@ -109,15 +144,15 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get a read-only view of valueMap. They cannot add or replace variables
             // through it.
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class MarkNotificationsAsProcessedData implements k.c.a.j.h_2.a_2 {
-        public static final k.c.a.j.l_2[] FIELDS;
+    public static class MarkNotificationsAsProcessedData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds {"notificationMessageIds": {"kind": "Variable", "variableName":
@@ -128,7 +163,7 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "notificationMessageIds");
             markNotificationsAsProcessedArguments.put("notificationMessageIds", Collections.unmodifiableMap(variableReference));
-            FIELDS = new k.c.a.j.l_2[] {k.c.a.j.l_2.c("markNotificationsAsProcessed", "markNotificationsAsProcessed", Collections.unmodifiableMap(markNotificationsAsProcessedArguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[] {ResponseField.forInt("markNotificationsAsProcessed", "markNotificationsAsProcessed", Collections.unmodifiableMap(markNotificationsAsProcessedArguments), true, Collections.emptyList())};
         }
 
         /**
@@ -147,11 +182,11 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
         }
 
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    writer.a(FIELDS[0], markNotificationsAsProcessed);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeInt(FIELDS[0], markNotificationsAsProcessed);
                 }
             };
         }
@@ -193,10 +228,10 @@ public final class MarkNotificationsAsProcessedMutation implements k.c.a.j.g<Mar
             return cachedToString;
         }
 
-        public static final class MarkNotificationsAsProcessedDataMapper implements k.c.a.j.m_2<MarkNotificationsAsProcessedData> {
+        public static final class MarkNotificationsAsProcessedDataMapper implements ResponseFieldMapper<MarkNotificationsAsProcessedData> {
             @Override
-            public MarkNotificationsAsProcessedData a(k.c.a.j.o_2 reader) {
-                final Integer markNotificationsAsProcessed = reader.c(FIELDS[0]);
+            public MarkNotificationsAsProcessedData map(ResponseReader reader) {
+                final Integer markNotificationsAsProcessed = reader.readInt(FIELDS[0]);
                 return new MarkNotificationsAsProcessedData(markNotificationsAsProcessed);
             }
         }

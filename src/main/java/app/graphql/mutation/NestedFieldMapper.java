@@ -3,7 +3,7 @@ package app.graphql.mutation;
 import com.apollographql.apollo.api.ResponseReader;
 
 /**
- * Raw object reader; read delegates through nestedMapper.reader.valueMapper and returns an untyped
+ * Raw object reader; read delegates through nestedMapper.mapper.histogramMapper and returns an untyped
  * Object.
  */
 public class NestedFieldMapper implements ResponseReader.ObjectReader {
@@ -15,6 +15,6 @@ public class NestedFieldMapper implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return nestedMapper.reader.valueMapper.map(reader);
+        return nestedMapper.mapper.histogramMapper.map(reader);
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class NestedFieldMapper2 implements o_2.d_2 {
-    public final GetVideoMessagesQuery.Data.DataMapper mapper;
+public class NestedFieldMapper2 implements ResponseReader.ObjectReader {
+    public final GetVideoMessagesQuery.Data.Builder mapper;
 
     /**
      * The mapper is not checked here; a null one fails only when a() runs.
      */
-    public NestedFieldMapper2(GetVideoMessagesQuery.Data.DataMapper mapper) {
+    public NestedFieldMapper2(GetVideoMessagesQuery.Data.Builder mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // getRtFieldMapper is read on every call, not captured at construction.
-        return mapper.getRtFieldMapper.a(reader);
+        return mapper.getRtFieldMapper.map(reader);
     }
 }

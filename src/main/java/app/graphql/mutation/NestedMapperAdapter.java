@@ -1,16 +1,17 @@
 package app.graphql.mutation;
 
-public class NestedMapperAdapter implements k.c.a.j.o_2.d_2 {
+import com.apollographql.apollo.api.ResponseReader;
+public class NestedMapperAdapter implements ResponseReader.ObjectReader {
 
-    public final ParentMapperHolder parent;
+    public final GetPatientInfoQuery.GetPatient.Mapper parent;
 
-    public NestedMapperAdapter(ParentMapperHolder parent) {
+    public NestedMapperAdapter(GetPatientInfoQuery.GetPatient.Mapper parent) {
         this.parent = parent;
     }
 
     @Override
-    public Object a(k.c.a.j.o_2 responseReader) {
+    public Object read(ResponseReader responseReader) {
         // Looks up the outer field mapper on each call, not at construction.
-        return parent.outer.fieldMapper.a(responseReader);
+        return parent.deviceFieldMapper.map(responseReader);
     }
 }

@@ -1,20 +1,20 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class ObjectFieldMapper implements o_2.d_2 {
-    public final PatientCallsQuery.QueryData.QueryDataMapper mapper;
+public class ObjectFieldMapper implements ResponseReader.ObjectReader {
+    public final PatientCallsQuery.Data.QueryDataMapper mapper;
 
     /**
      * The mapper is not checked here; a null one fails only when a() runs.
      */
-    public ObjectFieldMapper(PatientCallsQuery.QueryData.QueryDataMapper mapper) {
+    public ObjectFieldMapper(PatientCallsQuery.Data.QueryDataMapper mapper) {
         this.mapper = mapper;
     }
 
     @Override
-    public Object a(o_2 reader) {
-        // getPatientFieldMapper is looked up on every call.
-        return mapper.getPatientFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        // patientMapper is looked up on every call.
+        return mapper.patientMapper.map(reader);
     }
 }

@@ -15,6 +15,6 @@ public class ObjectMapperAdapterA implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.getLastPatientEventsMapper.map(reader);
+        return mapper.lastPatientEventsFieldMapper.map(reader);
     }
 }

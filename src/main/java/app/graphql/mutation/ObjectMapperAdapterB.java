@@ -16,6 +16,6 @@ public class ObjectMapperAdapterB implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.getTasksMapper.map(reader);
+        return mapper.getTasksFieldMapper.map(reader);
     }
 }

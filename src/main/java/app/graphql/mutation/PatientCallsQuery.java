@@ -1,8 +1,12 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallStatus;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.IssueCategory;
 import app.account.graphql.type.VideoMessageStatus;
 import com.apollographql.apollo.api.Input;
@@ -16,7 +20,7 @@ import com.apollographql.apollo.api.ResponseFieldMapper;
 import com.apollographql.apollo.api.ResponseFieldMarshaller;
 import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
-import common.util.Preconditions;
+import com.google.common.base.Preconditions;
 import java.io.IOException;
 import java.util.Arrays;
 import java.util.Collections;
@@ -72,6 +76,16 @@ public final class PatientCallsQuery implements Query<PatientCallsQuery.Data, Pa
 
     @Override public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<PatientCallsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PatientCallsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override public Variables variables() {
@@ -338,32 +352,32 @@ public final class PatientCallsQuery implements Query<PatientCallsQuery.Data, Pa
             // Tries the VideoMessage fragment, then the Call fragment, and falls back to the bare __typename.
             @Override
             public CallOrMessage map(ResponseReader responseReader) {
-                // For a __typename not in the given list, readConditional yields null instead of
+                // For a __typename not in the given list, readFragment yields null instead of
                 // calling the reader. That is why each result is null-checked before it is
                 // returned. The VideoMessage list is tried first, so a type named in both lists
                 // would map as a VideoMessageItem.
-                final ResponseField videoMessageFieldMapping = ResponseField.forInlineFragment(
+                final ResponseField videoMessageFieldMapping = ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        Arrays.asList(new String[]{"VideoMessage"}));
-                final VideoMessageItem videoMessageItem = responseReader.readConditional(videoMessageFieldMapping,
-                        new ResponseReader.ConditionalTypeReader<VideoMessageItem>() {
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"VideoMessage"})));
+                final VideoMessageItem videoMessageItem = responseReader.readFragment(videoMessageFieldMapping,
+                        new ResponseReader.ObjectReader<VideoMessageItem>() {
                     @Override
-                    public VideoMessageItem read(String conditionalType, ResponseReader reader) {
+                    public VideoMessageItem read(ResponseReader reader) {
                         return videoMessageMapper.map(reader);
                     }
                 });
                 if (videoMessageItem != null) {
                     return videoMessageItem;
                 }
-                final ResponseField callFieldMapping = ResponseField.forInlineFragment(
+                final ResponseField callFieldMapping = ResponseField.forFragment(
                         "__typename",
                         "__typename",
-                        Arrays.asList(new String[]{"Call"}));
-                final AsCall asCall = responseReader.readConditional(callFieldMapping,
-                        new ResponseReader.ConditionalTypeReader<AsCall>() {
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"Call"})));
+                final AsCall asCall = responseReader.readFragment(callFieldMapping,
+                        new ResponseReader.ObjectReader<AsCall>() {
                     @Override
-                    public AsCall read(String conditionalType, ResponseReader reader) {
+                    public AsCall read(ResponseReader reader) {
                         return callMapper.map(reader);
                     }
                 });
@@ -1309,5 +1323,24 @@ public final class PatientCallsQuery implements Query<PatientCallsQuery.Data, Pa
         public int page;
 
         public int size;
+
+        public Builder id(String id) {
+            this.id = id;
+            return this;
+        }
+
+        public Builder page(int page) {
+            this.page = page;
+            return this;
+        }
+
+        public Builder size(int size) {
+            this.size = size;
+            return this;
+        }
+
+        public PatientCallsQuery build() {
+            return new PatientCallsQuery(id, statuses, page, size);
+        }
     }
 }

@@ -1,8 +1,8 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class PatientDataReader implements o_2.d_2 {
+public class PatientDataReader implements ResponseReader.ObjectReader {
     public final UpdateLeakNotificationsMutation.Data.Mapper mapper;
 
     public PatientDataReader(UpdateLeakNotificationsMutation.Data.Mapper mapper) {
@@ -14,7 +14,7 @@ public class PatientDataReader implements o_2.d_2 {
      * was built with.
      */
     @Override
-    public Object a(o_2 reader) {
-        return mapper.setPatientMutePermanentlyFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.setPatientMutePermanentlyFieldMapper.map(reader);
     }
 }

@@ -1,5 +1,22 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.AccountType;
 import app.account.graphql.type.CallStatus;
 import app.account.graphql.type.ContentCategory;
@@ -13,14 +30,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class PatientEventsQuery implements k.c.a.j.j_2 {
+public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, PatientEventsQuery.Data, PatientEventsQuery.Variables> {
     
     /**
      * The returned name must equal the operation name written after "query" in QUERY_DOCUMENT.
      */
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "GetLastPatientEvents";
         }
     };
@@ -31,7 +48,7 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * minified text is what d() returns. Field names and fragment type names in it must stay in
      * step with the FIELDS arrays and with the type conditions in PatientEventMapper. Every object
      * level asks for __typename because every FIELDS array reads it at index 0 and every
-     * constructor passes it to i.y.w.a.
+     * constructor passes it to Utils.checkNotNull.
      */
     public static final String QUERY_DOCUMENT = (
             
@@ -105,55 +122,65 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
     public final PatientEventsQuery.Variables variables;
     
     /**
-     * All five arguments are passed to i.y.w.a, each with a message naming it, before Variables is
-     * built. Builder gives every field an initial value from k.c.a.j.c.a(), so build() does not
+     * All five arguments are passed to Utils.checkNotNull, each with a message naming it, before Variables is
+     * built. Builder gives every field an initial value from Input.absent(), so build() does not
      * depend on each setter having been called.
      */
-    public PatientEventsQuery(k.c.a.j.c<String> patientId, k.c.a.j.c<EngagementEventType> name,
-            k.c.a.j.c<List<EngagementEventType>> names,
-            k.c.a.j.c<Integer> page, k.c.a.j.c<Integer> size) {
-        i.y.w.a(patientId, "patientId == null");
-        i.y.w.a(name, "name == null");
-        i.y.w.a(names, "names == null");
-        i.y.w.a(page, "page == null");
-        i.y.w.a(size, "size == null");
+    public PatientEventsQuery(Input<String> patientId, Input<EngagementEventType> name,
+            Input<List<EngagementEventType>> names,
+            Input<Integer> page, Input<Integer> size) {
+        Utils.checkNotNull(patientId, "patientId == null");
+        Utils.checkNotNull(name, "name == null");
+        Utils.checkNotNull(names, "names == null");
+        Utils.checkNotNull(page, "page == null");
+        Utils.checkNotNull(size, "size == null");
         variables = new PatientEventsQuery.Variables(patientId, name, names, page, size);
     }
     
     @Override
-    public String b() {
+    public String operationId() {
         // A fixed literal, not computed from QUERY_DOCUMENT at run time. Editing the query text
         // leaves this value as it is.
         return "87df26ff4d4f20d355f87ba6e30516de476fb0fac2c0c2f257a92a97ab6e0071";
     }
     
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
     
     @Override
-    public Object a(k.c.a.j.h_2.a_2 data) {
-        // Only a Data instance may be passed in. Any other implementation of k.c.a.j.h_2.a_2 fails
+    public PatientEventsQuery.Data wrapData(PatientEventsQuery.Data data) {
+        // Only a Data instance may be passed in. Any other implementation of Operation.Data fails
         // the cast with ClassCastException.
         return (PatientEventsQuery.Data) data;
     }
     
     @Override
-    public k.c.a.j.h_2.b e() {
+    public PatientEventsQuery.Variables variables() {
         return variables;
     }
     
     @Override
-    public k.c.a.j.m_2<PatientEventsQuery.Data> c() {
+    public ResponseFieldMapper<PatientEventsQuery.Data> responseFieldMapper() {
         // A new DataMapper, with fresh nested mappers, is returned on every call, so no mapper
         // state is shared between calls.
         return new Data.DataMapper();
     }
     
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<PatientEventsQuery.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<PatientEventsQuery.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
     
     public static Builder builder() {
@@ -161,20 +188,20 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
     }
     
     /**
-     * Holds the five operation variables. A variable is included only when its b flag is set, and
+     * Holds the five operation variables. A variable is included only when its defined flag is set, and
      * the same test is used both for valueMap and for the writer returned by a(). The two sets of
      * checks must stay identical, or the map and the written variables disagree.
      */
-    public static final class Variables extends k.c.a.j.h_2.b {
-        public final k.c.a.j.c<String> patientId;
+    public static final class Variables extends Operation.Variables {
+        public final Input<String> patientId;
         
-        public final k.c.a.j.c<EngagementEventType> name;
+        public final Input<EngagementEventType> name;
         
-        public final k.c.a.j.c<List<EngagementEventType>> names;
+        public final Input<List<EngagementEventType>> names;
         
-        public final k.c.a.j.c<Integer> page;
+        public final Input<Integer> page;
         
-        public final k.c.a.j.c<Integer> size;
+        public final Input<Integer> size;
         
         /**
          * LinkedHashMap keeps insertion order, so entries appear as patientId, name, names, page,
@@ -183,31 +210,31 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
         
-        public Variables(k.c.a.j.c<String> patientId, k.c.a.j.c<EngagementEventType> name,
-                k.c.a.j.c<List<EngagementEventType>> names,
-                k.c.a.j.c<Integer> page, k.c.a.j.c<Integer> size) {
+        public Variables(Input<String> patientId, Input<EngagementEventType> name,
+                Input<List<EngagementEventType>> names,
+                Input<Integer> page, Input<Integer> size) {
             this.patientId = patientId;
             this.name = name;
             this.names = names;
             this.page = page;
             this.size = size;
-            // Example: with the b flag set only on patientId and page, valueMap ends up with
+            // Example: with the defined flag set only on patientId and page, valueMap ends up with
             // exactly those two keys. name, names and size are left out entirely rather than
             // mapped to null.
-            if (patientId.b) {
-                this.valueMap.put("patientId", patientId.a);
+            if (patientId.defined) {
+                this.valueMap.put("patientId", patientId.value);
             }
-            if (name.b) {
-                this.valueMap.put("name", name.a);
+            if (name.defined) {
+                this.valueMap.put("name", name.value);
             }
-            if (names.b) {
-                this.valueMap.put("names", names.a);
+            if (names.defined) {
+                this.valueMap.put("names", names.value);
             }
-            if (page.b) {
-                this.valueMap.put("page", page.a);
+            if (page.defined) {
+                this.valueMap.put("page", page.value);
             }
-            if (size.b) {
-                this.valueMap.put("size", size.a);
+            if (size.defined) {
+                this.valueMap.put("size", size.value);
             }
         }
         
@@ -216,58 +243,58 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * not when it is created.
          */
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
-                    if (Variables.this.patientId.b) {
+                public void marshal(InputFieldWriter writer) throws IOException {
+                    if (Variables.this.patientId.defined) {
                         // patientId is written with CustomType.ID as its scalar type, matching the
                         // ID type declared for $patientId in QUERY_DOCUMENT.
-                        writer.a("patientId", CustomType.ID, Variables.this.patientId.a !=
-                                null ? Variables.this.patientId.a : null);
+                        writer.writeCustom("patientId", CustomType.ID, Variables.this.patientId.value !=
+                                null ? Variables.this.patientId.value : null);
                     }
-                    if (Variables.this.name.b) {
+                    if (Variables.this.name.defined) {
                         // The enum goes out as its rawValue string. A null wrapped value is
                         // written as null.
-                        writer.a("name", Variables.this.name.a != null ?
-                                Variables.this.name.a.rawValue : null);
+                        writer.writeString("name", Variables.this.name.value != null ?
+                                Variables.this.name.value.rawValue : null);
                     }
-                    if (Variables.this.names.b) {
-                        // The list is written lazily: the anonymous writer walks names.a only when
+                    if (Variables.this.names.defined) {
+                        // The list is written lazily: the anonymous writer walks names.value only when
                         // it is invoked. Null items are written as null, and every other item as
                         // its rawValue.
-                        writer.a("names", Variables.this.names.a != null ?
-                                new k.c.a.j.e.b() {
+                        writer.writeList("names", Variables.this.names.value != null ?
+                                new InputFieldWriter.ListWriter() {
                                     @Override
-                                    public void a(k.c.a.j.e.a_2 listItemWriter) {
-                                        for (EngagementEventType item : Variables.this.names.a) {
-                                            listItemWriter.a(item != null ? item.rawValue : null);
+                                    public void write(InputFieldWriter.ListItemWriter listItemWriter) throws IOException {
+                                        for (EngagementEventType item : Variables.this.names.value) {
+                                            listItemWriter.writeString(item != null ? item.rawValue : null);
                                         }
                                     }
                                 } : null);
                     }
-                    if (Variables.this.page.b) {
+                    if (Variables.this.page.defined) {
                         // page and size are written as given. No range check is made here, so zero
                         // or negative numbers pass through unchanged.
-                        writer.a("page", Variables.this.page.a);
+                        writer.writeInt("page", Variables.this.page.value);
                     }
-                    if (Variables.this.size.b) {
-                        writer.a("size", Variables.this.size.a);
+                    if (Variables.this.size.defined) {
+                        writer.writeInt("size", Variables.this.size.value);
                     }
                 }
             };
         }
         
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             // Callers get an unmodifiable view, and any attempt to put into it throws
             // UnsupportedOperationException.
             return Collections.unmodifiableMap(valueMap);
         }
     }
     
-    public static class Data implements k.c.a.j.h_2.a_2 {
-        public static final k.c.a.j.l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
         
         static {
             // FIELDS holds the single root field. Each argument is bound as {kind: Variable,
@@ -275,7 +302,7 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             // "getLastPatientEvents(patientId: $patientId, ...)" in QUERY_DOCUMENT. Renaming a
             // variable means changing the query text, this argument map and the Variables keys
             // together.
-            k.c.a.j.l_2[] fields = new k.c.a.j.l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             Map<String, Object> arguments = new HashMap<>(5);
             Map<String, Object> patientIdArgument = new HashMap<>(2);
             patientIdArgument.put("kind", "Variable");
@@ -299,7 +326,7 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             arguments.put("size", Collections.unmodifiableMap(sizeArgument));
             // The argument maps are wrapped unmodifiable before going into the static FIELDS
             // array, which every Data instance and DataMapper shares.
-            fields[0] = k.c.a.j.l_2.e("getLastPatientEvents", "getLastPatientEvents",
+            fields[0] = ResponseField.forObject("getLastPatientEvents", "getLastPatientEvents",
                     Collections.unmodifiableMap(arguments), false, Collections.emptyList());
             FIELDS = fields;
         }
@@ -313,11 +340,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public transient volatile boolean hashCodeComputed;
         
         /**
-         * getLastPatientEvents is passed to i.y.w.a before being stored. equals, hashCode and
+         * getLastPatientEvents is passed to Utils.checkNotNull before being stored. equals, hashCode and
          * toString all dereference it without a null check.
          */
         public Data(PatientEventsQuery.GetLastPatientEvents getLastPatientEvents) {
-            i.y.w.a(getLastPatientEvents, "getLastPatientEvents == null");
+            Utils.checkNotNull(getLastPatientEvents, "getLastPatientEvents == null");
             this.getLastPatientEvents = getLastPatientEvents;
         }
         
@@ -326,12 +353,12 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * output nests exactly as the query does.
          */
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], getLastPatientEvents.marshaller());
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeObject(FIELDS[0], getLastPatientEvents.marshaller());
                 }
             };
         }
@@ -380,18 +407,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class DataMapper implements k.c.a.j.m_2 {
+        public static final class DataMapper implements ResponseFieldMapper {
             public final GetLastPatientEvents.GetLastPatientEventsMapper lastPatientEventsFieldMapper = new GetLastPatientEvents.GetLastPatientEventsMapper();
             
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
+            public Object map(ResponseReader reader) {
                 // The single root object is read through lastPatientEventsFieldMapper, which is
                 // created once per DataMapper and reused.
-                GetLastPatientEvents getLastPatientEvents = (GetLastPatientEvents) ((k.c.a.o.o.a_2) reader).a(Data.FIELDS[0],
-                        new k.c.a.j.o_2.d_2() {
+                GetLastPatientEvents getLastPatientEvents = (GetLastPatientEvents) ((ResponseReader) reader).readObject(Data.FIELDS[0],
+                        new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(k.c.a.j.o_2 reader) {
-                                return lastPatientEventsFieldMapper.a(reader);
+                            public Object read(ResponseReader reader) {
+                                return lastPatientEventsFieldMapper.map(reader);
                             }
                         });
                 return new Data(getLastPatientEvents);
@@ -410,9 +437,9 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         
         EngagementEventType getName();
     
-        k.c.a.j.n_2 marshaller();
+        ResponseFieldMarshaller marshaller();
         
-        final class PatientEventMapper implements k.c.a.j.m_2<PatientEvent> {
+        final class PatientEventMapper implements ResponseFieldMapper<PatientEvent> {
             public final AsPatientEventEducationalContent.AsPatientEventEducationalContentMapper asPatientEventEducationalContentFieldMapper = new AsPatientEventEducationalContent.AsPatientEventEducationalContentMapper();
             
             public final AsPatientEventCall.AsPatientEventCallMapper asPatientEventCallFieldMapper = new AsPatientEventCall.AsPatientEventCallMapper();
@@ -432,75 +459,75 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
              * or its fragment fields are never read.
              */
             @Override
-            public PatientEvent a(k.c.a.j.o_2 reader) {
+            public PatientEvent map(ResponseReader reader) {
                 // Each fragment is tried in turn by its type condition; the plain event is the fallback
-                k.c.a.j.l_2 educationalContentField = k.c.a.j.l_2.a("__typename", "__typename",
-                        Arrays.asList(new String[]{"PatientEventEducationalContent"}));
-                // The conditionalType argument is ignored. Each anonymous reader delegates to a
+                ResponseField educationalContentField = ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"PatientEventEducationalContent"})));
+                // Each anonymous reader delegates to a
                 // mapper field that is created once with the enclosing PatientEventMapper, so the
                 // same mapper instances serve every item of the values list.
-                k.c.a.j.o_2.a_2 patientEventEducationalContentFieldMapper = new k.c.a.j.o_2.a_2() {
+                ResponseReader.ObjectReader patientEventEducationalContentFieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-                        return asPatientEventEducationalContentFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return asPatientEventEducationalContentFieldMapper.map(reader);
                     }
                 };
-                // A null result from responseReader.a is taken to mean the type condition did not
+                // A null result from responseReader.readFragment is taken to mean the type condition did not
                 // match, and the next candidate is tried. The strings in these Arrays.asList calls
                 // must equal the fragment type names in QUERY_DOCUMENT character for character.
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                final AsPatientEventEducationalContent asPatientEventEducationalContent = (AsPatientEventEducationalContent) responseReader.a(educationalContentField, patientEventEducationalContentFieldMapper);
+                ResponseReader responseReader = (ResponseReader) reader;
+                final AsPatientEventEducationalContent asPatientEventEducationalContent = (AsPatientEventEducationalContent) responseReader.readFragment(educationalContentField, patientEventEducationalContentFieldMapper);
                 if (asPatientEventEducationalContent != null) {
                     return asPatientEventEducationalContent;
                 }
-                k.c.a.j.o_2.a_2 patientEventCallFieldMapper = new k.c.a.j.o_2.a_2() {
+                ResponseReader.ObjectReader patientEventCallFieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-                        return asPatientEventCallFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return asPatientEventCallFieldMapper.map(reader);
                     }
                 };
-                final AsPatientEventCall asPatientEventCall = (AsPatientEventCall) responseReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-                        Arrays.asList(new String[]{"PatientEventCall"})), patientEventCallFieldMapper);
+                final AsPatientEventCall asPatientEventCall = (AsPatientEventCall) responseReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"PatientEventCall"}))), patientEventCallFieldMapper);
                 if (asPatientEventCall != null) {
                     return asPatientEventCall;
                 }
-                k.c.a.j.o_2.a_2 patientEventVideoMessageCommitedFieldMapper = new k.c.a.j.o_2.a_2() {
+                ResponseReader.ObjectReader patientEventVideoMessageCommitedFieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-                        return asPatientEventVideoMessageCommittedFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return asPatientEventVideoMessageCommittedFieldMapper.map(reader);
                     }
                 };
-                final AsPatientEventVideoMessageCommitted asPatientEventVideoMessage = (AsPatientEventVideoMessageCommitted) responseReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-                        Arrays.asList(new String[]{"PatientEventVideoMessageCommitted"})), patientEventVideoMessageCommitedFieldMapper);
+                final AsPatientEventVideoMessageCommitted asPatientEventVideoMessage = (AsPatientEventVideoMessageCommitted) responseReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"PatientEventVideoMessageCommitted"}))), patientEventVideoMessageCommitedFieldMapper);
                 if (asPatientEventVideoMessage != null) {
                     return asPatientEventVideoMessage;
                 }
-                k.c.a.j.o_2.a_2 patientEventSurveyStartedFieldMapper = new k.c.a.j.o_2.a_2() {
+                ResponseReader.ObjectReader patientEventSurveyStartedFieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-                        return asPatientEventSurveyStartedFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return asPatientEventSurveyStartedFieldMapper.map(reader);
                     }
                 };
-                final AsPatientEventSurveyStarted asPatientEventSurveyStarted = (AsPatientEventSurveyStarted) responseReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-                        Arrays.asList(new String[]{"PatientEventSurveyStarted"})), patientEventSurveyStartedFieldMapper);
+                final AsPatientEventSurveyStarted asPatientEventSurveyStarted = (AsPatientEventSurveyStarted) responseReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"PatientEventSurveyStarted"}))), patientEventSurveyStartedFieldMapper);
                 if (asPatientEventSurveyStarted != null) {
                     return asPatientEventSurveyStarted;
                 }
-                k.c.a.j.o_2.a_2 patientEventBreatheScoreComputedFieldMapper = new k.c.a.j.o_2.a_2() {
+                ResponseReader.ObjectReader patientEventBreatheScoreComputedFieldMapper = new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(String conditionalType, k.c.a.j.o_2 reader) {
-                        return asPatientEventBreatheScoreComputedFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return asPatientEventBreatheScoreComputedFieldMapper.map(reader);
                     }
                 };
-                final AsPatientEventBreatheScoreComputed asPatientEventBreatheScore = (AsPatientEventBreatheScoreComputed) responseReader.a(k.c.a.j.l_2.a("__typename", "__typename",
-                        Arrays.asList(new String[]{"PatientEventBreatheScoreComputed"})), patientEventBreatheScoreComputedFieldMapper);
+                final AsPatientEventBreatheScoreComputed asPatientEventBreatheScore = (AsPatientEventBreatheScoreComputed) responseReader.readFragment(ResponseField.forFragment("__typename", "__typename",
+                        Arrays.asList(ResponseField.Condition.typeCondition(new String[]{"PatientEventBreatheScoreComputed"}))), patientEventBreatheScoreComputedFieldMapper);
                 if (asPatientEventBreatheScore != null) {
                     return asPatientEventBreatheScore;
                 }
                 // This is reached only when none of the five type names matched. The result keeps
                 // only the fields common to all events, so any fragment-only data in such an item
                 // is not kept.
-                return asPatientEventFieldMapper.a(responseReader);
+                return asPatientEventFieldMapper.map(responseReader);
             }
         }
     }
@@ -513,15 +540,15 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         /**
          * Entries are read and written by index, so their order must match the mapper and the
          * marshaller: 0 __typename, 1 count, 2 page, 3 size, 4 values. The fourth argument is
-         * false for __typename and count, the two values the constructor passes to i.y.w.a or
+         * false for __typename and count, the two values the constructor passes to Utils.checkNotNull or
          * holds as a primitive int. It is true for the three that may be null.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.c("count", "count", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.c("page", "page", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.c("size", "size", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.d("values", "values", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forInt("count", "count", null, false, Collections.emptyList()),
+            ResponseField.forInt("page", "page", null, true, Collections.emptyList()),
+            ResponseField.forInt("size", "size", null, true, Collections.emptyList()),
+            ResponseField.forList("values", "values", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -552,7 +579,7 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 Integer page,
                 Integer size,
                 List<PatientEvent> values) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.count = count;
             this.page = page;
@@ -572,23 +599,23 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
         
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a(FIELDS[1], count);
-                    responseWriter.a(FIELDS[2], page);
-                    responseWriter.a(FIELDS[3], size);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeInt(FIELDS[1], count);
+                    responseWriter.writeInt(FIELDS[2], page);
+                    responseWriter.writeInt(FIELDS[3], size);
                     // Every element of values must be a PatientEvent, or the cast fails. Each
                     // element writes itself through its own marshaller, so the written shape
                     // follows the element's concrete class and not the declared list type.
-                    responseWriter.a(FIELDS[4], values, new k.c.a.j.p_2.b() {
+                    responseWriter.writeList(FIELDS[4], values, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             for (Object item : items) {
-                                ((k.c.a.o.o.b.b_2) listItemWriter).a(((PatientEvent) item).marshaller());
+                                ((ResponseWriter.ListItemWriter) listItemWriter).writeObject(((PatientEvent) item).marshaller());
                             }
                         }
                     });
@@ -656,28 +683,28 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class GetLastPatientEventsMapper implements k.c.a.j.m_2<GetLastPatientEvents> {
+        public static final class GetLastPatientEventsMapper implements ResponseFieldMapper<GetLastPatientEvents> {
             public final PatientEvent.PatientEventMapper patientEventFieldMapper = new PatientEvent.PatientEventMapper();
             
             @Override
-            public GetLastPatientEvents a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+            public GetLastPatientEvents map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
                 // Fields are read in FIELDS index order, matching the order the marshaller writes
                 // them.
-                String typename = responseReader.d(FIELDS[0]);
-                int count = responseReader.c(FIELDS[1]);
-                Integer page = responseReader.c(FIELDS[2]);
-                Integer size = responseReader.c(FIELDS[3]);
+                String typename = responseReader.readString(FIELDS[0]);
+                int count = responseReader.readInt(FIELDS[1]);
+                Integer page = responseReader.readInt(FIELDS[2]);
+                Integer size = responseReader.readInt(FIELDS[3]);
                 // Each list item is read as an object and handed to the shared PatientEventMapper,
                 // which picks the concrete class from __typename. The raw List returned here is
                 // stored as is.
-                List values = responseReader.a(FIELDS[4], new k.c.a.j.o_2.c() {
+                List values = responseReader.readList(FIELDS[4], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2.b listItemReader) {
-                        return (PatientEvent) ((k.c.a.o.o.a_2.a_3) listItemReader).a(new k.c.a.j.o_2.d_2() {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
+                        return (PatientEvent) ((ResponseReader.ListItemReader) listItemReader).readObject(new ResponseReader.ObjectReader() {
                             @Override
-                            public Object a(k.c.a.j.o_2 reader) {
-                                return patientEventFieldMapper.a(reader);
+                            public Object read(ResponseReader reader) {
+                                return patientEventFieldMapper.map(reader);
                             }
                         });
                     }
@@ -692,10 +719,10 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * null, and hashCode counts a null as 0.
      */
     public static class Account {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("lastName", "lastName", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+            ResponseField.forString("lastName", "lastName", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -713,20 +740,20 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public Account(String typename,
                 String firstName,
                 String lastName) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.firstName = firstName;
             this.lastName = lastName;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a(FIELDS[1], firstName);
-                    responseWriter.a(FIELDS[2], lastName);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeString(FIELDS[1], firstName);
+                    responseWriter.writeString(FIELDS[2], lastName);
                 }
             };
         }
@@ -773,13 +800,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class AccountMapper implements k.c.a.j.m_2<Account> {
+        public static final class AccountMapper implements ResponseFieldMapper<Account> {
             @Override
-            public Account a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String firstName = responseReader.d(FIELDS[1]);
-                String lastName = responseReader.d(FIELDS[2]);
+            public Account map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String firstName = responseReader.readString(FIELDS[1]);
+                String lastName = responseReader.readString(FIELDS[2]);
                 return new Account(typename, firstName, lastName);
             }
         }
@@ -788,17 +815,17 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
     
     /**
      * Nested call inside a PatientEventCall. status, patient and duration may be null. typename,
-     * id, startedBy and account are passed to i.y.w.a.
+     * id, startedBy and account are passed to Utils.checkNotNull.
      */
     public static class Call2 {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("status", "status", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("startedBy", "startedBy", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.e("account", "account", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.e("patient", "patient", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.c("duration", "duration", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, true, Collections.emptyList()),
+            ResponseField.forString("startedBy", "startedBy", null, false, Collections.emptyList()),
+            ResponseField.forObject("account", "account", null, false, Collections.emptyList()),
+            ResponseField.forObject("patient", "patient", null, true, Collections.emptyList()),
+            ResponseField.forInt("duration", "duration", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -823,7 +850,7 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public transient volatile boolean hashCodeComputed;
         
         /**
-         * The order of the i.y.w.a calls follows the field order, so with several values null, the
+         * The order of the Utils.checkNotNull calls follows the field order, so with several values null, the
          * first one named in this sequence is the one reported.
          */
         public Call2(String typename,
@@ -833,37 +860,37 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 Account account,
                 Patient patient,
                 Integer duration) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
             this.status = status;
-            i.y.w.a(startedBy, "startedBy == null");
+            Utils.checkNotNull(startedBy, "startedBy == null");
             this.startedBy = startedBy;
-            i.y.w.a(account, "account == null");
+            Utils.checkNotNull(account, "account == null");
             this.account = account;
             this.patient = patient;
             this.duration = duration;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    // The cast requires FIELDS[1] to be a k.c.a.j.l_2.c. It is the entry built
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    // The cast requires FIELDS[1] to be a ResponseField.CustomTypeField. It is the entry built
                     // with CustomType.ID, so changing that entry's factory call makes this line
                     // throw ClassCastException at write time.
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // status may be null and is checked before use. startedBy and account are
                     // dereferenced without a check, so this relies on both being non-null. The
-                    // constructor passes both to i.y.w.a together with typename and id.
-                    responseWriter.a(FIELDS[2], status != null ? status.rawValue : null);
-                    responseWriter.a(FIELDS[3], startedBy.rawValue);
-                    responseWriter.a(FIELDS[4], account.marshaller());
-                    responseWriter.a(FIELDS[5], patient != null ? patient.marshaller() : null);
-                    responseWriter.a(FIELDS[6], duration);
+                    // constructor passes both to Utils.checkNotNull together with typename and id.
+                    responseWriter.writeString(FIELDS[2], status != null ? status.rawValue : null);
+                    responseWriter.writeString(FIELDS[3], startedBy.rawValue);
+                    responseWriter.writeObject(FIELDS[4], account.marshaller());
+                    responseWriter.writeObject(FIELDS[5], patient != null ? patient.marshaller() : null);
+                    responseWriter.writeInt(FIELDS[6], duration);
                 }
             };
         }
@@ -930,37 +957,37 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * Reads the seven call fields in FIELDS order. account and patient each go through their
          * own mapper, created once here.
          */
-        public static final class CallMapper implements k.c.a.j.m_2<Call2> {
+        public static final class CallMapper implements ResponseFieldMapper<Call2> {
             public final Account.AccountMapper accountFieldMapper = new Account.AccountMapper();
             
             public final Patient.PatientMapper patientFieldMapper = new Patient.PatientMapper();
             
             @Override
-            public Call2 a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                // The ID is read through the same l_2.c cast as in the marshaller and then cast to
+            public Call2 map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                // The ID is read through the same CustomTypeField cast as in the marshaller and then cast to
                 // String. Both casts depend on FIELDS[1] keeping CustomType.ID.
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String statusValue = responseReader.d(FIELDS[2]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String statusValue = responseReader.readString(FIELDS[2]);
                 // A null status string stays null, which Call2 accepts. A null startedBy string
-                // also becomes null here, but is then handed to i.y.w.a in the constructor.
+                // also becomes null here, but is then handed to Utils.checkNotNull in the constructor.
                 CallStatus status = statusValue != null ? CallStatus.safeValueOf(statusValue) : null;
-                String startedByValue = responseReader.d(FIELDS[3]);
+                String startedByValue = responseReader.readString(FIELDS[3]);
                 AccountType startedBy = startedByValue != null ? AccountType.safeValueOf(startedByValue) : null;
-                Account account = (Account) responseReader.a(FIELDS[4], new k.c.a.j.o_2.d_2() {
+                Account account = (Account) responseReader.readObject(FIELDS[4], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return accountFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return accountFieldMapper.map(reader);
                     }
                 });
-                Patient patient = (Patient) responseReader.a(FIELDS[5], new k.c.a.j.o_2.d_2() {
+                Patient patient = (Patient) responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return patientFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return patientFieldMapper.map(reader);
                     }
                 });
-                Integer duration = responseReader.c(FIELDS[6]);
+                Integer duration = responseReader.readInt(FIELDS[6]);
                 return new Call2(typename, id, status, startedBy, account, patient, duration);
             }
         }
@@ -970,10 +997,10 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * Patient of a call. Same three fields as PatientName, kept as a separate class.
      */
     public static class Patient {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -991,20 +1018,20 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public Patient(String typename,
                 String firstName,
                 String name) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.firstName = firstName;
             this.name = name;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a(FIELDS[1], firstName);
-                    responseWriter.a(FIELDS[2], name);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeString(FIELDS[1], firstName);
+                    responseWriter.writeString(FIELDS[2], name);
                 }
             };
         }
@@ -1051,13 +1078,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class PatientMapper implements k.c.a.j.m_2<Patient> {
+        public static final class PatientMapper implements ResponseFieldMapper<Patient> {
             @Override
-            public Patient a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String firstName = responseReader.d(FIELDS[1]);
-                String name = responseReader.d(FIELDS[2]);
+            public Patient map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String firstName = responseReader.readString(FIELDS[1]);
+                String name = responseReader.readString(FIELDS[2]);
                 return new Patient(typename, firstName, name);
             }
         }
@@ -1070,13 +1097,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * are never equal.
      */
     public static class VideoMessage {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("status", "status", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.c("duration", "duration", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("contentType", "contentType", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.e("patient", "patient", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("status", "status", null, false, Collections.emptyList()),
+            ResponseField.forInt("duration", "duration", null, true, Collections.emptyList()),
+            ResponseField.forString("contentType", "contentType", null, false, Collections.emptyList()),
+            ResponseField.forObject("patient", "patient", null, false, Collections.emptyList())
         };
         
         public final String typename;
@@ -1104,34 +1131,34 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 Integer duration,
                 String contentType,
                 PatientName patient) {
-            // Five of the six fields are passed to i.y.w.a. Only duration may be null, matching
+            // Five of the six fields are passed to Utils.checkNotNull. Only duration may be null, matching
             // the true flag on the duration entry in FIELDS.
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(status, "status == null");
+            Utils.checkNotNull(status, "status == null");
             this.status = status;
             this.duration = duration;
-            i.y.w.a(contentType, "contentType == null");
+            Utils.checkNotNull(contentType, "contentType == null");
             this.contentType = contentType;
-            i.y.w.a(patient, "patient == null");
+            Utils.checkNotNull(patient, "patient == null");
             this.patient = patient;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                     // status and patient are dereferenced without a check, which relies on the
                     // constructor having received non-null values for both.
-                    responseWriter.a(FIELDS[2], status.rawValue);
-                    responseWriter.a(FIELDS[3], duration);
-                    responseWriter.a(FIELDS[4], contentType);
-                    responseWriter.a(FIELDS[5], patient.marshaller());
+                    responseWriter.writeString(FIELDS[2], status.rawValue);
+                    responseWriter.writeInt(FIELDS[3], duration);
+                    responseWriter.writeString(FIELDS[4], contentType);
+                    responseWriter.writeObject(FIELDS[5], patient.marshaller());
                 }
             };
         }
@@ -1194,24 +1221,24 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * Reads the six video message fields in FIELDS order. The patient goes through
          * patientNameFieldMapper.
          */
-        public static final class VideoMessageMapper implements k.c.a.j.m_2<VideoMessage> {
+        public static final class VideoMessageMapper implements ResponseFieldMapper<VideoMessage> {
             public final PatientName.PatientNameMapper patientNameFieldMapper = new PatientName.PatientNameMapper();
             
             @Override
-            public VideoMessage a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String statusValue = responseReader.d(FIELDS[2]);
-                // A null status string stays null here and is then handed to i.y.w.a in the
+            public VideoMessage map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String statusValue = responseReader.readString(FIELDS[2]);
+                // A null status string stays null here and is then handed to Utils.checkNotNull in the
                 // constructor.
                 VideoMessageStatus status = statusValue != null ? VideoMessageStatus.safeValueOf(statusValue) : null;
-                Integer duration = responseReader.c(FIELDS[3]);
-                String contentType = responseReader.d(FIELDS[4]);
-                PatientName patient = (PatientName) responseReader.a(FIELDS[5], new k.c.a.j.o_2.d_2() {
+                Integer duration = responseReader.readInt(FIELDS[3]);
+                String contentType = responseReader.readString(FIELDS[4]);
+                PatientName patient = (PatientName) responseReader.readObject(FIELDS[5], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return patientNameFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return patientNameFieldMapper.map(reader);
                     }
                 });
                 return new VideoMessage(typename, id, status, duration, contentType, patient);
@@ -1225,14 +1252,14 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * date, patientTime, timestamp and survey may be null.
      */
     public static class AsPatientEventSurveyStarted implements PatientEvent {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.e("survey", "survey", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+            ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+            ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+            ResponseField.forObject("survey", "survey", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -1263,11 +1290,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String patientTime,
                 String timestamp,
                 Survey survey) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -1291,18 +1318,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
         
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
-                    responseWriter.a(FIELDS[6], survey != null ? survey.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
+                    responseWriter.writeObject(FIELDS[6], survey != null ? survey.marshaller() : null);
                 }
             };
         }
@@ -1368,25 +1395,25 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         /**
          * The nested survey, when present, is read through surveyFieldMapper.
          */
-        public static final class AsPatientEventSurveyStartedMapper implements k.c.a.j.m_2<AsPatientEventSurveyStarted> {
+        public static final class AsPatientEventSurveyStartedMapper implements ResponseFieldMapper<AsPatientEventSurveyStarted> {
             public final Survey.SurveyMapper surveyFieldMapper = new Survey.SurveyMapper();
             
             @Override
-            public AsPatientEventSurveyStarted a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
-                // A null name string becomes null here and then reaches i.y.w.a in the
+            public AsPatientEventSurveyStarted map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
+                // A null name string becomes null here and then reaches Utils.checkNotNull in the
                 // constructor. Non-null strings go through EngagementEventType.safeValueOf.
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
-                Survey survey = (Survey) responseReader.a(FIELDS[6], new k.c.a.j.o_2.d_2() {
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
+                Survey survey = (Survey) responseReader.readObject(FIELDS[6], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return surveyFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return surveyFieldMapper.map(reader);
                     }
                 });
                 return new AsPatientEventSurveyStarted(typename, id, name, date, patientTime, timestamp, survey);
@@ -1396,10 +1423,10 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
     
     
     public static class Survey {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("isFinished", "isFinished", null, false, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, false, Collections.emptyList()),
+            ResponseField.forBoolean("isFinished", "isFinished", null, false, Collections.emptyList())
         };
         
         public final String typename;
@@ -1419,23 +1446,23 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public Survey(String typename,
                 String date,
                 boolean isFinished) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             // This survey date is required, unlike the event-level date, which may be null.
-            i.y.w.a(date, "date == null");
+            Utils.checkNotNull(date, "date == null");
             this.date = date;
             this.isFinished = isFinished;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a(FIELDS[1], date);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeString(FIELDS[1], date);
                     // isFinished is boxed with Boolean.valueOf before being written.
-                    responseWriter.a(FIELDS[2], Boolean.valueOf(isFinished));
+                    responseWriter.writeBoolean(FIELDS[2], Boolean.valueOf(isFinished));
                 }
             };
         }
@@ -1484,15 +1511,15 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class SurveyMapper implements k.c.a.j.m_2<Survey> {
+        public static final class SurveyMapper implements ResponseFieldMapper<Survey> {
             @Override
-            public Survey a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String date = responseReader.d(FIELDS[1]);
+            public Survey map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String date = responseReader.readString(FIELDS[1]);
                 // isFinished is held as a primitive boolean, so equals compares it with == and it
                 // can never be null.
-                boolean isFinished = responseReader.a(FIELDS[2]);
+                boolean isFinished = responseReader.readBoolean(FIELDS[2]);
                 return new Survey(typename, date, isFinished);
             }
         }
@@ -1501,13 +1528,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
     
     /**
      * Patient of a video message. firstName and name may be null, and only typename is passed to
-     * i.y.w.a.
+     * Utils.checkNotNull.
      */
     public static class PatientName {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("firstName", "firstName", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forString("firstName", "firstName", null, true, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -1525,20 +1552,20 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         public PatientName(String typename,
                 String firstName,
                 String name) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
             this.firstName = firstName;
             this.name = name;
         }
         
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a(FIELDS[1], firstName);
-                    responseWriter.a(FIELDS[2], name);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeString(FIELDS[1], firstName);
+                    responseWriter.writeString(FIELDS[2], name);
                 }
             };
         }
@@ -1585,13 +1612,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class PatientNameMapper implements k.c.a.j.m_2<PatientName> {
+        public static final class PatientNameMapper implements ResponseFieldMapper<PatientName> {
             @Override
-            public PatientName a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String firstName = responseReader.d(FIELDS[1]);
-                String name = responseReader.d(FIELDS[2]);
+            public PatientName map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String firstName = responseReader.readString(FIELDS[1]);
+                String name = responseReader.readString(FIELDS[2]);
                 return new PatientName(typename, firstName, name);
             }
         }
@@ -1603,14 +1630,14 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * may date, patientTime and timestamp.
      */
     public static class AsPatientEventBreatheScoreComputed implements PatientEvent {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-                k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList()),
-                k.c.a.j.l_2.c("value", "value", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+                ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+                ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+                ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+                ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+                ResponseField.forInt("value", "value", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -1641,11 +1668,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String patientTime,
                 String timestamp,
                 Integer value) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -1669,18 +1696,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
     
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
-                    responseWriter.a(FIELDS[6], value);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
+                    responseWriter.writeInt(FIELDS[6], value);
                 }
             };
         }
@@ -1743,18 +1770,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
             return cachedToString;
         }
         
-        public static final class AsPatientEventBreatheScoreComputedMapper implements k.c.a.j.m_2<AsPatientEventBreatheScoreComputed> {
+        public static final class AsPatientEventBreatheScoreComputedMapper implements ResponseFieldMapper<AsPatientEventBreatheScoreComputed> {
             @Override
-            public AsPatientEventBreatheScoreComputed a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
+            public AsPatientEventBreatheScoreComputed map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
-                Integer value = responseReader.c(FIELDS[6]);
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
+                Integer value = responseReader.readInt(FIELDS[6]);
                 return new AsPatientEventBreatheScoreComputed(typename, id, name, date, patientTime, timestamp, value);
             }
         }
@@ -1765,14 +1792,14 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * be null, but any VideoMessage it holds has all its fields set except duration.
      */
     public static class AsPatientEventVideoMessageCommitted implements PatientEvent {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.e("videoMessage", "videoMessage", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+            ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+            ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+            ResponseField.forObject("videoMessage", "videoMessage", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -1803,11 +1830,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String patientTime,
                 String timestamp,
                 VideoMessage videoMessage) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -1838,18 +1865,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
     
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
-                    responseWriter.a(FIELDS[6], videoMessage != null ? videoMessage.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
+                    responseWriter.writeObject(FIELDS[6], videoMessage != null ? videoMessage.marshaller() : null);
                 }
             };
         }
@@ -1916,23 +1943,23 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * The nested video message, when present, is read through videoMessageFieldMapper. That
          * mapper in turn reads its patient as a PatientName.
          */
-        public static final class AsPatientEventVideoMessageCommittedMapper implements k.c.a.j.m_2<AsPatientEventVideoMessageCommitted> {
+        public static final class AsPatientEventVideoMessageCommittedMapper implements ResponseFieldMapper<AsPatientEventVideoMessageCommitted> {
             public final VideoMessage.VideoMessageMapper videoMessageFieldMapper = new VideoMessage.VideoMessageMapper();
             
             @Override
-            public AsPatientEventVideoMessageCommitted a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
+            public AsPatientEventVideoMessageCommitted map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
-                VideoMessage videoMessage = (VideoMessage) responseReader.a(FIELDS[6], new k.c.a.j.o_2.d_2() {
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
+                VideoMessage videoMessage = (VideoMessage) responseReader.readObject(FIELDS[6], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return videoMessageFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return videoMessageFieldMapper.map(reader);
                     }
                 });
                 return new AsPatientEventVideoMessageCommitted(typename, id, name, date, patientTime, timestamp, videoMessage);
@@ -1945,14 +1972,14 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * its typename, id, startedBy and account are all set.
      */
     public static class AsPatientEventCall implements PatientEvent {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.e("call", "call", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+            ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+            ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+            ResponseField.forObject("call", "call", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -1983,11 +2010,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String patientTime,
                 String timestamp,
                 Call2 call) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -2011,18 +2038,18 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
     
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
-                    responseWriter.a(FIELDS[6], call != null ? call.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
+                    responseWriter.writeObject(FIELDS[6], call != null ? call.marshaller() : null);
                 }
             };
         }
@@ -2089,23 +2116,23 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * The nested call, when present, is read through callFieldMapper, which is created once
          * per mapper and reused for every item.
          */
-        public static final class AsPatientEventCallMapper implements k.c.a.j.m_2<AsPatientEventCall> {
+        public static final class AsPatientEventCallMapper implements ResponseFieldMapper<AsPatientEventCall> {
             public final Call2.CallMapper callFieldMapper = new Call2.CallMapper();
             
             @Override
-            public AsPatientEventCall a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
+            public AsPatientEventCall map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
-                Call2 call = (Call2) responseReader.a(FIELDS[6], new k.c.a.j.o_2.d_2() {
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
+                Call2 call = (Call2) responseReader.readObject(FIELDS[6], new ResponseReader.ObjectReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2 reader) {
-                        return callFieldMapper.a(reader);
+                    public Object read(ResponseReader reader) {
+                        return callFieldMapper.map(reader);
                     }
                 });
                 return new AsPatientEventCall(typename, id, name, date, patientTime, timestamp, call);
@@ -2119,22 +2146,22 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      */
     public static class AsPatientEventEducationalContent implements PatientEvent {
         /**
-         * Eleven entries. Index 6 is the custom ID type and is cast to k.c.a.j.l_2.c both when
+         * Eleven entries. Index 6 is the custom ID type and is cast to ResponseField.CustomTypeField both when
          * read and when written. Index 10 is a list of ContentCategory with its own item reader
          * and item writer. Both the mapper and the marshaller depend on these positions.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.a("educationalContentId", "educationalContentId", null, true, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("educationalContentFilename", "educationalContentFilename", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("educationalContentTitle", "educationalContentTitle", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("educationalContentContentType", "educationalContentContentType", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.d("educationalContentContentTags", "educationalContentContentTags", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+            ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+            ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList()),
+            ResponseField.forCustomType("educationalContentId", "educationalContentId", null, true, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("educationalContentFilename", "educationalContentFilename", null, true, Collections.emptyList()),
+            ResponseField.forString("educationalContentTitle", "educationalContentTitle", null, true, Collections.emptyList()),
+            ResponseField.forString("educationalContentContentType", "educationalContentContentType", null, true, Collections.emptyList()),
+            ResponseField.forList("educationalContentContentTags", "educationalContentContentTags", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -2178,11 +2205,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String educationalContentTitle,
                 String educationalContentContentType,
                 List<ContentCategory> educationalContentContentTags) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -2226,33 +2253,33 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
     
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
-                    // educationalContentId may be null, yet it goes through the same l_2.c cast as
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
+                    // educationalContentId may be null, yet it goes through the same CustomTypeField cast as
                     // the required id, so FIELDS[6] must also stay built with CustomType.ID.
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[6], educationalContentId);
-                    responseWriter.a(FIELDS[7], educationalContentFilename);
-                    responseWriter.a(FIELDS[8], educationalContentTitle);
-                    responseWriter.a(FIELDS[9], educationalContentContentType);
-                    responseWriter.a(FIELDS[10], educationalContentContentTags, new k.c.a.j.p_2.b() {
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[6], educationalContentId);
+                    responseWriter.writeString(FIELDS[7], educationalContentFilename);
+                    responseWriter.writeString(FIELDS[8], educationalContentTitle);
+                    responseWriter.writeString(FIELDS[9], educationalContentContentType);
+                    responseWriter.writeList(FIELDS[10], educationalContentContentTags, new ResponseWriter.ListWriter() {
                         @Override
-                        public void a(List items, k.c.a.j.p_2.a_2 listItemWriter) {
+                        public void write(List items, ResponseWriter.ListItemWriter listItemWriter) {
                             // Every item must be a non-null ContentCategory. Anything else fails
                             // the cast or the rawValue access with ClassCastException or
                             // NullPointerException. Lists built by the mapper meet this because
                             // its item reader never returns null.
                             for (Object item : items) {
                                 // each tag is written as its raw string value
-                                ((k.c.a.o.o.b.b_2) listItemWriter).c.add(((ContentCategory) item).rawValue);
+                                ((ResponseWriter.ListItemWriter) listItemWriter).writeString(((ContentCategory) item).rawValue);
                             }
                         }
                     });
@@ -2336,30 +2363,29 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         
         /**
          * Reads all eleven fields in FIELDS order. The tag list goes through the custom item
-         * reader below, and the id fields through the l_2.c cast.
+         * reader below, and the id fields through the CustomTypeField cast.
          */
-        public static final class AsPatientEventEducationalContentMapper implements k.c.a.j.m_2<AsPatientEventEducationalContent> {
+        public static final class AsPatientEventEducationalContentMapper implements ResponseFieldMapper<AsPatientEventEducationalContent> {
             @Override
-            public AsPatientEventEducationalContent a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
+            public AsPatientEventEducationalContent map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
-                String educationalContentId = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[6]);
-                String educationalContentFilename = responseReader.d(FIELDS[7]);
-                String educationalContentTitle = responseReader.d(FIELDS[8]);
-                String educationalContentContentType = responseReader.d(FIELDS[9]);
-                List educationalContentContentTags = responseReader.a(FIELDS[10], new k.c.a.j.o_2.c() {
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
+                String educationalContentId = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[6]);
+                String educationalContentFilename = responseReader.readString(FIELDS[7]);
+                String educationalContentTitle = responseReader.readString(FIELDS[8]);
+                String educationalContentContentType = responseReader.readString(FIELDS[9]);
+                List educationalContentContentTags = responseReader.readList(FIELDS[10], new ResponseReader.ListReader() {
                     @Override
-                    public Object a(k.c.a.j.o_2.b listItemReader) {
+                    public Object read(ResponseReader.ListItemReader listItemReader) {
                         // reads the item as a string and maps it to its category, unknown values to $UNKNOWN
-                        k.c.a.o.o.a_2.a_3 itemReader = (k.c.a.o.o.a_2.a_3) listItemReader;
-                        itemReader.this$0.e.a(itemReader.b);
-                        String rawValue = (String) itemReader.b;
+                        ResponseReader.ListItemReader itemReader = (ResponseReader.ListItemReader) listItemReader;
+                        String rawValue = itemReader.readString();
                         // Matching uses String.equals, so it is exact and case-sensitive. A null
                         // raw value matches no category and also ends at $UNKNOWN, so this item
                         // reader itself never returns null.
@@ -2383,13 +2409,13 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
      * any __typename outside the five fragments.
      */
     public static class AsPatientEvent implements PatientEvent {
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {
-            k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList()),
-            k.c.a.j.l_2.f("name", "name", null, false, Collections.emptyList()),
-            k.c.a.j.l_2.f("date", "date", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("patientTime", "patientTime", null, true, Collections.emptyList()),
-            k.c.a.j.l_2.f("timestamp", "timestamp", null, true, Collections.emptyList())
+        public static final ResponseField[] FIELDS = new ResponseField[] {
+            ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()),
+            ResponseField.forString("name", "name", null, false, Collections.emptyList()),
+            ResponseField.forString("date", "date", null, true, Collections.emptyList()),
+            ResponseField.forString("patientTime", "patientTime", null, true, Collections.emptyList()),
+            ResponseField.forString("timestamp", "timestamp", null, true, Collections.emptyList())
         };
         
         public final String typename;
@@ -2417,11 +2443,11 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
                 String date,
                 String patientTime,
                 String timestamp) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
-            i.y.w.a(name, "name == null");
+            Utils.checkNotNull(name, "name == null");
             this.name = name;
             this.date = date;
             this.patientTime = patientTime;
@@ -2444,17 +2470,17 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
         }
     
         @Override
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-                    responseWriter.a(FIELDS[0], typename);
-                    responseWriter.a((k.c.a.j.l_2.c) FIELDS[1], id);
-                    responseWriter.a(FIELDS[2], name.rawValue);
-                    responseWriter.a(FIELDS[3], date);
-                    responseWriter.a(FIELDS[4], patientTime);
-                    responseWriter.a(FIELDS[5], timestamp);
+                public void marshal(ResponseWriter writer) {
+                    ResponseWriter responseWriter = (ResponseWriter) writer;
+                    responseWriter.writeString(FIELDS[0], typename);
+                    responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
+                    responseWriter.writeString(FIELDS[2], name.rawValue);
+                    responseWriter.writeString(FIELDS[3], date);
+                    responseWriter.writeString(FIELDS[4], patientTime);
+                    responseWriter.writeString(FIELDS[5], timestamp);
                 }
             };
         }
@@ -2517,58 +2543,68 @@ public final class PatientEventsQuery implements k.c.a.j.j_2 {
          * Reads the six common fields in FIELDS order, the same prefix that every fragment class
          * reads first.
          */
-        public static final class AsPatientEventMapper implements k.c.a.j.m_2<AsPatientEvent> {
+        public static final class AsPatientEventMapper implements ResponseFieldMapper<AsPatientEvent> {
             @Override
-            public AsPatientEvent a(k.c.a.j.o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
-                String typename = responseReader.d(FIELDS[0]);
-                String id = (String) responseReader.a((k.c.a.j.l_2.c) FIELDS[1]);
-                String nameValue = responseReader.d(FIELDS[2]);
+            public AsPatientEvent map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
+                String typename = responseReader.readString(FIELDS[0]);
+                String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
+                String nameValue = responseReader.readString(FIELDS[2]);
                 EngagementEventType name = nameValue != null ? EngagementEventType.safeValueOf(nameValue) : null;
-                String date = responseReader.d(FIELDS[3]);
-                String patientTime = responseReader.d(FIELDS[4]);
-                String timestamp = responseReader.d(FIELDS[5]);
+                String date = responseReader.readString(FIELDS[3]);
+                String patientTime = responseReader.readString(FIELDS[4]);
+                String timestamp = responseReader.readString(FIELDS[5]);
                 return new AsPatientEvent(typename, id, name, date, patientTime, timestamp);
             }
         }
     }
     
     /**
-     * Each setter replaces its field with k.c.a.j.c.a(value) and returns this for chaining. A
+     * Each setter replaces its field with Input.fromNullable(value) and returns this for chaining. A
      * later call for the same field overrides an earlier one. build() hands the current five
      * fields to the query constructor.
      */
     public static final class Builder {
-        public k.c.a.j.c<String> patientId = k.c.a.j.c.a();
+        public Input<String> patientId = Input.absent();
         
-        public k.c.a.j.c<EngagementEventType> name = k.c.a.j.c.a();
+        public Input<EngagementEventType> name = Input.absent();
         
-        public k.c.a.j.c<List<EngagementEventType>> names = k.c.a.j.c.a();
+        public Input<List<EngagementEventType>> names = Input.absent();
         
-        public k.c.a.j.c<Integer> page = k.c.a.j.c.a();
+        public Input<Integer> page = Input.absent();
         
-        public k.c.a.j.c<Integer> size = k.c.a.j.c.a();
+        public Input<Integer> size = Input.absent();
         
         public Builder() {
         }
     
         public Builder patientId(String patientId) {
-            this.patientId = k.c.a.j.c.a(patientId);
+            this.patientId = Input.fromNullable(patientId);
             return this;
         }
         
         public Builder size(Integer size) {
-            this.size = k.c.a.j.c.a(size);
+            this.size = Input.fromNullable(size);
             return this;
         }
         
         public Builder page(Integer page) {
-            this.page = k.c.a.j.c.a(page);
+            this.page = Input.fromNullable(page);
             return this;
         }
         
         public PatientEventsQuery build() {
             return new PatientEventsQuery(patientId, name, names, page, size);
+        }
+
+        public Builder name(EngagementEventType name) {
+            this.name = Input.fromNullable(name);
+            return this;
+        }
+
+        public Builder names(List<EngagementEventType> names) {
+            this.names = Input.fromNullable(names);
+            return this;
         }
     }
 }

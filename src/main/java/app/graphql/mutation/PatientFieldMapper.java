@@ -7,14 +7,14 @@ import com.apollographql.apollo.api.ResponseReader;
  * DataMapper; the result is an untyped Object.
  */
 public class PatientFieldMapper implements ResponseReader.ObjectReader {
-    public final GetHealthReportQuery.Data.DataMapper patientMapper;
+    public final GetHealthReportQuery.Data.Mapper patientMapper;
 
-    public PatientFieldMapper(GetHealthReportQuery.Data.DataMapper patientMapper) {
+    public PatientFieldMapper(GetHealthReportQuery.Data.Mapper patientMapper) {
         this.patientMapper = patientMapper;
     }
 
     @Override
     public Object read(ResponseReader reader) {
-        return patientMapper.healthReportMapper.map(reader);
+        return patientMapper.healthReportFieldMapper.map(reader);
     }
 }

@@ -14,6 +14,6 @@ public class PatientResolver implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(ResponseReader reader) {
-        return mapper.getPatientMapper.map(reader);
+        return mapper.getPatientFieldMapper.map(reader);
     }
 }

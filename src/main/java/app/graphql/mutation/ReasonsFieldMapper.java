@@ -1,17 +1,18 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
- * Holds no state. Each read goes to the reasonsMapper reached through parent.outer.
+ * Holds no state. Each read goes to the matching field mapper of parent.
  */
-public class ReasonsFieldMapper implements k.c.a.j.o_2.d_2<GetOnDutyAccountsForAddictQuery.Reasons> {
-    public final ReasonsParent parent;
+public class ReasonsFieldMapper implements ResponseReader.ObjectReader<GetPatientInfoQuery.Caregiver> {
+    public final GetPatientInfoQuery.GetPatient.Mapper parent;
 
-    public ReasonsFieldMapper(ReasonsParent parent) {
+    public ReasonsFieldMapper(GetPatientInfoQuery.GetPatient.Mapper parent) {
         this.parent = parent;
     }
 
     @Override
-    public GetOnDutyAccountsForAddictQuery.Reasons a(k.c.a.j.o_2 reader) {
-        return parent.outer.reasonsMapper.a(reader);
+    public GetPatientInfoQuery.Caregiver read(ResponseReader reader) {
+        return parent.caregiverFieldMapper.map(reader);
     }
 }

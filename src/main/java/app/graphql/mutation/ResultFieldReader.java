@@ -1,8 +1,8 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class ResultFieldReader implements o_2.c {
+public class ResultFieldReader implements ResponseReader.ListReader {
     public final GetRPHScoreHistogramQuery.GetRPHScoreHistogramData.GetRPHScoreHistogramDataMapper mapper;
 
     public ResultFieldReader(GetRPHScoreHistogramQuery.GetRPHScoreHistogramData.GetRPHScoreHistogramDataMapper mapper) {
@@ -11,10 +11,10 @@ public class ResultFieldReader implements o_2.c {
 
     // Reads each list item as an object
     @Override
-    public Object a(o_2.b reader) {
-        // A new ResultObjectReader is made for each list item, and each one points back at this
+    public Object read(ResponseReader.ListItemReader reader) {
+        // A new NestedFieldMapper is made for each list item, and each one points back at this
         // reader and its mapper.
-        ResultObjectReader objectReader = new ResultObjectReader(this);
-        return (GetRPHScoreHistogramQuery.Result) ((k.c.a.o.o.a_2.a_3) reader).a(objectReader);
+        NestedFieldMapper objectReader = new NestedFieldMapper(this);
+        return (GetRPHScoreHistogramQuery.BreatheScoreHistogram) ((ResponseReader.ListItemReader) reader).readObject(objectReader);
     }
 }

@@ -1,6 +1,7 @@
 package app.graphql.mutation;
 
-public class ResultMapper implements k.c.a.j.o_2.c {
+import com.apollographql.apollo.api.ResponseReader;
+public class ResultMapper implements ResponseReader.ListReader {
   public final GetActiveCallsQuery.Data.DataMapper mapperBuilder;
 
   public ResultMapper(GetActiveCallsQuery.Data.DataMapper mapper) {
@@ -9,9 +10,9 @@ public class ResultMapper implements k.c.a.j.o_2.c {
 
   // Reads one list entry as an active call object.
   @Override
-  public Object a(k.c.a.j.o_2.b responseReader) {
+  public Object read(ResponseReader.ListItemReader responseReader) {
     // A fresh reader is built for every entry and bound to this mapper.
-    ActiveCallObjectReader objectReader = new ActiveCallObjectReader(this);
-    return (GetActiveCallsQuery.ActiveCall) ((k.c.a.o.o.a_2.a_3) responseReader).a(objectReader);
+    FieldMapperAdapter objectReader = new FieldMapperAdapter(this);
+    return (GetActiveCallsQuery.ActiveCall) ((ResponseReader.ListItemReader) responseReader).readObject(objectReader);
   }
 }

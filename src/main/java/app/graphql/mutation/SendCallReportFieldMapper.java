@@ -1,10 +1,11 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Reads the callReport object with the CallReportMapper owned by the SendCallReportDataMapper that
  * created this instance.
  */
-public class SendCallReportFieldMapper implements k.c.a.j.o_2.d_2<SendCallReportMutation.CallReport> {
+public class SendCallReportFieldMapper implements ResponseReader.ObjectReader<SendCallReportMutation.CallReport> {
     public final SendCallReportMutation.SendCallReportData.SendCallReportDataMapper parent;
 
     public SendCallReportFieldMapper(SendCallReportMutation.SendCallReportData.SendCallReportDataMapper parent) {
@@ -12,7 +13,7 @@ public class SendCallReportFieldMapper implements k.c.a.j.o_2.d_2<SendCallReport
     }
 
     @Override
-    public SendCallReportMutation.CallReport a(k.c.a.j.o_2 reader) {
-        return parent.callReportMapper.a(reader);
+    public SendCallReportMutation.CallReport read(ResponseReader reader) {
+        return parent.callReportMapper.map(reader);
     }
 }

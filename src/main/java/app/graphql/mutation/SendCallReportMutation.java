@@ -1,7 +1,23 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.ZenlaNixInput;
-import app.graphql.mutation.type.CustomType;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -11,7 +27,7 @@ import java.util.Map;
  * Sends a ZenlaNixInput as $input of type CallReportInput! and reads back only __typename and
  * id of the resulting report.
  */
-public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMutation.SendCallReportData, SendCallReportMutation.SendCallReportData, SendCallReportMutation.SendCallReportVariables> {
+public final class SendCallReportMutation implements Mutation<SendCallReportMutation.SendCallReportData, SendCallReportMutation.SendCallReportData, SendCallReportMutation.SendCallReportVariables> {
     // Whitespace runs are collapsed so the document is sent on a single line
     public static final String QUERY_DOCUMENT = ("mutation SendCallReport($input: CallReportInput!) {\n"
                                                 + "  callReport(input: $input) {\n"
@@ -20,9 +36,9 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
                                                 + "  }\n"
                                                 + "}").replaceAll("\\s *", " ");
 
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "SendCallReport";
         }
     };
@@ -34,38 +50,48 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
      * it.
      */
     public SendCallReportMutation(ZenlaNixInput input) {
-        i.y.w.a(input, "input == null");
+        Utils.checkNotNull(input, "input == null");
         variables = new SendCallReportVariables(input);
     }
 
     @Override
-    public String b() {
+    public String operationId() {
         return "dac4fd3a37a3ccc160257c740d56251dbb6c64da2687ee11c2c36d35a2d3aa0a";
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public SendCallReportData a(SendCallReportData data) {
+    public SendCallReportData wrapData(SendCallReportData data) {
         return data;
     }
 
     @Override
-    public SendCallReportVariables e() {
+    public SendCallReportVariables variables() {
         return variables;
     }
 
     @Override
-    public k.c.a.j.m_2<SendCallReportData> c() {
+    public ResponseFieldMapper<SendCallReportData> responseFieldMapper() {
         return new SendCallReportData.SendCallReportDataMapper();
     }
 
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<SendCallReportMutation.SendCallReportData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<SendCallReportMutation.SendCallReportData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static SendCallReportBuilder builder() {
@@ -74,9 +100,18 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
 
     public static final class SendCallReportBuilder {
         public ZenlaNixInput input;
+
+        public SendCallReportBuilder input(ZenlaNixInput input) {
+            this.input = input;
+            return this;
+        }
+
+        public SendCallReportMutation build() {
+            return new SendCallReportMutation(input);
+        }
     }
 
-    public static final class SendCallReportVariables extends k.c.a.j.h_2.b {
+    public static final class SendCallReportVariables extends Operation.Variables {
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         public final ZenlaNixInput input;
@@ -88,25 +123,25 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
         }
 
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // input.b() runs each time the returned marshaller runs, not when variables
                     // are built. input must be non-null at that point.
-                    writer.a("input", input.b());
+                    writer.writeObject("input", input.marshaller());
                 }
             };
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
     }
 
-    public static class SendCallReportData implements k.c.a.j.h_2.a_2 {
-        public static final k.c.a.j.l_2[] FIELDS;
+    public static class SendCallReportData implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
             // Builds {"input": {"kind": "Variable", "variableName": "input"}}, binding
@@ -117,7 +152,7 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
             variableReference.put("kind", "Variable");
             variableReference.put("variableName", "input");
             callReportArguments.put("input", Collections.unmodifiableMap(variableReference));
-            FIELDS = new k.c.a.j.l_2[] {k.c.a.j.l_2.e("callReport", "callReport", Collections.unmodifiableMap(callReportArguments), true, Collections.emptyList())};
+            FIELDS = new ResponseField[] {ResponseField.forObject("callReport", "callReport", Collections.unmodifiableMap(callReportArguments), true, Collections.emptyList())};
         }
 
         /**
@@ -137,12 +172,12 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
         }
 
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
+                public void marshal(ResponseWriter writer) {
                     // The null check avoids calling marshaller() on a missing report.
-                    writer.a(FIELDS[0], callReport != null ? callReport.marshaller() : null);
+                    writer.writeObject(FIELDS[0], callReport != null ? callReport.marshaller() : null);
                 }
             };
         }
@@ -181,7 +216,7 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
             return cachedToString;
         }
 
-        public static final class SendCallReportDataMapper implements k.c.a.j.m_2<SendCallReportData> {
+        public static final class SendCallReportDataMapper implements ResponseFieldMapper<SendCallReportData> {
             /**
              * One CallReportMapper per data mapper, reached through SendCallReportFieldMapper's
              * parent reference.
@@ -189,9 +224,9 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
             public final CallReport.CallReportMapper callReportMapper = new CallReport.CallReportMapper();
 
             @Override
-            public SendCallReportData a(k.c.a.j.o_2 reader) {
+            public SendCallReportData map(ResponseReader reader) {
                 // The reader returns an untyped object, which is cast to CallReport here.
-                final CallReport callReport = (CallReport) reader.a(FIELDS[0], new SendCallReportFieldMapper(this));
+                final CallReport callReport = (CallReport) reader.readObject(FIELDS[0], new SendCallReportFieldMapper(this));
                 return new SendCallReportData(callReport);
             }
         }
@@ -201,7 +236,7 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
         /**
          * The marshaller and CallReportMapper use FIELDS[0] and FIELDS[1] by position.
          */
-        public static final k.c.a.j.l_2[] FIELDS = new k.c.a.j.l_2[] {k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()), k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())};
+        public static final ResponseField[] FIELDS = new ResponseField[] {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())};
 
         /**
          * typename and id are dereferenced unguarded in equals and hashCode, so neither may be
@@ -218,18 +253,18 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
         public transient volatile boolean hashCodeComputed;
 
         public CallReport(String typename, String id) {
-            i.y.w.a((Object) typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) typename, (Object) "__typename == null");
             this.typename = typename;
-            i.y.w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    writer.a(FIELDS[0], typename);
-                    writer.a((k.c.a.j.l_2.c) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    writer.writeString(FIELDS[0], typename);
+                    writer.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -273,12 +308,12 @@ public final class SendCallReportMutation implements k.c.a.j.g<SendCallReportMut
             return cachedToString;
         }
 
-        public static final class CallReportMapper implements k.c.a.j.m_2<CallReport> {
+        public static final class CallReportMapper implements ResponseFieldMapper<CallReport> {
             @Override
-            public CallReport a(k.c.a.j.o_2 reader) {
+            public CallReport map(ResponseReader reader) {
                 // Reads follow FIELDS index order, matching the constructor's parameter order.
-                final String typename = reader.d(FIELDS[0]);
-                final String id = (String) reader.a((k.c.a.j.l_2.c) FIELDS[1]);
+                final String typename = reader.readString(FIELDS[0]);
+                final String id = (String) reader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new CallReport(typename, id);
             }
         }

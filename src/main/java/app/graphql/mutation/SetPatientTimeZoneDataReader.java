@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Reads the nested result through the owning Data mapper, so each Data mapper reuses one result
  * mapper.
  */
-public class SetPatientTimeZoneDataReader implements o_2.d_2<SetPatientTimeZoneMutation.SetPatientTimeZoneResult> {
+public class SetPatientTimeZoneDataReader implements ResponseReader.ObjectReader<SetPatientTimeZoneMutation.SetPatientTimeZoneResult> {
 
     public final SetPatientTimeZoneMutation.SetPatientTimeZoneData.Mapper mapper;
 
@@ -15,7 +15,7 @@ public class SetPatientTimeZoneDataReader implements o_2.d_2<SetPatientTimeZoneM
     }
 
     @Override
-    public SetPatientTimeZoneMutation.SetPatientTimeZoneResult a(o_2 reader) {
-        return mapper.setPatientTimeZoneFieldMapper.a(reader);
+    public SetPatientTimeZoneMutation.SetPatientTimeZoneResult read(ResponseReader reader) {
+        return mapper.setPatientTimeZoneFieldMapper.map(reader);
     }
 }

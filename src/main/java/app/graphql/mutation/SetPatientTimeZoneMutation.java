@@ -1,27 +1,33 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2.a_2;
-import k.c.a.j.h_2.b;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * The generic slots use the same data type twice because a(data) hands the parsed response back
  * unchanged.
  */
-public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMutation.SetPatientTimeZoneData, SetPatientTimeZoneMutation.SetPatientTimeZoneData, SetPatientTimeZoneMutation.SetPatientTimeZoneVariables> {
+public final class SetPatientTimeZoneMutation implements Mutation<SetPatientTimeZoneMutation.SetPatientTimeZoneData, SetPatientTimeZoneMutation.SetPatientTimeZoneData, SetPatientTimeZoneMutation.SetPatientTimeZoneVariables> {
   // whitespace runs are collapsed to single spaces
   public static final String QUERY_DOCUMENT = ("mutation SetPatientTimeZone($id: ID!, $timezone: String!) {\n"
       + "  setPatientTimeZone(id: $id, timeZone: $timezone) {\n"
@@ -33,8 +39,8 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
   /**
    * This name must stay identical to the operation name written in QUERY_DOCUMENT.
    */
-  public static final i_2 OPERATION_NAME = new i_2() {
-    public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    public String name() {
       return "SetPatientTimeZone";
     }
   };
@@ -43,43 +49,53 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
 
   public SetPatientTimeZoneMutation(String id,
       String timezone) {
-    i.y.w.a(id, "id == null");
-    i.y.w.a(timezone, "timezone == null");
+    Utils.checkNotNull(id, "id == null");
+    Utils.checkNotNull(timezone, "timezone == null");
     variables = new SetPatientTimeZoneVariables(id, timezone);
   }
 
-  public String b() {
+  public String operationId() {
     return "dce32f87706faefb7d477810ef6c330c208d735647542a3f21d2a6b825ba3fd1";
   }
 
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  public SetPatientTimeZoneVariables e() {
+  public SetPatientTimeZoneVariables variables() {
     return variables;
   }
 
-  public m_2<SetPatientTimeZoneData> c() {
+  public ResponseFieldMapper<SetPatientTimeZoneData> responseFieldMapper() {
     return new SetPatientTimeZoneData.Mapper();
   }
 
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
+  }
+
+  @Override
+  public Response<SetPatientTimeZoneMutation.SetPatientTimeZoneData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SetPatientTimeZoneMutation.SetPatientTimeZoneData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
   }
 
   /**
    * No wrapping happens here, so callers receive exactly what the mapper built.
    */
-  public SetPatientTimeZoneData a(SetPatientTimeZoneData data) {
+  public SetPatientTimeZoneData wrapData(SetPatientTimeZoneData data) {
     return data;
   }
 
-  public static SetPatientTimeZoneBuilder newBuilder() {
+  public static SetPatientTimeZoneBuilder builder() {
     return new SetPatientTimeZoneBuilder();
   }
 
-  public static final class SetPatientTimeZoneVariables extends b {
+  public static final class SetPatientTimeZoneVariables extends Operation.Variables {
     /**
      * Insertion order makes b() list id before timezone; the map is filled only in the
      * constructor.
@@ -99,25 +115,25 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
       this.valueMap.put("timezone", timeZone);
     }
 
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
-          writer.a("id", CustomType.ID, id);
+        public void marshal(InputFieldWriter writer) throws IOException {
+          writer.writeCustom("id", CustomType.ID, id);
           // The key must match $timezone in QUERY_DOCUMENT and the valueMap key above.
-          writer.a("timezone", timeZone);
+          writer.writeString("timezone", timeZone);
         }
       };
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       // Callers get a read-only view, so the variables sent cannot be altered through it.
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class SetPatientTimeZoneData implements a_2 {
-    public static final l_2[] FIELDS;
+  public static class SetPatientTimeZoneData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     // field arguments bound to the operation variables
     static {
@@ -133,8 +149,8 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
       // variable timezone; both spellings are required.
       arguments.put("timeZone", Collections.unmodifiableMap(timeZoneArgument));
       // Unlike TaskDoneData, a null result is carried through the writer, equals and hashCode.
-      FIELDS = new l_2[] {
-        l_2.e("setPatientTimeZone", "setPatientTimeZone", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("setPatientTimeZone", "setPatientTimeZone", Collections.unmodifiableMap(arguments), true, Collections.emptyList())
       };
     }
 
@@ -153,11 +169,11 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
       this.setPatientTimeZone = setPatientTimeZone;
     }
 
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], setPatientTimeZone != null ? setPatientTimeZone.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], setPatientTimeZone != null ? setPatientTimeZone.marshaller() : null);
         }
       };
     }
@@ -200,23 +216,23 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<SetPatientTimeZoneData> {
+    public static final class Mapper implements ResponseFieldMapper<SetPatientTimeZoneData> {
       public final SetPatientTimeZoneResult.Mapper setPatientTimeZoneFieldMapper = new SetPatientTimeZoneResult.Mapper();
 
       @Override
-      public SetPatientTimeZoneData a(o_2 reader) {
+      public SetPatientTimeZoneData map(ResponseReader reader) {
         // The nested object is read through SetPatientTimeZoneDataReader, which reuses this
         // mapper's setPatientTimeZoneFieldMapper.
-        SetPatientTimeZoneResult setPatientTimeZone = (SetPatientTimeZoneResult) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new SetPatientTimeZoneDataReader(this));
+        SetPatientTimeZoneResult setPatientTimeZone = (SetPatientTimeZoneResult) ((ResponseReader) reader).readObject(FIELDS[0], new SetPatientTimeZoneDataReader(this));
         return new SetPatientTimeZoneData(setPatientTimeZone);
       }
     }
   }
 
   public static class SetPatientTimeZoneResult {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -230,20 +246,20 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
     public volatile transient boolean cachedHashCodeInit;
 
     public SetPatientTimeZoneResult(String typename, String id) {
-      i.y.w.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      i.y.w.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(FIELDS[0], typename);
-          // The cast requires FIELDS[1] to stay the l_2.a entry typed CustomType.ID.
-          responseWriter.a((l_2.c) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(FIELDS[0], typename);
+          // The cast requires FIELDS[1] to stay the ResponseField.a entry typed CustomType.ID.
+          responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -288,17 +304,17 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<SetPatientTimeZoneResult> {
+    public static final class Mapper implements ResponseFieldMapper<SetPatientTimeZoneResult> {
       @Override
-      public SetPatientTimeZoneResult a(o_2 reader) {
-        final l_2[] fields = FIELDS;
-        k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+      public SetPatientTimeZoneResult map(ResponseReader reader) {
+        final ResponseField[] fields = FIELDS;
+        ResponseReader responseReader = (ResponseReader) reader;
         // Values are read in FIELDS order and passed by position, so FIELDS and the constructor
         // must keep the same order.
         return new SetPatientTimeZoneResult(
 
-          responseReader.d(fields[0]),
-          (String) responseReader.a((l_2.c) fields[1])
+          responseReader.readString(fields[0]),
+          (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1])
         );
       }
     }
@@ -307,5 +323,19 @@ public final class SetPatientTimeZoneMutation implements g<SetPatientTimeZoneMut
   public static final class SetPatientTimeZoneBuilder {
     public String id;
     public String timezone;
+
+    public SetPatientTimeZoneBuilder id(String id) {
+      this.id = id;
+      return this;
+    }
+
+    public SetPatientTimeZoneBuilder timezone(String timezone) {
+      this.timezone = timezone;
+      return this;
+    }
+
+    public SetPatientTimeZoneMutation build() {
+      return new SetPatientTimeZoneMutation(id, timezone);
+    }
   }
 }

@@ -1,17 +1,18 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
- * Holds no state. Each read goes to the summaryMapper reached through parent.outer.
+ * Holds no state. Each read goes to the matching field mapper of parent.
  */
-public class SummaryFieldMapper implements k.c.a.j.o_2.d_2<GetOnDutyAccountsForAddictQuery.Summary> {
-    public final SummaryParent parent;
+public class SummaryFieldMapper implements ResponseReader.ObjectReader<GetPatientInfoQuery.PartialScore> {
+    public final GetPatientInfoQuery.TodayBreatheScore.Mapper parent;
 
-    public SummaryFieldMapper(SummaryParent parent) {
+    public SummaryFieldMapper(GetPatientInfoQuery.TodayBreatheScore.Mapper parent) {
         this.parent = parent;
     }
 
     @Override
-    public GetOnDutyAccountsForAddictQuery.Summary a(k.c.a.j.o_2 reader) {
-        return parent.outer.summaryMapper.a(reader);
+    public GetPatientInfoQuery.PartialScore read(ResponseReader reader) {
+        return parent.partialScoreFieldMapper.map(reader);
     }
 }

@@ -1,6 +1,12 @@
 package app.graphql.mutation;
 
-import app.account.data.graphql.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import com.apollographql.apollo.api.internal.Utils;
+import app.account.graphql.type.CustomType;
 import app.account.graphql.type.ProfileInput;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
@@ -38,8 +44,8 @@ public final class SydaVoMutation implements Mutation<SydaVoMutation.SydaVoData,
   
   public SydaVoMutation(final String patientId,
       final ProfileInput caregiver) {
-    i.y.w.a(patientId, "patientId == null");
-    i.y.w.a(caregiver, "caregiver == null");
+    Utils.checkNotNull(patientId, "patientId == null");
+    Utils.checkNotNull(caregiver, "caregiver == null");
     variables = new SydaVoVariables(patientId, caregiver);
   }
   
@@ -72,6 +78,16 @@ public final class SydaVoMutation implements Mutation<SydaVoMutation.SydaVoData,
   public OperationName name() {
     return operationName;
   }
+
+  @Override
+  public Response<SydaVoMutation.SydaVoData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<SydaVoMutation.SydaVoData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
   
   public static final class SydaVoVariables extends Operation.Variables {
     public final String patientId;
@@ -100,7 +116,7 @@ public final class SydaVoMutation implements Mutation<SydaVoMutation.SydaVoData,
     public InputFieldMarshaller marshaller() {
       return new InputFieldMarshaller() {
         @Override
-        public void marshal(InputFieldWriter writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           writer.writeCustom("patientId", CustomType.ID, patientId);
           // Calls caregiver.marshaller() directly, so caregiver must be non-null when the
           // variables are written. The nested object is serialized by ProfileInput itself.
@@ -209,5 +225,19 @@ public final class SydaVoMutation implements Mutation<SydaVoMutation.SydaVoData,
     
     public ProfileInput caregiver;
     
+
+    public SydaVoBuilder patientId(String patientId) {
+      this.patientId = patientId;
+      return this;
+    }
+
+    public SydaVoBuilder caregiver(ProfileInput caregiver) {
+      this.caregiver = caregiver;
+      return this;
+    }
+
+    public SydaVoMutation build() {
+      return new SydaVoMutation(patientId, caregiver);
+    }
   }
 }

@@ -1,8 +1,8 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class TaskDataReader implements o_2.d_2 {
+public class TaskDataReader implements ResponseReader.ObjectReader {
     public final CountFilteredTasksQuery.Data.Mapper mapper;
 
     public TaskDataReader(CountFilteredTasksQuery.Data.Mapper mapper) {
@@ -10,8 +10,8 @@ public class TaskDataReader implements o_2.d_2 {
     }
 
     @Override
-    public Object a(o_2 reader) {
+    public Object read(ResponseReader reader) {
         // Forwards to the Data.Mapper's single GetTasks.Mapper, so all reads share it.
-        return mapper.getTasksFieldMapper.a(reader);
+        return mapper.getTasksFieldMapper.map(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
 /**
  * Reads the result with the owning Data mapper's single taskDoneFieldMapper.
  */
-public class TaskDoneDataReader implements o_2.d_2<TaskDoneMutation.TaskDoneResult> {
+public class TaskDoneDataReader implements ResponseReader.ObjectReader<TaskDoneMutation.TaskDoneResult> {
 
     public final TaskDoneMutation.TaskDoneData.Mapper mapper;
 
@@ -14,7 +14,7 @@ public class TaskDoneDataReader implements o_2.d_2<TaskDoneMutation.TaskDoneResu
     }
 
     @Override
-    public TaskDoneMutation.TaskDoneResult a(o_2 reader) {
-        return mapper.taskDoneFieldMapper.a(reader);
+    public TaskDoneMutation.TaskDoneResult read(ResponseReader reader) {
+        return mapper.taskDoneFieldMapper.map(reader);
     }
 }

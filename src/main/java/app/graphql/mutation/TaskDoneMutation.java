@@ -1,26 +1,32 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2.a_2;
-import k.c.a.j.h_2.b;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Unlike SetPatientTimeZoneMutation, the result object here is required, never null.
  */
-public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, TaskDoneMutation.TaskDoneData, TaskDoneMutation.TaskDoneVariables> {
+public final class TaskDoneMutation implements Mutation<TaskDoneMutation.TaskDoneData, TaskDoneMutation.TaskDoneData, TaskDoneMutation.TaskDoneVariables> {
   // whitespace runs are collapsed to single spaces
   public static final String QUERY_DOCUMENT = ("mutation TaskDone($taskId: ID!) {\n"
       + "  taskDone(taskId: $taskId) {\n"
@@ -29,8 +35,8 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
       + "  }\n"
       + "}").replaceAll("\\s *", " ");
 
-  public static final i_2 OPERATION_NAME = new i_2() {
-    public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    public String name() {
       return "TaskDone";
     }
   };
@@ -38,39 +44,49 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
   public final TaskDoneVariables variables;
 
   public TaskDoneMutation(String taskId) {
-    i.y.w.a(taskId, "taskId == null");
+    Utils.checkNotNull(taskId, "taskId == null");
     variables = new TaskDoneVariables(taskId);
   }
 
-  public String b() {
+  public String operationId() {
     return "bf940be2e5748c2034e7647c5112296f4c5d66e5a3fa50514576db6ca789aaf5";
   }
 
-  public String d() {
+  public String queryDocument() {
     return QUERY_DOCUMENT;
   }
 
-  public TaskDoneVariables e() {
+  public TaskDoneVariables variables() {
     return variables;
   }
 
-  public m_2<TaskDoneData> c() {
+  public ResponseFieldMapper<TaskDoneData> responseFieldMapper() {
     return new TaskDoneData.Mapper();
   }
 
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
-  public TaskDoneData a(TaskDoneData data) {
+  @Override
+  public Response<TaskDoneMutation.TaskDoneData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<TaskDoneMutation.TaskDoneData> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  public TaskDoneData wrapData(TaskDoneData data) {
     return data;
   }
 
-  public static TaskDoneBuilder newBuilder() {
+  public static TaskDoneBuilder builder() {
     return new TaskDoneBuilder();
   }
 
-  public static final class TaskDoneVariables extends b {
+  public static final class TaskDoneVariables extends Operation.Variables {
     /**
      * The map is filled once in the constructor, and b() exposes it read-only.
      */
@@ -83,23 +99,23 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
       this.valueMap.put("taskId", taskId);
     }
 
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // The key must match $taskId in QUERY_DOCUMENT, and the value is sent as CustomType.ID.
-          writer.a("taskId", CustomType.ID, taskId);
+          writer.writeCustom("taskId", CustomType.ID, taskId);
         }
       };
     }
 
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
 
-  public static class TaskDoneData implements a_2 {
-    public static final l_2[] FIELDS;
+  public static class TaskDoneData implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     // field arguments bound to the operation variables
     static {
@@ -111,8 +127,8 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
       // that would each need changing.
       arguments.put("taskId", Collections.unmodifiableMap(taskIdArgument));
       // The false flag matches TaskDoneData requiring a result.
-      FIELDS = new l_2[] {
-        l_2.e("taskDone", "taskDone", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("taskDone", "taskDone", Collections.unmodifiableMap(arguments), false, Collections.emptyList())
       };
     }
 
@@ -127,15 +143,15 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
     public TaskDoneData(TaskDoneResult taskDone) {
       // taskDone is used without null guards in the writer, equals and hashCode, so it must never
       // be null.
-      i.y.w.a(taskDone, "taskDone == null");
+      Utils.checkNotNull(taskDone, "taskDone == null");
       this.taskDone = taskDone;
     }
 
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], taskDone.marshaller());
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], taskDone.marshaller());
         }
       };
     }
@@ -176,23 +192,23 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<TaskDoneData> {
+    public static final class Mapper implements ResponseFieldMapper<TaskDoneData> {
       public final TaskDoneResult.Mapper taskDoneFieldMapper = new TaskDoneResult.Mapper();
 
       @Override
-      public TaskDoneData a(o_2 reader) {
+      public TaskDoneData map(ResponseReader reader) {
         // The result is read through TaskDoneDataReader, which reuses this mapper's
         // taskDoneFieldMapper.
-        TaskDoneResult taskDone = (TaskDoneResult) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new TaskDoneDataReader(this));
+        TaskDoneResult taskDone = (TaskDoneResult) ((ResponseReader) reader).readObject(FIELDS[0], new TaskDoneDataReader(this));
         return new TaskDoneData(taskDone);
       }
     }
   }
 
   public static class TaskDoneResult {
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
     };
 
     public final String typename;
@@ -206,20 +222,20 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
     public volatile transient boolean cachedHashCodeInit;
 
     public TaskDoneResult(String typename, String id) {
-      i.y.w.a(typename, "__typename == null");
+      Utils.checkNotNull(typename, "__typename == null");
       this.typename = typename;
-      i.y.w.a(id, "id == null");
+      Utils.checkNotNull(id, "id == null");
       this.id = id;
     }
 
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(FIELDS[0], typename);
-          // The cast requires FIELDS[1] to remain the l_2.a entry typed CustomType.ID.
-          responseWriter.a((l_2.c) FIELDS[1], id);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(FIELDS[0], typename);
+          // The cast requires FIELDS[1] to remain the ResponseField.a entry typed CustomType.ID.
+          responseWriter.writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
         }
       };
     }
@@ -262,16 +278,16 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
       return cachedHashCode;
     }
 
-    public static final class Mapper implements m_2<TaskDoneResult> {
+    public static final class Mapper implements ResponseFieldMapper<TaskDoneResult> {
       @Override
-      public TaskDoneResult a(o_2 reader) {
-        final l_2[] fields = FIELDS;
-        k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+      public TaskDoneResult map(ResponseReader reader) {
+        final ResponseField[] fields = FIELDS;
+        ResponseReader responseReader = (ResponseReader) reader;
         // Values are passed by position in FIELDS order: typename first, then id.
         return new TaskDoneResult(
 
-          responseReader.d(fields[0]),
-          (String) responseReader.a((l_2.c) fields[1])
+          responseReader.readString(fields[0]),
+          (String) responseReader.readCustomType((ResponseField.CustomTypeField) fields[1])
         );
       }
     }
@@ -279,5 +295,14 @@ public final class TaskDoneMutation implements g<TaskDoneMutation.TaskDoneData, 
 
   public static final class TaskDoneBuilder {
     public String taskId;
+
+    public TaskDoneBuilder taskId(String taskId) {
+      this.taskId = taskId;
+      return this;
+    }
+
+    public TaskDoneMutation build() {
+      return new TaskDoneMutation(taskId);
+    }
   }
 }

@@ -1,9 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.ResponseReader;
 /**
  * Reads the nested object with the EnableDiscourse mapper held by the data mapper.
  */
-public class TaskFieldReader2 implements k.c.a.j.o_2.d_2 {
+public class TaskFieldReader2 implements ResponseReader.ObjectReader {
 	public final EnableDiscourseMutation.EnableDiscourseData.EnableDiscourseDataMapper mapper;
 
 	public TaskFieldReader2(EnableDiscourseMutation.EnableDiscourseData.EnableDiscourseDataMapper mapper) {
@@ -11,7 +12,7 @@ public class TaskFieldReader2 implements k.c.a.j.o_2.d_2 {
 	}
 
 	@Override
-	public Object a(k.c.a.j.o_2 reader) {
-		return mapper.enableDiscourseMapper.a(reader);
+	public Object read(ResponseReader reader) {
+		return mapper.enableDiscourseFieldMapper.map(reader);
 	}
 }

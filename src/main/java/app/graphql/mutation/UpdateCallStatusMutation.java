@@ -1,7 +1,24 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
+import com.apollographql.apollo.api.internal.Utils;
+import java.io.IOException;
 import app.account.graphql.type.CallStatus;
-import app.mobile.core.graphql.type.CustomType;
+import app.account.graphql.type.CustomType;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -12,7 +29,7 @@ import java.util.Map;
  * Mutation that sets a call's status by callId. The response holds the updated object's __typename
  * and id, or null.
  */
-public final class UpdateCallStatusMutation implements k.c.a.j.g {
+public final class UpdateCallStatusMutation implements Mutation<UpdateCallStatusMutation.UpdateCallStatusData, UpdateCallStatusMutation.UpdateCallStatusData, UpdateCallStatusMutation.UpdateCallStatusVariables> {
 
 
     public static final class UpdateCallStatusBuilder {
@@ -20,9 +37,23 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
         public String callId;
 
         public CallStatus status;
+
+        public UpdateCallStatusBuilder callId(String callId) {
+            this.callId = callId;
+            return this;
+        }
+
+        public UpdateCallStatusBuilder status(CallStatus status) {
+            this.status = status;
+            return this;
+        }
+
+        public UpdateCallStatusMutation build() {
+            return new UpdateCallStatusMutation(callId, status);
+        }
     }
 
-    public static final class UpdateCallStatusVariables extends k.c.a.j.h_2.b {
+    public static final class UpdateCallStatusVariables extends Operation.Variables {
 
         public final String callId;
 
@@ -41,22 +72,22 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
 
         // Value map.
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         // Marshaller.
         @Override
-        public k.c.a.j.d_2 a() {
-            return new k.c.a.j.d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.e writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // callId is written as a plain string, matching "$callId: String!" in the
                     // document.
-                    writer.a("callId", callId);
+                    writer.writeString("callId", callId);
                     // status cannot be null here, because the mutation constructor rejects null
                     // before building these variables.
-                    writer.a("status", status.rawValue);
+                    writer.writeString("status", status.rawValue);
                 }
             };
         }
@@ -66,11 +97,11 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
 
         /**
          * The marshaller and the mapper read these fields by index. Entry 1 is cast to
-         * k.c.a.j.l_2.c wherever it is used for id.
+         * ResponseField.CustomTypeField wherever it is used for id.
          */
-        public static final k.c.a.j.l_2[] selectionFields = {
-                k.c.a.j.l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                k.c.a.j.l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        public static final ResponseField[] selectionFields = {
+                ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
         };
 
         public final String typename;
@@ -80,18 +111,18 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
         public UpdateCallStatus(String typename, String id) {
             // Both fields are required non-null, so equals and hashCode can dereference them
             // without checks.
-            i.y.w.a((Object) typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) typename, (Object) "__typename == null");
             this.typename = typename;
-            i.y.w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
         }
 
-        public k.c.a.j.n_2 marshaller() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(selectionFields[0], typename);
-                    ((k.c.a.o.o.b) writer).a((k.c.a.j.l_2.c) selectionFields[1], id);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(selectionFields[0], typename);
+                    ((ResponseWriter) writer).writeCustom((ResponseField.CustomTypeField) selectionFields[1], id);
                 }
             };
         }
@@ -142,20 +173,20 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
             return $toString;
         }
 
-        public static final class UpdateCallStatusMapper implements k.c.a.j.m_2<UpdateCallStatus> {
+        public static final class UpdateCallStatusMapper implements ResponseFieldMapper<UpdateCallStatus> {
             @Override
-            public UpdateCallStatus a(k.c.a.j.o_2 reader) {
-                final String typename = ((k.c.a.o.o.a_2) reader).d(selectionFields[0]);
+            public UpdateCallStatus map(ResponseReader reader) {
+                final String typename = ((ResponseReader) reader).readString(selectionFields[0]);
                 // The id is read through the custom-type field and then cast to String.
-                final String id = (String) ((k.c.a.o.o.a_2) reader).a((k.c.a.j.l_2.c) selectionFields[1]);
+                final String id = (String) ((ResponseReader) reader).readCustomType((ResponseField.CustomTypeField) selectionFields[1]);
                 return new UpdateCallStatus(typename, id);
             }
         }
     }
 
-    public static class UpdateCallStatusData implements k.c.a.j.h_2.a_2 {
+    public static class UpdateCallStatusData implements Operation.Data {
 
-        public static final k.c.a.j.l_2[] $responseFields;
+        public static final ResponseField[] $responseFields;
 
         static {
             // The argument names must match $callId and $status in QUERY_DOCUMENT.
@@ -168,8 +199,8 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
             statusArgument.put("kind", "Variable");
             statusArgument.put("variableName", "status");
             arguments.put("status", Collections.unmodifiableMap(statusArgument));
-            $responseFields = new k.c.a.j.l_2[] {
-                    k.c.a.j.l_2.e("updateCallStatus", "updateCallStatus",
+            $responseFields = new ResponseField[] {
+                    ResponseField.forObject("updateCallStatus", "updateCallStatus",
                             Collections.unmodifiableMap(arguments), true, Collections.emptyList())
             };
         }
@@ -185,11 +216,11 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
 
         // Marshaller.
         @Override
-        public k.c.a.j.n_2 b() {
-            return new k.c.a.j.n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(k.c.a.j.p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a($responseFields[0], updateCallStatus != null ? updateCallStatus.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeObject($responseFields[0], updateCallStatus != null ? updateCallStatus.marshaller() : null);
                 }
             };
         }
@@ -238,19 +269,19 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
             return $toString;
         }
 
-        public static final class UpdateCallStatusDataMapper implements k.c.a.j.m_2 {
+        public static final class UpdateCallStatusDataMapper implements ResponseFieldMapper {
 
             public final UpdateCallStatus.UpdateCallStatusMapper updateCallStatusMapper = new UpdateCallStatus.UpdateCallStatusMapper();
 
 
             @Override
-            public Object a(k.c.a.j.o_2 reader) {
+            public Object map(ResponseReader reader) {
                 // The nested object goes through updateCallStatusMapper, and the result is cast to
                 // UpdateCallStatus.
-                final UpdateCallStatus updateCallStatus = (UpdateCallStatus) ((k.c.a.o.o.a_2) reader).a($responseFields[0], new k.c.a.j.o_2.d<UpdateCallStatus>() {
+                final UpdateCallStatus updateCallStatus = (UpdateCallStatus) ((ResponseReader) reader).readObject($responseFields[0], new ResponseReader.ObjectReader<UpdateCallStatus>() {
                     @Override
-                    public UpdateCallStatus a(k.c.a.j.o_2 reader) {
-                        return updateCallStatusMapper.a(reader);
+                    public UpdateCallStatus read(ResponseReader reader) {
+                        return updateCallStatusMapper.map(reader);
                     }
                 });
                 return new UpdateCallStatusData(updateCallStatus);
@@ -258,9 +289,9 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
         }
     }
 
-    public static final k.c.a.j.i_2 OPERATION_NAME = new k.c.a.j.i_2() {
+    public static final OperationName OPERATION_NAME = new OperationName() {
         @Override
-        public String a() {
+        public String name() {
             return "UpdateCallStatus";
         }
     };
@@ -276,46 +307,56 @@ public final class UpdateCallStatusMutation implements k.c.a.j.g {
 
     public UpdateCallStatusMutation(String callId, CallStatus status) {
         // Both arguments must be non-null before the variables are built.
-        i.y.w.a((Object) callId, (Object) "callId == null");
-        i.y.w.a(status, "status == null");
+        Utils.checkNotNull((Object) callId, (Object) "callId == null");
+        Utils.checkNotNull(status, "status == null");
         variables = new UpdateCallStatusVariables(callId, status);
     }
 
     // Operation id.
     @Override
-    public String b() {
+    public String operationId() {
         return "06f29f4e4d45c037247d36b0266cb94123aa4f7f4e91fd02f0b987b368692ffe";
     }
 
     // Query document.
     @Override
-    public String d() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     // Wraps the response data.
     @Override
-    public Object a(k.c.a.j.h_2.a_2 data) {
+    public UpdateCallStatusMutation.UpdateCallStatusData wrapData(UpdateCallStatusMutation.UpdateCallStatusData data) {
         // Throws ClassCastException if data is not an UpdateCallStatusData.
         return (UpdateCallStatusData) data;
     }
 
     // Variables.
     @Override
-    public k.c.a.j.h_2.b e() {
+    public UpdateCallStatusMutation.UpdateCallStatusVariables variables() {
         return variables;
     }
 
     // Response mapper.
     @Override
-    public k.c.a.j.m_2<UpdateCallStatusData> c() {
+    public ResponseFieldMapper<UpdateCallStatusData> responseFieldMapper() {
         return new UpdateCallStatusData.UpdateCallStatusDataMapper();
     }
 
     // Operation name.
     @Override
-    public k.c.a.j.i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
+    }
+
+    @Override
+    public Response<UpdateCallStatusMutation.UpdateCallStatusData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateCallStatusMutation.UpdateCallStatusData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     public static UpdateCallStatusBuilder builder() {

@@ -1,28 +1,33 @@
 package app.graphql.mutation;
 
-import app.graphql.mutation.type.CustomType;
-import i.y.w;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
+import app.account.graphql.type.CustomType;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * Mutation that sets a patient's permanent leak mute, with an optional note, and reads back the
  * patient's __typename and id.
  */
-public final class UpdateLeakNotificationsMutation implements g {
+public final class UpdateLeakNotificationsMutation implements Mutation<UpdateLeakNotificationsMutation.Data, UpdateLeakNotificationsMutation.Data, UpdateLeakNotificationsMutation.Variables> {
     public static final String OPERATION_ID =
             "370e863f95e10ea218859c2a79a4c168ff8a9c0c73c5de89739be67247cd7b71";
 
@@ -39,10 +44,10 @@ public final class UpdateLeakNotificationsMutation implements g {
     /**
      * The name returned here must match the name after "mutation" in QUERY_DOCUMENT.
      */
-    public static final i_2 OPERATION_NAME =
-            new i_2() {
+    public static final OperationName OPERATION_NAME =
+            new OperationName() {
                 @Override
-                public String a() {
+                public String name() {
                     return "UpdateLeakNotifications";
                 }
             };
@@ -52,9 +57,9 @@ public final class UpdateLeakNotificationsMutation implements g {
     /**
      * muted is a primitive, so it always has a value and is the one argument not passed to w.a.
      */
-    public UpdateLeakNotificationsMutation(String patientId, boolean muted, c<String> note) {
-        w.a((Object) patientId, (Object) "patientId == null");
-        w.a(note, "note == null");
+    public UpdateLeakNotificationsMutation(String patientId, boolean muted, Input<String> note) {
+        Utils.checkNotNull((Object) patientId, (Object) "patientId == null");
+        Utils.checkNotNull(note, "note == null");
         variables = new Variables(patientId, muted, note);
     }
 
@@ -63,34 +68,44 @@ public final class UpdateLeakNotificationsMutation implements g {
     }
 
     @Override
-    public Object a(h_2.a_2 data) {
+    public UpdateLeakNotificationsMutation.Data wrapData(UpdateLeakNotificationsMutation.Data data) {
         return (Data) data;
     }
 
     @Override
-    public m_2<Data> c() {
+    public ResponseFieldMapper<Data> responseFieldMapper() {
         return new Data.Mapper();
     }
 
     @Override
-    public String d() {
+    public String queryDocument() {
         // After collapsing, the text begins "mutation UpdateLeakNotifications($patientId: ID!,
         // $muted: Boolean!, $note: String) { setPatientMutePermanently(".
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public h_2.b e() {
+    public UpdateLeakNotificationsMutation.Variables variables() {
         return variables;
     }
 
     @Override
-    public i_2 a() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String b() {
+    public Response<UpdateLeakNotificationsMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateLeakNotificationsMutation.Data> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
+    public String operationId() {
         return OPERATION_ID;
     }
 
@@ -99,61 +114,80 @@ public final class UpdateLeakNotificationsMutation implements g {
 
         public boolean muted;
 
-        public c<String> note = c.a();
+        public Input<String> note = Input.absent();
+
+        public Builder patientId(String patientId) {
+            this.patientId = patientId;
+            return this;
+        }
+
+        public Builder enabled(boolean enabled) {
+            this.muted = enabled;
+            return this;
+        }
+
+        public Builder remarks(Input<String> remarks) {
+            this.note = remarks;
+            return this;
+        }
+
+        public UpdateLeakNotificationsMutation build() {
+            return new UpdateLeakNotificationsMutation(patientId, muted, note);
+        }
     }
 
-    public static final class Variables extends h_2.b {
+    public static final class Variables extends Operation.Variables {
         public final String patientId;
 
         public final boolean muted;
 
-        public final c<String> note;
+        public final Input<String> note;
 
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         /**
          * valueMap keeps insertion order: patientId, then muted, then note when present. The
-         * writer in a() tests note.b the same way, and the two must stay in agreement.
+         * writer in a() tests note.defined the same way, and the two must stay in agreement.
          */
-        public Variables(String patientId, boolean muted, c<String> note) {
+        public Variables(String patientId, boolean muted, Input<String> note) {
             this.patientId = patientId;
             this.muted = muted;
             this.note = note;
             valueMap.put("patientId", patientId);
             valueMap.put("muted", muted);
             // The note is only sent when it was explicitly set
-            if (note.b) {
-                valueMap.put("note", note.a);
+            if (note.defined) {
+                valueMap.put("note", note.value);
             }
         }
 
         @Override
-        public Map<String, Object> b() {
+        public Map<String, Object> valueMap() {
             return Collections.unmodifiableMap(valueMap);
         }
 
         @Override
-        public d_2 a() {
-            return new d_2() {
+        public InputFieldMarshaller marshaller() {
+            return new InputFieldMarshaller() {
                 @Override
-                public void a(e writer) {
+                public void marshal(InputFieldWriter writer) throws IOException {
                     // patientId is written with CustomType.ID to match the ID! type declared in
                     // the document.
-                    writer.a("patientId", CustomType.ID, patientId);
-                    writer.a("muted", muted);
-                    if (note.b) {
-                        writer.a("note", note.a);
+                    writer.writeCustom("patientId", CustomType.ID, patientId);
+                    writer.writeBoolean("muted", muted);
+                    if (note.defined) {
+                        writer.writeString("note", note.value);
                     }
                 }
             };
         }
     }
 
-    public static class Data implements h_2.a_2 {
-        public static final l_2[] FIELDS;
+    public static class Data implements Operation.Data {
+        public static final ResponseField[] FIELDS;
 
         static {
-            l_2[] fields = new l_2[1];
+            ResponseField[] fields = new ResponseField[1];
             // Each server argument is mapped to its variable: id to patientId, leakMuted to muted,
             // and note to note. These pairs must match QUERY_DOCUMENT, where argument and variable
             // names differ.
@@ -170,7 +204,7 @@ public final class UpdateLeakNotificationsMutation implements g {
             noteArgument.put("kind", "Variable");
             noteArgument.put("variableName", "note");
             arguments.put("note", Collections.unmodifiableMap(noteArgument));
-            fields[0] = l_2.e("setPatientMutePermanently", "setPatientMutePermanently",
+            fields[0] = ResponseField.forObject("setPatientMutePermanently", "setPatientMutePermanently",
                     Collections.unmodifiableMap(arguments), true, Collections.emptyList());
             FIELDS = fields;
         }
@@ -192,11 +226,11 @@ public final class UpdateLeakNotificationsMutation implements g {
          * through marshaller().
          */
         @Override
-        public n_2 b() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                        ((k.c.a.o.o.b) writer).a(FIELDS[0], setPatientMutePermanently != null ? setPatientMutePermanently.marshaller() : null);
+                public void marshal(ResponseWriter writer) {
+                        ((ResponseWriter) writer).writeObject(FIELDS[0], setPatientMutePermanently != null ? setPatientMutePermanently.marshaller() : null);
                 }
             };
         }
@@ -237,7 +271,7 @@ public final class UpdateLeakNotificationsMutation implements g {
             return $toString;
         }
 
-        public static final class Mapper implements m_2 {
+        public static final class Mapper implements ResponseFieldMapper {
             /**
              * One nested mapper is created per Data.Mapper and reused for every read made through
              * PatientDataReader.
@@ -245,10 +279,10 @@ public final class UpdateLeakNotificationsMutation implements g {
             public final SetPatientMutePermanently.Mapper setPatientMutePermanentlyFieldMapper = new SetPatientMutePermanently.Mapper();
 
             @Override
-            public Object a(o_2 reader) {
+            public Object map(ResponseReader reader) {
                 // The object field is read through PatientDataReader, which forwards to
                 // setPatientMutePermanentlyFieldMapper.
-                final SetPatientMutePermanently setPatientMutePermanently = (SetPatientMutePermanently) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new PatientDataReader(this));
+                final SetPatientMutePermanently setPatientMutePermanently = (SetPatientMutePermanently) ((ResponseReader) reader).readObject(FIELDS[0], new PatientDataReader(this));
                 return new Data(setPatientMutePermanently);
             }
         }
@@ -256,13 +290,13 @@ public final class UpdateLeakNotificationsMutation implements g {
 
     public static class SetPatientMutePermanently {
         /**
-         * The marshaller and Mapper index these entries as 0 and 1 and cast entry 1 to l_2.c. The
+         * The marshaller and Mapper index these entries as 0 and 1 and cast entry 1 to ResponseField.CustomTypeField. The
          * order and the CustomType.ID entry must stay as built.
          */
-        public static final l_2[] FIELDS =
-                new l_2[] {
-                        l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-                        l_2.a("id", "id", null, false, CustomType.ID, Collections.emptyList())
+        public static final ResponseField[] FIELDS =
+                new ResponseField[] {
+                        ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+                        ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList())
                     };
 
         public final String __typename;
@@ -276,18 +310,18 @@ public final class UpdateLeakNotificationsMutation implements g {
         public transient volatile boolean $hashCodeMemoized;
 
         public SetPatientMutePermanently(String __typename, String id) {
-            w.a((Object) __typename, (Object) "__typename == null");
+            Utils.checkNotNull((Object) __typename, (Object) "__typename == null");
             this.__typename = __typename;
-            w.a((Object) id, (Object) "id == null");
+            Utils.checkNotNull((Object) id, (Object) "id == null");
             this.id = id;
         }
 
-        public n_2 marshaller() {
-            return new n_2() {
+        public ResponseFieldMarshaller marshaller() {
+            return new ResponseFieldMarshaller() {
                 @Override
-                public void a(p_2 writer) {
-                    ((k.c.a.o.o.b) writer).a(FIELDS[0], __typename);
-                    ((k.c.a.o.o.b) writer).a((l_2.c) FIELDS[1], id);
+                public void marshal(ResponseWriter writer) {
+                    ((ResponseWriter) writer).writeString(FIELDS[0], __typename);
+                    ((ResponseWriter) writer).writeCustom((ResponseField.CustomTypeField) FIELDS[1], id);
                 }
             };
         }
@@ -331,13 +365,13 @@ public final class UpdateLeakNotificationsMutation implements g {
             return $hashCode;
         }
 
-        public static final class Mapper implements m_2<SetPatientMutePermanently> {
+        public static final class Mapper implements ResponseFieldMapper<SetPatientMutePermanently> {
             @Override
-            public SetPatientMutePermanently a(o_2 reader) {
-                k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+            public SetPatientMutePermanently map(ResponseReader reader) {
+                ResponseReader responseReader = (ResponseReader) reader;
                 // Fields are read in FIELDS order and passed straight to the constructor.
-                final String __typename = responseReader.d(FIELDS[0]);
-                final String id = (String) responseReader.a((l_2.c) FIELDS[1]);
+                final String __typename = responseReader.readString(FIELDS[0]);
+                final String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 return new SetPatientMutePermanently(__typename, id);
             }
         }

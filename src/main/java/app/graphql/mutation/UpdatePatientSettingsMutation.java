@@ -1,21 +1,26 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import java.io.IOException;
 import app.account.graphql.type.PatientSurveyInput;
-import i.y.w;
+import com.apollographql.apollo.api.internal.Utils;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.g;
-import k.c.a.j.h_2;
-import k.c.a.j.i_2;
-import k.c.a.j.l_2;
-import k.c.a.j.m_2;
-import k.c.a.j.n_2;
-import k.c.a.j.o_2;
-import k.c.a.j.p_2;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.Mutation;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ResponseFieldMapper;
+import com.apollographql.apollo.api.ResponseFieldMarshaller;
+import com.apollographql.apollo.api.ResponseReader;
+import com.apollographql.apollo.api.ResponseWriter;
 
 /**
  * <pre>
@@ -33,7 +38,7 @@ import k.c.a.j.p_2;
  * }
  * </pre>
  */
-public final class UpdatePatientSettingsMutation implements g {
+public final class UpdatePatientSettingsMutation implements Mutation<UpdatePatientSettingsMutation.Data, UpdatePatientSettingsMutation.Data, UpdatePatientSettingsMutation.Variables> {
   /**
    * The replaceAll turns each whitespace character, plus any spaces after it, into one space, so
    * the query is sent as a single line. For example, "{\n  updatePatientSettings" becomes "{
@@ -52,8 +57,8 @@ public final class UpdatePatientSettingsMutation implements g {
 
   public static final String OPERATION_ID = "459a4c3a9f7298c47745974875237795ffcf7a7dc1cc1a9b60964a35341d6f19";
 
-  public static final i_2 OPERATION_NAME = new i_2() {
-    @Override public String a() {
+  public static final OperationName OPERATION_NAME = new OperationName() {
+    @Override public String name() {
       return "UpdatePatientSettings";
     }
   };
@@ -68,27 +73,37 @@ public final class UpdatePatientSettingsMutation implements g {
    * The one input value is kept in Variables and becomes the query's $input variable.
    */
   public UpdatePatientSettingsMutation(PatientSurveyInput input) {
-    w.a(input, "input == null");
+    Utils.checkNotNull(input, "input == null");
     variables = new Variables(input);
   }
 
   @Override
-  public String d() {
+  public String queryDocument() {
     return OPERATION_DEFINITION;
   }
 
   @Override
-  public String b() {
+  public String operationId() {
     return OPERATION_ID;
   }
 
   @Override
-  public i_2 a() {
+  public OperationName name() {
     return OPERATION_NAME;
   }
 
   @Override
-  public h_2.b e() {
+  public Response<UpdatePatientSettingsMutation.Data> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<UpdatePatientSettingsMutation.Data> parse(BufferedSource source) throws IOException {
+    return parse(source, ScalarTypeAdapters.DEFAULT);
+  }
+
+  @Override
+  public UpdatePatientSettingsMutation.Variables variables() {
     return variables;
   }
 
@@ -96,12 +111,12 @@ public final class UpdatePatientSettingsMutation implements g {
    * Only a Data instance may be passed in; any other implementation throws ClassCastException.
    */
   @Override
-  public Object a(h_2.a_2 data) {
+  public UpdatePatientSettingsMutation.Data wrapData(UpdatePatientSettingsMutation.Data data) {
     return (Data) data;
   }
 
   @Override
-  public m_2<Data> c() {
+  public ResponseFieldMapper<Data> responseFieldMapper() {
     return new Data.DataMapper();
   }
 
@@ -109,7 +124,7 @@ public final class UpdatePatientSettingsMutation implements g {
    * Holds the variables in two forms: valueMap for map-based callers, and the writer from a() for
    * serialization. Both must use the key "input" to match $input in OPERATION_DEFINITION.
    */
-  public static final class Variables extends h_2.b {
+  public static final class Variables extends Operation.Variables {
     /**
      * A LinkedHashMap keeps variables in insertion order. Being transient, it is skipped by Java
      * serialization.
@@ -124,13 +139,13 @@ public final class UpdatePatientSettingsMutation implements g {
     }
 
     @Override
-    public d_2 a() {
-      return new d_2() {
+    public InputFieldMarshaller marshaller() {
+      return new InputFieldMarshaller() {
         @Override
-        public void a(e writer) {
+        public void marshal(InputFieldWriter writer) throws IOException {
           // input is dereferenced here, so a Variables built directly with a null input throws
           // NullPointerException when written.
-          writer.a("input", input.b());
+          writer.writeObject("input", input.marshaller());
         }
       };
     }
@@ -140,7 +155,7 @@ public final class UpdatePatientSettingsMutation implements g {
      * changes afterwards.
      */
     @Override
-    public Map<String, Object> b() {
+    public Map<String, Object> valueMap() {
       return Collections.unmodifiableMap(valueMap);
     }
   }
@@ -148,8 +163,8 @@ public final class UpdatePatientSettingsMutation implements g {
   /**
    * Data from the response after executing this GraphQL operation
    */
-  public static class Data implements h_2.a_2 {
-    public static final l_2[] FIELDS;
+  public static class Data implements Operation.Data {
+    public static final ResponseField[] FIELDS;
 
     static {
       // The argument entry points "input" at the variable of the same name. If the variable is
@@ -159,8 +174,8 @@ public final class UpdatePatientSettingsMutation implements g {
       inputVariable.put("kind", "Variable");
       inputVariable.put("variableName", "input");
       arguments.put("input", Collections.unmodifiableMap(inputVariable));
-      FIELDS = new l_2[] {
-        l_2.e("updatePatientSettings", "updatePatientSettings", Collections.unmodifiableMap(arguments),
+      FIELDS = new ResponseField[] {
+        ResponseField.forObject("updatePatientSettings", "updatePatientSettings", Collections.unmodifiableMap(arguments),
             true, Collections.emptyList())
       };
     }
@@ -188,11 +203,11 @@ public final class UpdatePatientSettingsMutation implements g {
      * When settings is null, null is written for the field and no nested marshaller is created.
      */
     @Override
-    public n_2 b() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          ((k.c.a.o.o.b) writer).a(FIELDS[0], settings != null ? settings.marshaller() : null);
+        public void marshal(ResponseWriter writer) {
+          ((ResponseWriter) writer).writeObject(FIELDS[0], settings != null ? settings.marshaller() : null);
         }
       };
     }
@@ -236,14 +251,14 @@ public final class UpdatePatientSettingsMutation implements g {
       return $toString;
     }
 
-    public static final class DataMapper implements m_2 {
+    public static final class DataMapper implements ResponseFieldMapper {
       public final PatientSettings.PatientSettingsMapper patientSettingsFieldMapper = new PatientSettings.PatientSettingsMapper();
 
       @Override
-      public Object a(o_2 reader) {
+      public Object map(ResponseReader reader) {
         // The nested object is read through DataFieldReader, which hands it to
         // patientSettingsFieldMapper.
-        PatientSettings settings = (PatientSettings) ((k.c.a.o.o.a_2) reader).a(FIELDS[0], new DataFieldReader(this));
+        PatientSettings settings = (PatientSettings) ((ResponseReader) reader).readObject(FIELDS[0], new DataFieldReader(this));
         return new Data(settings);
       }
     }
@@ -257,13 +272,13 @@ public final class UpdatePatientSettingsMutation implements g {
      * The marshaller and PatientSettingsMapper use these entries by index, so reordering this
      * array means updating both.
      */
-    public static final l_2[] FIELDS = new l_2[] {
-      l_2.f("__typename", "__typename", null, false, Collections.emptyList()),
-      l_2.a("hasInhaler", "hasInhaler", null, true, Collections.emptyList()),
-      l_2.a("hasNebulizer", "hasNebulizer", null, true, Collections.emptyList()),
-      l_2.a("isSmoker", "isSmoker", null, true, Collections.emptyList()),
-      l_2.c("surveyNotificationHour", "surveyNotificationHour", null, true, Collections.emptyList()),
-      l_2.c("dailyStepGoal", "dailyStepGoal", null, true, Collections.emptyList())
+    public static final ResponseField[] FIELDS = new ResponseField[] {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
+      ResponseField.forBoolean("hasInhaler", "hasInhaler", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("hasNebulizer", "hasNebulizer", null, true, Collections.emptyList()),
+      ResponseField.forBoolean("isSmoker", "isSmoker", null, true, Collections.emptyList()),
+      ResponseField.forInt("surveyNotificationHour", "surveyNotificationHour", null, true, Collections.emptyList()),
+      ResponseField.forInt("dailyStepGoal", "dailyStepGoal", null, true, Collections.emptyList())
     };
 
     public transient volatile String $toString;
@@ -305,7 +320,7 @@ public final class UpdatePatientSettingsMutation implements g {
      */
     public PatientSettings(String typename, Boolean hasInhaler, Boolean hasNebulizer,
         Boolean isSmoker, Integer surveyNotificationHour, Integer dailyStepGoal) {
-      w.a((Object) typename, (Object) "__typename == null");
+      Utils.checkNotNull((Object) typename, (Object) "__typename == null");
       this.typename = typename;
       this.hasInhaler = hasInhaler;
       this.hasNebulizer = hasNebulizer;
@@ -317,17 +332,17 @@ public final class UpdatePatientSettingsMutation implements g {
     /**
      * Fields are written in FIELDS order, the same order the mapper reads them.
      */
-    public n_2 marshaller() {
-      return new n_2() {
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
         @Override
-        public void a(p_2 writer) {
-          k.c.a.o.o.b responseWriter = (k.c.a.o.o.b) writer;
-          responseWriter.a(FIELDS[0], typename);
-          responseWriter.a(FIELDS[1], hasInhaler);
-          responseWriter.a(FIELDS[2], hasNebulizer);
-          responseWriter.a(FIELDS[3], isSmoker);
-          responseWriter.a(FIELDS[4], surveyNotificationHour);
-          responseWriter.a(FIELDS[5], dailyStepGoal);
+        public void marshal(ResponseWriter writer) {
+          ResponseWriter responseWriter = (ResponseWriter) writer;
+          responseWriter.writeString(FIELDS[0], typename);
+          responseWriter.writeBoolean(FIELDS[1], hasInhaler);
+          responseWriter.writeBoolean(FIELDS[2], hasNebulizer);
+          responseWriter.writeBoolean(FIELDS[3], isSmoker);
+          responseWriter.writeInt(FIELDS[4], surveyNotificationHour);
+          responseWriter.writeInt(FIELDS[5], dailyStepGoal);
         }
       };
     }
@@ -391,18 +406,18 @@ public final class UpdatePatientSettingsMutation implements g {
       return $toString;
     }
 
-    public static final class PatientSettingsMapper implements m_2<PatientSettings> {
+    public static final class PatientSettingsMapper implements ResponseFieldMapper<PatientSettings> {
       @Override
-      public PatientSettings a(o_2 reader) {
-        k.c.a.o.o.a_2 responseReader = (k.c.a.o.o.a_2) reader;
+      public PatientSettings map(ResponseReader reader) {
+        ResponseReader responseReader = (ResponseReader) reader;
         // Each read must use the FIELDS entry of matching type, and the constructor arguments must
         // follow the same order.
-        final String typename = responseReader.d(FIELDS[0]);
-        final Boolean hasInhaler = responseReader.a(FIELDS[1]);
-        final Boolean hasNebulizer = responseReader.a(FIELDS[2]);
-        final Boolean isSmoker = responseReader.a(FIELDS[3]);
-        final Integer surveyNotificationHour = responseReader.c(FIELDS[4]);
-        final Integer dailyStepGoal = responseReader.c(FIELDS[5]);
+        final String typename = responseReader.readString(FIELDS[0]);
+        final Boolean hasInhaler = responseReader.readBoolean(FIELDS[1]);
+        final Boolean hasNebulizer = responseReader.readBoolean(FIELDS[2]);
+        final Boolean isSmoker = responseReader.readBoolean(FIELDS[3]);
+        final Integer surveyNotificationHour = responseReader.readInt(FIELDS[4]);
+        final Integer dailyStepGoal = responseReader.readInt(FIELDS[5]);
         return new PatientSettings(typename, hasInhaler, hasNebulizer, isSmoker, surveyNotificationHour, dailyStepGoal);
       }
     }
@@ -413,5 +428,14 @@ public final class UpdatePatientSettingsMutation implements g {
    */
   public static final class Builder {
     public PatientSurveyInput input;
+
+    public Builder input(PatientSurveyInput input) {
+      this.input = input;
+      return this;
+    }
+
+    public UpdatePatientSettingsMutation build() {
+      return new UpdatePatientSettingsMutation(input);
+    }
   }
 }

@@ -1,5 +1,10 @@
 package app.graphql.mutation;
 
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.internal.SimpleOperationResponseParser;
+import com.apollographql.apollo.response.ScalarTypeAdapters;
+import okio.BufferedSource;
+import com.apollographql.apollo.api.internal.Utils;
 import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 import com.apollographql.apollo.api.Mutation;
@@ -49,8 +54,8 @@ public final class UpdateVideoMessageStatusMutation implements Mutation<UpdateVi
     public final UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusVariables variables;
 
     public UpdateVideoMessageStatusMutation(@NotNull String videoMessageId, @NotNull VideoMessageStatus newStatus) {
-        i.y.w.a(videoMessageId, "videoMessageId == null");
-        i.y.w.a(newStatus, "newStatus == null");
+        Utils.checkNotNull(videoMessageId, "videoMessageId == null");
+        Utils.checkNotNull(newStatus, "newStatus == null");
         this.variables = new UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusVariables(videoMessageId, newStatus);
     }
 
@@ -81,6 +86,16 @@ public final class UpdateVideoMessageStatusMutation implements Mutation<UpdateVi
         return OPERATION_NAME;
     }
 
+    @Override
+    public Response<UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusData> parse(BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        return SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusData> parse(BufferedSource source) throws IOException {
+        return parse(source, ScalarTypeAdapters.DEFAULT);
+    }
+
     public static UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusBuilder builder() {
         return new UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusBuilder();
     }
@@ -94,6 +109,20 @@ public final class UpdateVideoMessageStatusMutation implements Mutation<UpdateVi
         @NotNull public VideoMessageStatus newStatus;
 
         UpdateVideoMessageStatusBuilder() {
+        }
+
+        public UpdateVideoMessageStatusBuilder newStatus(VideoMessageStatus newStatus) {
+            this.newStatus = newStatus;
+            return this;
+        }
+
+        public UpdateVideoMessageStatusBuilder videoMessageId(String videoMessageId) {
+            this.videoMessageId = videoMessageId;
+            return this;
+        }
+
+        public UpdateVideoMessageStatusMutation build() {
+            return new UpdateVideoMessageStatusMutation(videoMessageId, newStatus);
         }
     }
 
@@ -123,7 +152,7 @@ public final class UpdateVideoMessageStatusMutation implements Mutation<UpdateVi
                     // The ID goes through the CustomType.ID adapter rather than being written as a
                     // plain string.
                     writer.writeCustom("videoMessageId", CustomType.ID, UpdateVideoMessageStatusVariables.this.videoMessageId);
-                    writer.writeString("newStatus", UpdateVideoMessageStatusVariables.this.newStatus.rawValue());
+                    writer.writeString("newStatus", UpdateVideoMessageStatusVariables.this.newStatus.rawValue);
                 }
             };
         }
@@ -266,9 +295,9 @@ public final class UpdateVideoMessageStatusMutation implements Mutation<UpdateVi
         public transient volatile boolean $hashCodeMemoized;
 
         public SetVideoMessageStatus(@NotNull String typename, @NotNull String id) {
-            i.y.w.a(typename, "__typename == null");
+            Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
-            i.y.w.a(id, "id == null");
+            Utils.checkNotNull(id, "id == null");
             this.id = id;
         }
 

@@ -1,8 +1,8 @@
 package app.graphql.mutation;
 
-import k.c.a.j.o_2;
+import com.apollographql.apollo.api.ResponseReader;
 
-public class UserFieldReader implements o_2.d_2 {
+public class UserFieldReader implements ResponseReader.ObjectReader {
     public final GetTaskEventsQuery.Data.Mapper mapper;
 
     public UserFieldReader(GetTaskEventsQuery.Data.Mapper mapper) {
@@ -14,7 +14,7 @@ public class UserFieldReader implements o_2.d_2 {
      * constructor.
      */
     @Override
-    public Object a(o_2 reader) {
-        return mapper.getTaskEventsFieldMapper.a(reader);
+    public Object read(ResponseReader reader) {
+        return mapper.getTaskEventsFieldMapper.map(reader);
     }
 }

@@ -14,6 +14,6 @@ public class VideoUrlFieldMapper implements ResponseReader.ObjectReader {
 
     @Override
     public Object read(final ResponseReader responseReader) {
-        return reader.getAccountFieldMapper.map(responseReader);
+        return reader.getAccountBuilder.map(responseReader);
     }
 }

@@ -1,33 +1,34 @@
 package app.account.graphql.type;
 
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.f;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * PatientSurveyInput input type
  */
-public final class PatientSurveyInput implements f {
+public final class PatientSurveyInput implements InputType {
   /**
    * Every field here is optional, including patientId. The marshaller writes each one only when
-   * its b is true.
+   * it is defined.
    */
-  public final c<String> patientId;
+  public final Input<String> patientId;
 
-  public final c<Boolean> hasInhaler;
+  public final Input<Boolean> hasInhaler;
 
-  public final c<Boolean> hasNebulizer;
+  public final Input<Boolean> hasNebulizer;
 
-  public final c<Boolean> isSmoker;
+  public final Input<Boolean> isSmoker;
 
-  public final c<Integer> surveyNotificationHour;
+  public final Input<Integer> surveyNotificationHour;
 
-  public final c<Integer> dailyStepGoal;
+  public final Input<Integer> dailyStepGoal;
 
-  public final c<Boolean> hasWifi;
+  public final Input<Boolean> hasWifi;
 
-  public final c<Boolean> testVideoCallDone;
+  public final Input<Boolean> testVideoCallDone;
 
   public volatile transient boolean hashComputed;
   public volatile transient int cachedHash;
@@ -35,10 +36,10 @@ public final class PatientSurveyInput implements f {
   /**
    * Stores the wrappers as given, with no null check.
    */
-  public PatientSurveyInput(c<String> patientId, c<Boolean> hasInhaler,
-      c<Boolean> hasNebulizer, c<Boolean> isSmoker,
-      c<Integer> surveyNotificationHour, c<Integer> dailyStepGoal,
-      c<Boolean> hasWifi, c<Boolean> testVideoCallDone) {
+  public PatientSurveyInput(Input<String> patientId, Input<Boolean> hasInhaler,
+      Input<Boolean> hasNebulizer, Input<Boolean> isSmoker,
+      Input<Integer> surveyNotificationHour, Input<Integer> dailyStepGoal,
+      Input<Boolean> hasWifi, Input<Boolean> testVideoCallDone) {
     this.patientId = patientId;
     this.hasInhaler = hasInhaler;
     this.hasNebulizer = hasNebulizer;
@@ -50,34 +51,34 @@ public final class PatientSurveyInput implements f {
   }
 
   @Override
-  public d_2 b() {
-    return new d_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(e writer) {
+      public void marshal(InputFieldWriter writer) throws IOException {
         // patientId is written as CustomType.ID; the other fields are written as plain values.
-        if (PatientSurveyInput.this.patientId.b) {
-          writer.a("patientId", CustomType.ID, PatientSurveyInput.this.patientId.a != null ? PatientSurveyInput.this.patientId.a : null);
+        if (PatientSurveyInput.this.patientId.defined) {
+          writer.writeCustom("patientId", CustomType.ID, PatientSurveyInput.this.patientId.value != null ? PatientSurveyInput.this.patientId.value : null);
         }
-        if (PatientSurveyInput.this.hasInhaler.b) {
-          writer.a("hasInhaler", PatientSurveyInput.this.hasInhaler.a);
+        if (PatientSurveyInput.this.hasInhaler.defined) {
+          writer.writeBoolean("hasInhaler", PatientSurveyInput.this.hasInhaler.value);
         }
-        if (PatientSurveyInput.this.hasNebulizer.b) {
-          writer.a("hasNebulizer", PatientSurveyInput.this.hasNebulizer.a);
+        if (PatientSurveyInput.this.hasNebulizer.defined) {
+          writer.writeBoolean("hasNebulizer", PatientSurveyInput.this.hasNebulizer.value);
         }
-        if (PatientSurveyInput.this.isSmoker.b) {
-          writer.a("isSmoker", PatientSurveyInput.this.isSmoker.a);
+        if (PatientSurveyInput.this.isSmoker.defined) {
+          writer.writeBoolean("isSmoker", PatientSurveyInput.this.isSmoker.value);
         }
-        if (PatientSurveyInput.this.surveyNotificationHour.b) {
-          writer.a("surveyNotificationHour", PatientSurveyInput.this.surveyNotificationHour.a);
+        if (PatientSurveyInput.this.surveyNotificationHour.defined) {
+          writer.writeInt("surveyNotificationHour", PatientSurveyInput.this.surveyNotificationHour.value);
         }
-        if (PatientSurveyInput.this.dailyStepGoal.b) {
-          writer.a("dailyStepGoal", PatientSurveyInput.this.dailyStepGoal.a);
+        if (PatientSurveyInput.this.dailyStepGoal.defined) {
+          writer.writeInt("dailyStepGoal", PatientSurveyInput.this.dailyStepGoal.value);
         }
-        if (PatientSurveyInput.this.hasWifi.b) {
-          writer.a("hasWifi", PatientSurveyInput.this.hasWifi.a);
+        if (PatientSurveyInput.this.hasWifi.defined) {
+          writer.writeBoolean("hasWifi", PatientSurveyInput.this.hasWifi.value);
         }
-        if (PatientSurveyInput.this.testVideoCallDone.b) {
-          writer.a("testVideoCallDone", PatientSurveyInput.this.testVideoCallDone.a);
+        if (PatientSurveyInput.this.testVideoCallDone.defined) {
+          writer.writeBoolean("testVideoCallDone", PatientSurveyInput.this.testVideoCallDone.value);
         }
       }
     };

@@ -1,45 +1,46 @@
 package app.account.graphql.type;
 
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.f;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Profile input with an email and optional first and last names
  */
-public final class ProfileInput implements f {
+public final class ProfileInput implements InputType {
   /**
    * Required: always written, and used directly by equals and hashCode, so it must not be null.
    */
   public final String email;
 
-  public final c<String> firstName;
+  public final Input<String> firstName;
 
-  public final c<String> lastName;
+  public final Input<String> lastName;
 
   public volatile transient boolean hashComputed;
   public volatile transient int cachedHash;
 
-  public ProfileInput(String email, c<String> firstName,
-      c<String> lastName) {
+  public ProfileInput(String email, Input<String> firstName,
+      Input<String> lastName) {
     this.email = email;
     this.firstName = firstName;
     this.lastName = lastName;
   }
 
   @Override
-  public d_2 b() {
-    return new d_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(e writer) {
-        writer.a("email", ProfileInput.this.email);
-        // Names are written only when their b is true; otherwise the key is left out.
-        if (ProfileInput.this.firstName.b) {
-          writer.a("firstName", ProfileInput.this.firstName.a);
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeString("email", ProfileInput.this.email);
+        // Names are written only when they are defined; otherwise the key is left out.
+        if (ProfileInput.this.firstName.defined) {
+          writer.writeString("firstName", ProfileInput.this.firstName.value);
         }
-        if (ProfileInput.this.lastName.b) {
-          writer.a("lastName", ProfileInput.this.lastName.a);
+        if (ProfileInput.this.lastName.defined) {
+          writer.writeString("lastName", ProfileInput.this.lastName.value);
         }
       }
     };

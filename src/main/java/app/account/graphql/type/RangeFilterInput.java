@@ -1,30 +1,30 @@
 package app.account.graphql.type;
 
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.f;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * Integer range filter
  */
-public final class RangeFilterInput implements f {
+public final class RangeFilterInput implements InputType {
   /**
-   * Either bound may be left out; the marshaller writes only those whose b is true.
+   * Either bound may be left out; the marshaller writes only those that are defined.
    */
-  public final c<Integer> min;
+  public final Input<Integer> min;
 
-  public final c<Integer> max;
+  public final Input<Integer> max;
 
   public volatile transient boolean hashComputed;
   public volatile transient int cachedHash;
 
-  public RangeFilterInput(c<Integer> min, c<Integer> max) {
+  public RangeFilterInput(Input<Integer> min, Input<Integer> max) {
     this.min = min;
     this.max = max;
   }
 
   @Override
-  public d_2 b() {
+  public InputFieldMarshaller marshaller() {
     return new RangeFilterMarshaller(this);
   }
 

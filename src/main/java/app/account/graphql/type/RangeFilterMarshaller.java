@@ -1,12 +1,13 @@
 package app.account.graphql.type;
 
-import k.c.a.j.d_2;
-import k.c.a.j.e;
+import java.io.IOException;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
- * Writes min and max for a RangeFilterInput, skipping any whose b is false.
+ * Writes min and max for a RangeFilterInput, skipping any that is not defined.
  */
-public class RangeFilterMarshaller implements d_2 {
+public class RangeFilterMarshaller implements InputFieldMarshaller {
   public final RangeFilterInput input;
 
   public RangeFilterMarshaller(RangeFilterInput input) {
@@ -14,12 +15,12 @@ public class RangeFilterMarshaller implements d_2 {
   }
 
   @Override
-  public void a(e writer) {
-    if (input.min.b) {
-      writer.a("min", input.min.a);
+  public void marshal(InputFieldWriter writer) throws IOException {
+    if (input.min.defined) {
+      writer.writeInt("min", input.min.value);
     }
-    if (input.max.b) {
-      writer.a("max", input.max.a);
+    if (input.max.defined) {
+      writer.writeInt("max", input.max.value);
     }
   }
 }

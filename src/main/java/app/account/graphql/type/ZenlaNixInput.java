@@ -1,33 +1,34 @@
 package app.account.graphql.type;
 
-import k.c.a.j.c;
-import k.c.a.j.d_2;
-import k.c.a.j.e;
-import k.c.a.j.f;
+import java.io.IOException;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.InputFieldMarshaller;
+import com.apollographql.apollo.api.InputFieldWriter;
+import com.apollographql.apollo.api.InputType;
 
 /**
  * ZenlaNixInput represents user input for call feedback
  */
-public final class ZenlaNixInput implements f {
+public final class ZenlaNixInput implements InputType {
   /**
    * Sent unconditionally and must be non-null, since equals and hashCode call it directly.
    */
   public final String callId;
 
-  public final c<IssueCategory> reason;
+  public final Input<IssueCategory> reason;
 
-  public final c<String> note;
+  public final Input<String> note;
 
-  public final c<Integer> rate;
+  public final Input<Integer> rate;
 
-  public final c<String> callReasonId;
+  public final Input<String> callReasonId;
 
   public volatile transient boolean hashComputed;
   public volatile transient int cachedHash;
 
-  public ZenlaNixInput(String callId, c<IssueCategory> reason,
-      c<String> note, c<Integer> rate,
-      c<String> callReasonId) {
+  public ZenlaNixInput(String callId, Input<IssueCategory> reason,
+      Input<String> note, Input<Integer> rate,
+      Input<String> callReasonId) {
     this.callId = callId;
     this.reason = reason;
     this.note = note;
@@ -35,26 +36,66 @@ public final class ZenlaNixInput implements f {
     this.callReasonId = callReasonId;
   }
 
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  public static final class Builder {
+    public String callId;
+
+    public Input<IssueCategory> reason = Input.absent();
+
+    public Input<String> note = Input.absent();
+
+    public Input<Integer> rate = Input.absent();
+
+    public Input<String> callReasonId = Input.absent();
+
+    public Builder callId(String callId) {
+      this.callId = callId;
+      return this;
+    }
+
+    public Builder note(String note) {
+      this.note = Input.fromNullable(note);
+      return this;
+    }
+
+    public Builder count(Integer count) {
+      this.rate = Input.fromNullable(count);
+      return this;
+    }
+
+    public Builder callReason(String callReasonId) {
+      this.callReasonId = Input.fromNullable(callReasonId);
+      return this;
+    }
+
+    public ZenlaNixInput build() {
+      return new ZenlaNixInput(callId, reason, note, rate, callReasonId);
+    }
+  }
+
   @Override
-  public d_2 b() {
-    return new d_2() {
+  public InputFieldMarshaller marshaller() {
+    return new InputFieldMarshaller() {
       @Override
-      public void a(e writer) {
-        writer.a("callId", CustomType.ID, ZenlaNixInput.this.callId);
-        // Optional fields are written only when their b is true. A true b with a null a still
+      public void marshal(InputFieldWriter writer) throws IOException {
+        writer.writeCustom("callId", CustomType.ID, ZenlaNixInput.this.callId);
+        // Optional fields are written only when they are defined. A defined null value still
         // writes null.
-        if (ZenlaNixInput.this.reason.b) {
+        if (ZenlaNixInput.this.reason.defined) {
           // Enums go out as their rawValue.
-          writer.a("reason", ZenlaNixInput.this.reason.a != null ? ZenlaNixInput.this.reason.a.rawValue : null);
+          writer.writeString("reason", ZenlaNixInput.this.reason.value != null ? ZenlaNixInput.this.reason.value.rawValue : null);
         }
-        if (ZenlaNixInput.this.note.b) {
-          writer.a("note", ZenlaNixInput.this.note.a);
+        if (ZenlaNixInput.this.note.defined) {
+          writer.writeString("note", ZenlaNixInput.this.note.value);
         }
-        if (ZenlaNixInput.this.rate.b) {
-          writer.a("rate", ZenlaNixInput.this.rate.a);
+        if (ZenlaNixInput.this.rate.defined) {
+          writer.writeInt("rate", ZenlaNixInput.this.rate.value);
         }
-        if (ZenlaNixInput.this.callReasonId.b) {
-          writer.a("callReasonId", CustomType.ID, ZenlaNixInput.this.callReasonId.a != null ? ZenlaNixInput.this.callReasonId.a : null);
+        if (ZenlaNixInput.this.callReasonId.defined) {
+          writer.writeCustom("callReasonId", CustomType.ID, ZenlaNixInput.this.callReasonId.value != null ? ZenlaNixInput.this.callReasonId.value : null);
         }
       }
     };
