@@ -5,7 +5,7 @@ import a.a.a.v1.breathhistory.CallStatusMutation
 import a.a.a.v1.breathsource.BreatheDataSource
 import app.api.v1.calls.CallMapper
 import app.graphql.mutation.CallStateUpdatedSubscription
-import app.graphql.type.CallStatus
+import app.account.graphql.type.CallStatus
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloSubscriptionCall
 import com.apollographql.apollo.exception.ApolloException

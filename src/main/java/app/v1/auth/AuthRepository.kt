@@ -1,7 +1,12 @@
 package app.v1.auth
 
 /**
- * Declares no members, so CognitoAuthImpl adds every auth method itself.
+ * The session of the signed-in user; CognitoAuthImpl implements it.
  */
 interface AuthRepository {
+    suspend fun fetchAccessToken(): String?
+
+    suspend fun isSignedIn(): Boolean
+
+    fun getAccessToken(): String?
 }

@@ -26,7 +26,7 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
     /**
      * Returns the access token of the current session, or an empty string if fetching it fails.
      */
-    suspend fun fetchAccessToken(): String? {
+    override suspend fun fetchAccessToken(): String? {
         // Any exception is printed and turned into an empty string, so callers get "" rather than
         // an error. Null can still pass through from getAccessToken.
         return try {
@@ -37,7 +37,7 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
         }
     }
 
-    suspend fun isSignedIn(): Boolean {
+    override suspend fun isSignedIn(): Boolean {
         // User states by ordinal: 0, 2 and 3 count as signed in, 1 and 4 as signed out
         return when (AWSMobileClient.getInstance().a(true).a.ordinal) {
             0 -> true
@@ -57,7 +57,7 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
      */
     fun hasCachedSession() = runCatching { getAccessToken() }.isSuccess
 
-    fun getAccessToken(): String? {
+    override fun getAccessToken(): String? {
         val client = AWSMobileClient.getInstance()
         val callback = InternalCallback<Tokens>(null)
         // Blocks until the client has delivered the tokens

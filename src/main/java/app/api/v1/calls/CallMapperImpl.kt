@@ -1,6 +1,6 @@
 package app.api.v1.calls
 
-import app.graphql.type.CallStatus
+import app.account.graphql.type.CallStatus
 import app.graphql.mutation.CallStateUpdatedSubscription
 import app.graphql.mutation.MakeCallToPatientMutation
 import app.util.CollectionUtils
@@ -45,17 +45,17 @@ class CallMapperImpl: CallMapper {
      */
     fun toCall(call: CallStateUpdatedSubscription.CallStateUpdated): Call {
         return Call(
-            id = call.id(),
-            state = this@CallMapperImpl.toCallState(call.status()!!),
-            patientName = CollectionUtils.join(call.patient()?.firstName(), call.patient()?.name()),
-            credentials = call.opentok()?.let { c ->
+            id = call.id,
+            state = this@CallMapperImpl.toCallState(call.status!!),
+            patientName = CollectionUtils.join(call.patient?.firstName, call.patient?.name),
+            credentials = call.opentok?.let { c ->
                 Call.OpenTokCredentials(
-                    apiKey = c.apiKey(),
-                    sessionId = c.sessionId(),
-                    token = c.token()
+                    apiKey = c.apiKey,
+                    sessionId = c.sessionId,
+                    token = c.token
                 )
             },
-            lastUpdated = call.updatedAt()?.toLong() ?: 0
+            lastUpdated = call.updatedAt?.toLong() ?: 0
         )
     }
 
@@ -64,14 +64,14 @@ class CallMapperImpl: CallMapper {
      */
     fun toCall(call: MakeCallToPatientMutation.MakeCallToPatient): Call {
         return Call(
-            id = call.id(),
-            state = this@CallMapperImpl.toCallState(call.status()!!),
-            patientName = CollectionUtils.join(call.patient()?.firstName(), call.patient()?.name()),
-            credentials = call.opentok()?.let { c ->
+            id = call.id,
+            state = this@CallMapperImpl.toCallState(call.status!!),
+            patientName = CollectionUtils.join(call.patient?.firstName, call.patient?.name),
+            credentials = call.opentok?.let { c ->
                 Call.OpenTokCredentials(
-                    apiKey = c.apiKey(),
-                    sessionId = c.sessionId(),
-                    token = c.token()
+                    apiKey = c.apiKey,
+                    sessionId = c.sessionId,
+                    token = c.token
                 )
             },
             lastUpdated = 0

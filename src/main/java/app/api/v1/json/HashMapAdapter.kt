@@ -1,7 +1,7 @@
 package app.api.v1.json
 
-import com.apollographql.apollo.api.CustomTypeAdapter
-import com.apollographql.apollo.api.CustomTypeValue
+import com.apollographql.apollo.response.CustomTypeAdapter
+import com.apollographql.apollo.response.CustomTypeValue
 import com.google.gson.Gson
 
 // Custom type adapter that decodes HashMap values with Gson.

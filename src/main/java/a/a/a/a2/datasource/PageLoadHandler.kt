@@ -2,8 +2,8 @@ package a.a.a.a2.datasource
 
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
-import i.s.l_2
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
+import androidx.paging.PositionalDataSource
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -12,18 +12,18 @@ import io.ixsato.peprt.domain.exceptions.DataException
  */
 class PageLoadHandler<TARGET : Any, CONTAINER : PageContainer<TARGET>, REQUEST : PaginatedQuery<*, ERROR, TARGET, CONTAINER>, ERROR : DataException>(
     private val dataSource: QueryDataSourceFactory.QueryDataSource<TARGET, CONTAINER, REQUEST, ERROR>,
-    private val callback: l_2.e<TARGET>,
-    private val pageCallback: l_2.g
+    private val callback: PositionalDataSource.LoadRangeCallback<TARGET>,
+    private val pageCallback: PositionalDataSource.LoadRangeParams
 ) : (CONTAINER) -> Unit {
 
     override fun invoke(container: CONTAINER) {
         val response = container as PaginatedResponse<TARGET>
 
         // No validation is done here, unlike the initial load.
-        callback.a(response.data)
+        callback.onResult(response.data)
         dataSource.listener.onPageLoaded(
-            pageCallback.a,
-            response.data
+            pageCallback.startPosition,
+            response.data.toMutableList()
         )
     }
 }

@@ -3,7 +3,7 @@ package a.a.a.a2.datasource
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
 import a.a.a.v1.breathsource.BreatheDataSource
-import i.s.l_2
+import androidx.paging.PositionalDataSource
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -18,28 +18,36 @@ class QueryDataSourceFactory(
         initialRequest: REQUEST,
         listener: LoadCallback<ERROR, TARGET>,
         retryPolicy: InfiniteDataSourceFactory.LoadStrategy
-    ): l_2<TARGET> = QueryDataSource(initialRequest, listener, effectGQLCallExecutor)
+    ): PositionalDataSource<TARGET> = QueryDataSource(initialRequest, listener, effectGQLCallExecutor)
 
     class QueryDataSource<TARGET : Any, CONTAINER : PageContainer<TARGET>, REQUEST : PaginatedQuery<*, ERROR, TARGET, CONTAINER>, ERROR : DataException>(
         private val initialRequest: REQUEST,
         val listener: LoadCallback<ERROR, TARGET>,
         private val effectGQLCallExecutor: BreatheDataSource
-    ) : l_2<TARGET>(),
+    ) : PositionalDataSource<TARGET>(),
         BreatheDataSource by effectGQLCallExecutor {
 
-        // Passed along with every paged query; starts at -1
+        // Passed along with every paged query as its page size; starts at -1
         var pageIndex: Int = -1
 
+        override fun loadInitial(params: LoadInitialParams, callback: LoadInitialCallback<TARGET>) {
+            pageIndex = params.pageSize
+            loadPage(params.requestedStartPosition / params.pageSize, InitialLoadHandler(this, callback, params))
+        }
+
+        override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<TARGET>) {
+            loadPage(params.startPosition / pageIndex, PageLoadHandler(this, callback, params))
+        }
+
         /**
-         * Runs the paged query for [page] and hands the query itself to [LoadFailureHandler]
+         * Runs the paged query for [page]; [LoadFailureHandler] hands the page to [callback], or a
+         * failure to the listener
          */
         fun loadPage(page: Int, callback: (CONTAINER) -> Unit) {
 
-            // The handler gets a reference to this same function, so it can run the identical
-            // fetch for the same page again.
             fun queryRunnable() {
                 fetchPaged(initialRequest, page, pageIndex)
-                    .c(LoadFailureHandler(::queryRunnable))
+                    .unsafeRunAsync(LoadFailureHandler(listener, callback))
             }
 
             queryRunnable()

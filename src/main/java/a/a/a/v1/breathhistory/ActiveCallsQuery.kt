@@ -2,39 +2,40 @@ package a.a.a.v1.breathhistory
 
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
-import app.graphql.type.ClientVideoCallStatus
+import app.account.graphql.type.CallStatus as ClientVideoCallStatus
 import app.graphql.mutation.GetActiveCallsQuery
 import app.util.CollectionUtils
 import com.ixsato.videocalls.model.Call
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
 
-class ActiveCallsQuery : HistoryQuery {
+class ActiveCallsQuery : HistoryQuery<GetActiveCallsQuery.Data, DataException, List<ActiveCallsQuery.ActiveCall>> {
 
     override fun getPermissions() = emptySet<Permission>()
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<*> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetActiveCallsQuery.Data> {
         return apolloClient.query(GetActiveCallsQuery.builder().build())
     }
 
-    override fun toError(rawErrors: List<*>): DataException? {
+    override fun toError(rawErrors: List<Error>): DataException? {
         return null
     }
 
-    override fun parseResponse(raw: Any): List<ActiveCall> {
+    override fun toTarget(raw: GetActiveCallsQuery.Data): List<ActiveCall> {
         raw as GetActiveCallsQuery.Data
 
         // A null activeCalls list yields an empty result rather than an error.
-        return (raw.activeCalls() ?: emptyList()).map {
+        return (raw.getActiveCalls ?: emptyList()).map {
 
-            // status() and opentok() must be non-null for every call, or NullPointerException
+            // status and opentok must be non-null for every call, or NullPointerException
             // aborts the whole list. createdAt comes from updatedAt, 0 when absent.
             ActiveCall(
-                patientId = it.patient()?.id(),
+                patientId = it.patient?.id,
                 call = Call(
-                    id = it.id(),
-                    status = when(it.status()!!) {
+                    id = it.id,
+                    status = when(it.status!!) {
                         ClientVideoCallStatus.MISSED -> Call.CallStatus.MISSED
                         ClientVideoCallStatus.BUSY -> Call.CallStatus.BUSY
                         // A started call is presented as NEW.
@@ -48,15 +49,15 @@ class ActiveCallsQuery : HistoryQuery {
                         ClientVideoCallStatus.`$UNKNOWN` -> Call.CallStatus.UNDEFINED
                     },
                     caregiverName = CollectionUtils.fullName(
-                        it.patient()?.firstName(),
-                        it.patient()?.name()
+                        it.patient?.firstName,
+                        it.patient?.name
                     ),
                     openTokCredentials = Call.OpenTokCredentials(
-                            it.opentok()!!.apiKey(),
-                            it.opentok()!!.sessionId(),
-                            it.opentok()!!.token()
+                            it.opentok!!.apiKey,
+                            it.opentok!!.sessionId,
+                            it.opentok!!.token
                     ),
-                    createdAt = it.updatedAt()?.toLong() ?: 0L
+                    createdAt = it.updatedAt?.toLong() ?: 0L
                 )
             )
         }

@@ -1,6 +1,6 @@
 package a.a.a.v1.breathhistory
 
-import app.common.util.CollectionUtils
+import app.util.CollectionUtils
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.health.model.HistogramValue
@@ -16,7 +16,7 @@ import java.util.Date
  * See [HistoryQuery] for the contract.
  */
 class BreatheHistoryAdapter(@JvmField val rtId: String): HistoryQuery<
-        GetRPHScoreHistogramQuery.Data,
+        GetRPHScoreHistogramQuery.GetRPHScoreHistogramData,
         DataException,
         List<HistogramValue>> {
 
@@ -24,11 +24,11 @@ class BreatheHistoryAdapter(@JvmField val rtId: String): HistoryQuery<
      * One HistogramValue per entry, in the order received; an empty histogram yields an empty
      * list.
      */
-    override fun toTarget(raw: GetRPHScoreHistogramQuery.Data): List<HistogramValue> =
-            raw.breatheScoreHistogram().map { HistogramValue(it.value(), it.count()) }
+    override fun toTarget(raw: GetRPHScoreHistogramQuery.GetRPHScoreHistogramData): List<HistogramValue> =
+            raw.breatheScoreHistogram.map { HistogramValue(it.value, it.count) }
 
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetRPHScoreHistogramQuery.Data> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetRPHScoreHistogramQuery.GetRPHScoreHistogramData> {
         val builder = GetRPHScoreHistogramQuery.builder()
         // The date is read from Date() on every build, so each call queries the day it is made.
         builder.date(CollectionUtils.formatDate(Date())).rtId(rtId)

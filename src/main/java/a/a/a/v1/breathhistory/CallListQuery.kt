@@ -4,7 +4,7 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.GetCallsListQuery
 import app.account.graphql.type.AccountType
@@ -15,7 +15,7 @@ import com.app.core.health.model.Call2
 import app.health.model.CallReasonType
 import com.common.extensions.formatCreatedAtFullPretty
 import com.common.extensions.formatCreatedAtFullPrettyValue
-import com.common.extensions.formatFullName
+import app.util.CollectionUtils.fullName as formatFullName
 import io.ixsato.peprt.domain.exceptions.DataException
 import java.util.Date
 
@@ -26,8 +26,8 @@ import java.util.Date
 data class CallListQuery(
     val statuses: List<CallStatus>? = null,
     val directionFilter: CallDirection? = null
-) : PaginatedQuery<GetCallsListQuery.Data> {
-    override fun toError(rawErrors: List<Error?>): DataException = DataException.ConnectivityException()
+) : PaginatedQuery<GetCallsListQuery.Data, DataException, Call2, PageContainer<Call2>> {
+    override fun toError(rawErrors: List<Error>): DataException = DataException.ConnectivityException()
     override fun getPermissions(): Set<Permission> = emptySet()
     override fun buildPagedQuery(
         apolloClient: ApolloClient,
@@ -43,16 +43,16 @@ data class CallListQuery(
         }
         .let { apolloClient.query(it.build()) }
 
-    override fun parse(raw: GetCallsListQuery.Data): PageContainer {
+    override fun toContainer(raw: GetCallsListQuery.Data): PageContainer<Call2> {
         // The !! throws if the response has no account. A missing calls list yields an empty page
         // instead.
-        val calls = raw.account!!.calls()?.map {
+        val calls = raw.getAccount!!.calls?.map {
             // createdAt is read as epoch milliseconds, the unit the Date constructor takes.
-            val callDate = Date(it.createdAt().toLong())
+            val callDate = Date(it.createdAt.toLong())
             val callTime =
                 StringBuilder().append(callDate.formatCreatedAtFullPretty())
                     .also { builder ->
-                        it.duration()?.let { duration ->
+                        it.duration?.let { duration ->
                             val minutes = duration / 60
                             // Example: a duration of 125 gives 02:05. padStart only pads, so 6000
                             // gives 100:00.
@@ -66,18 +66,18 @@ data class CallListQuery(
                         }
                     }
 
-            val patientDisplayName = formatFullName(it.patient()?.firstName(), it.patient()?.name())
+            val patientDisplayName = formatFullName(it.patient?.firstName, it.patient?.name)
             // The clinician name comes from the account, not the call, so every call in the page
             // gets the same name.
             val clinicianDisplayName =
-                raw.account!!.let { account -> formatFullName(account.firstName(), account.lastName()) }
+                raw.getAccount!!.let { account -> formatFullName(account.firstName, account.lastName) }
 
             Call2(
                 patientDisplayName,
                 clinicianDisplayName,
-                startedByPatient = it.startedBy() === AccountType.PATIENT,
-                isEndedCall = it.status() === CallStatus.ENDED,
-                reason = when (it.reason()) {
+                startedByPatient = it.startedBy === AccountType.PATIENT,
+                isEndedCall = it.status === CallStatus.ENDED,
+                reason = when (it.reason) {
                     IssueCategory.VENT -> CallReasonType.VENT
                     IssueCategory.MASK -> CallReasonType.MASK
                     IssueCategory.OTHER_HARDWARE -> CallReasonType.OTHER_HARDWARE
@@ -89,7 +89,7 @@ data class CallListQuery(
                     IssueCategory.`$UNKNOWN` -> null
                     null -> null
                 },
-                note = it.note() ?: "",
+                note = it.note ?: "",
                 callFilterDate = callDate.formatCreatedAtFullPrettyValue().capitalize(),
                 callTime = callTime.toString()
             )

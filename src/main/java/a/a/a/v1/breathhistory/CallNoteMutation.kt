@@ -6,6 +6,8 @@ import app.graphql.mutation.SendCallReportMutation
 import app.account.graphql.type.ZenlaNixInput
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
  * Sends a call report to the backend.
@@ -20,11 +22,11 @@ class CallNoteMutation(
     private val note: String,
     private val count: Int,
     private val callReasonId: String
-) : HistoryQuery<SendCallReportMutation.Data, Unit> {
+) : HistoryQuery<SendCallReportMutation.SendCallReportData, DataException, Unit> {
     /**
      * All four fields are always sent. callReasonId goes into the callReason input field.
      */
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<SendCallReportMutation.Data> = apolloClient.mutate(
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<SendCallReportMutation.SendCallReportData> = apolloClient.mutate(
         SendCallReportMutation.builder()
             .input(
                 ZenlaNixInput.builder()
@@ -42,10 +44,10 @@ class CallNoteMutation(
     /**
      * Raw GraphQL errors are not turned into a domain error; the result is always null.
      */
-    override fun toError(rawErrors: List<*>) = null
+    override fun toError(rawErrors: List<Error>) = null
 
     /**
      * The response body is ignored, so a successful mutation yields only Unit.
      */
-    override fun mapResponse(raw: SendCallReportMutation.Data) = Unit
+    override fun toTarget(raw: SendCallReportMutation.SendCallReportData) = Unit
 }

@@ -15,17 +15,17 @@ import io.ixsato.peprt.domain.exceptions.DataException
 class CallStatusMutation(
     private val callId: String,
     private val newStatus: CallStatus
-) : HistoryQuery<UpdateCallStatusMutation.Data> {
+) : HistoryQuery<UpdateCallStatusMutation.UpdateCallStatusData, DataException, Unit> {
     /**
      * Returns null, so raw errors are never mapped to a DataException.
      */
-    override fun toError(rawErrors: List<Error?>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     override fun getPermissions(): Set<Permission> {
         return emptySet<Permission>()
     }
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdateCallStatusMutation.Data> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdateCallStatusMutation.UpdateCallStatusData> {
         return UpdateCallStatusMutation
             .builder()
             .apply {
@@ -38,5 +38,5 @@ class CallStatusMutation(
     /**
      * The mutation's response data is discarded.
      */
-    override fun parse(raw: UpdateCallStatusMutation.Data) = Unit
+    override fun toTarget(raw: UpdateCallStatusMutation.UpdateCallStatusData) = Unit
 }

@@ -13,20 +13,20 @@ import com.apollographql.apollo.api.Error
  * Fetches the Discourse account and maps it to credentials.
  */
 class ConfigQuery() :
-    HistoryQuery<GetDiscourseAccountQuery.Data, DiscourseCredentials?> {
-    override fun parse(raw: GetDiscourseAccountQuery.Data): DiscourseCredentials? {
+    HistoryQuery<GetDiscourseAccountQuery.GetDiscourseAccountData, DataException, DiscourseCredentials?> {
+    override fun toTarget(raw: GetDiscourseAccountQuery.GetDiscourseAccountData): DiscourseCredentials? {
         // A null account gives null credentials. An account without an API key throws from the !!
         // assertion.
-        return raw.discourseAccount()?.let {
+        return raw.getDiscourseAccount?.let {
             DiscourseCredentials(
-                it.url(),
-                it.username(),
-                it.apiKey()!!,
+                it.url,
+                it.username,
+                it.apiKey!!,
             )
         }
     }
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetDiscourseAccountQuery.Data> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetDiscourseAccountQuery.GetDiscourseAccountData> {
         GetDiscourseAccountQuery.builder().build()
         return apolloClient.query(
             GetDiscourseAccountQuery(),

@@ -9,13 +9,13 @@ import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 class ConfirmPushTokenCall(private val token: String) :
-  HistoryQuery<ConfirmTokenMutation.Data, Unit> {
+  HistoryQuery<ConfirmTokenMutation.Data, DataException, Unit> {
   override fun buildQuery(apolloClient: ApolloClient): ApolloCall<ConfirmTokenMutation.Data> =
     apolloClient.mutate(ConfirmTokenMutation.builder().token(token).build())
 
-  override fun parseResponse(raw: ConfirmTokenMutation.Data) {
+  override fun toTarget(raw: ConfirmTokenMutation.Data) {
     // Both false and null count as failure; only an explicit true confirms the token.
-    if (raw.confirmed != true) {
+    if (raw.confirmToken != true) {
       // A response that arrives without error but leaves the token unconfirmed is reported as
       // MalformedResponseException.
       throw DataException.MalformedResponseException("Confirm push token failed")

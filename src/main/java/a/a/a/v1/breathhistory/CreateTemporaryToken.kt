@@ -4,6 +4,7 @@ import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.account.graphql.type.ProductLine
 import app.graphql.mutation.GenerateTemporaryTokenToPatientMutation
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -11,7 +12,7 @@ import com.apollographql.apollo.ApolloClient
 class CreateTemporaryToken(
     private val patientId: String,
     private val scope: ProductLine
-) : HistoryQuery {
+) : HistoryQuery<GenerateTemporaryTokenToPatientMutation.Data, DataException, String> {
 
     override fun getPermissions() = emptySet<Permission>()
 
@@ -27,16 +28,16 @@ class CreateTemporaryToken(
     /**
      * Always null, so raw GraphQL errors are not translated into a DataException here.
      */
-    override fun toError(rawErrors: List<*>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     /**
      * Returns the generated token. A null generateTemporaryPAToken throws
      * MalformedResponseException, so callers never receive null.
      */
-    override fun parseResponse(raw: Any): String {
+    override fun toTarget(raw: GenerateTemporaryTokenToPatientMutation.Data): String {
         val response = raw as GenerateTemporaryTokenToPatientMutation.Data
 
-        return response.generateTemporaryPAToken()
+        return response.generateTemporaryPAToken
             ?: throw DataException.MalformedResponseException("Temporary token cannot be null")
     }
 }

@@ -4,6 +4,7 @@ import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.account.graphql.type.ProfileInput
 import app.graphql.mutation.SydaVoMutation
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -14,7 +15,7 @@ class EnablePushToken(
         firstName: String,
         lastName: String,
         email: String
-) : HistoryQuery {
+) : HistoryQuery<SydaVoMutation.SydaVoData, DataException, Unit> {
 
     /**
      * Built once at construction. Email is passed directly, while first and last name go through
@@ -38,16 +39,16 @@ class EnablePushToken(
         return apolloClient.mutate(args)
     }
 
-    override fun toError(rawErrors: List<*>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     /**
      * A null or false sydaVo result throws MalformedResponseException; only true
      * completes normally.
      */
-    override fun parseResponse(raw: Any) {
+    override fun toTarget(raw: SydaVoMutation.SydaVoData) {
         val response = raw as SydaVoMutation.SydaVoData
 
-        if (response.sydaVo() != true) {
+        if (response.sydaVo != true) {
             throw DataException.MalformedResponseException("Enable push token failed")
         }
     }

@@ -4,13 +4,14 @@ import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.account.graphql.type.ClientApp
 import app.graphql.mutation.EnableTokenWithConfirmationMutation
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 
 class EnableTokenWithConfirmation(
     private val token: String
-): HistoryQuery {
+): HistoryQuery<EnableTokenWithConfirmationMutation.Data, DataException, Unit> {
 
     override fun getPermissions(): Set<Permission> {
         return emptySet()
@@ -28,16 +29,16 @@ class EnableTokenWithConfirmation(
         return apolloClient.mutate(args)
     }
 
-    override fun toError(rawErrors: List<*>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     /**
      * Anything but true, including null, throws MalformedResponseException. On success nothing is
      * returned.
      */
-    override fun parseResponse(raw: Any) {
+    override fun toTarget(raw: EnableTokenWithConfirmationMutation.Data) {
         val response = raw as EnableTokenWithConfirmationMutation.Data
 
-        if (response.enableTokenWithConfirmation() != true) {
+        if (response.enableTokenWithConfirmation != true) {
             throw DataException.MalformedResponseException("Enable token with confirmation failed")
         }
     }

@@ -2,7 +2,7 @@ package a.a.a.v1.breathhistory
 
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import app.util.CollectionUtils
 import app.graphql.mutation.PatientEventsQuery
@@ -12,6 +12,7 @@ import app.account.graphql.type.EngagementEventType
 import app.health.model.Event
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -23,7 +24,7 @@ import io.ixsato.peprt.domain.exceptions.DataException
  */
 data class GetActivityQueryCall(
     val patientId: String
-) : PaginatedQuery<PatientEventsQuery.Data, Event> {
+) : PaginatedQuery<PatientEventsQuery.Data, DataException, Event, PageContainer<Event>> {
 
     /**
      * Prepares the [PatientEventsQuery] based on the provided arguments.
@@ -59,51 +60,51 @@ data class GetActivityQueryCall(
      * Maps the raw page of patient events to [Event]s; events of
      * unsupported types are skipped.
      */
-    override fun mapResponse(raw: PatientEventsQuery.Data): PageContainer<Event> {
+    override fun toContainer(raw: PatientEventsQuery.Data): PageContainer<Event> {
         // The page number is required and throws if absent. Missing items give an empty page while
         // totalCount is kept.
         return PaginatedResponse(
-            totalCount = raw.lastPatientEvents.totalCount(),
-            currentPage = raw.lastPatientEvents.page()!!,
-            items = raw.lastPatientEvents.items()?.mapNotNull {
+            totalCount = raw.getLastPatientEvents.count,
+            page = raw.getLastPatientEvents.page!!,
+            data = raw.getLastPatientEvents.values?.mapNotNull {
                 // An event without a timestamp is stamped with the current time in milliseconds,
                 // so it sorts as the newest entry.
-                val ts = it.timestamp() ?: System.currentTimeMillis().toString()
+                val ts = it.timestamp ?: System.currentTimeMillis().toString()
                 // Each item is matched on its generated subtype. Any other type yields null, which
                 // mapNotNull drops, so a page can hold fewer items than the requested size.
                 when (it) {
                     is PatientEventsQuery.AsPatientEventBreatheScoreComputed -> Event.CountEvent(
                         timestamp = ts,
-                        type = it.name().rawValue(),
-                        value = it.value() ?: 0
+                        name = it.name.rawValue,
+                        count = it.value ?: 0
                     )
                     is PatientEventsQuery.AsPatientEventVideoMessageCommitted -> Event.PatientEvent(
                         timestamp = ts,
-                        type = it.name().rawValue(),
+                        name = it.name.rawValue,
                         patientName = CollectionUtils.fullName(
-                            it.videoMessage()?.patient()?.firstName(),
-                            it.videoMessage()?.patient()?.name()
+                            it.videoMessage?.patient?.firstName,
+                            it.videoMessage?.patient?.name
                         ),
-                        duration = it.videoMessage()?.duration() ?: 0
+                        value = it.videoMessage?.duration ?: 0
                     )
                     is PatientEventsQuery.AsPatientEventCall -> Event.StatusEvent(
                         timestamp = ts,
-                        type = it.name().rawValue(),
+                        name = it.name.rawValue,
                         patientName = CollectionUtils.fullName(
-                            it.call()?.patient()?.firstName(),
-                            it.call()?.patient()?.name()
+                            it.call?.patient?.firstName,
+                            it.call?.patient?.name
                         ),
-                        userName = CollectionUtils.fullName(
-                            it.call()?.account()?.firstName(),
-                            it.call()?.account()?.lastName()
+                        rtName = CollectionUtils.fullName(
+                            it.call?.account?.firstName,
+                            it.call?.account?.lastName
                         ),
-                        status = it.call()?.status() ?: CallStatus.`$UNKNOWN`,
-                        accountType = it.call()?.accountType() ?: AccountType.`$UNKNOWN`,
-                        duration = it.call()?.duration() ?: 0
+                        status = it.call?.status ?: CallStatus.`$UNKNOWN`,
+                        startedBy = it.call?.startedBy ?: AccountType.`$UNKNOWN`,
+                        duration = it.call?.duration ?: 0
                     )
                     is PatientEventsQuery.AsPatientEventSurveyStarted -> Event.SimpleEvent(
                         timestamp = ts,
-                        type = it.name().rawValue()
+                        name = it.name.rawValue
                     )
                     else -> null
                 }
@@ -120,6 +121,6 @@ data class GetActivityQueryCall(
      * Unlike the other requests, any error list becomes a ConnectivityException, whatever the
      * errors say.
      */
-    override fun toError(rawErrors: List<*>): DataException =
+    override fun toError(rawErrors: List<Error>): DataException =
         DataException.ConnectivityException()
 }

@@ -7,6 +7,7 @@ import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -16,7 +17,7 @@ data class GetPatientCountQueryCall(
     val rtId: String,
     val filters: Set<PatientStatusFlag>?,
     val scoreBoundaries: RangeFilterInput?
-) : HistoryQuery<GetPatientsQuery.Data, Int> {
+) : HistoryQuery<GetPatientsQuery.Data, DataException, Int> {
 
     override fun getPermissions(): Set<Permission> = setOf()
 
@@ -26,7 +27,7 @@ data class GetPatientCountQueryCall(
     /**
      * A null findPatientsPaginated throws NullPointerException.
      */
-    override fun parse(raw: GetPatientsQuery.Data): Int =
+    override fun toTarget(raw: GetPatientsQuery.Data): Int =
         raw.findPatientsPaginated!!.count
 
     override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetPatientsQuery.Data> {

@@ -8,10 +8,11 @@ import app.account.graphql.type.SortOrder
 import app.health.model.Patient
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -24,14 +25,14 @@ data class GetPatientsQueryCall(
     val order: SortOrder?,
     val filters: Set<PatientStatusFlag>?,
     val scoreBoundaries: RangeFilterInput?
-) : PaginatedQuery<GetPatientsQuery.Data, Patient> {
+) : PaginatedQuery<GetPatientsQuery.Data, DataException, Patient, PageContainer<Patient>> {
 
     override fun getPermissions(): Set<Permission> = setOf()
 
     override fun toError(rawErrors: List<Error>): DataException =
         DataException.ConnectivityException()
 
-    override fun parse(raw: GetPatientsQuery.Data): PageContainer<Patient> {
+    override fun toContainer(raw: GetPatientsQuery.Data): PageContainer<Patient> {
         // A null findPatientsPaginated throws NullPointerException, and so does a null page on the
         // next line.
         val totalCount = raw.findPatientsPaginated!!.count
@@ -43,34 +44,34 @@ data class GetPatientsQueryCall(
             Patient(
                 id = it.id,
                 firstName = it.firstName ?: "",
-                lastName = it.name ?: "",
-                score = it.diffBreatheScore ?: 0.00,
-                ventSeconds = it.yesterdayVentUsageSeconds ?: 0,
-                isEarlyPep = it.isActivePep ?: false,
-                isConfirmationRequired = false,  // todo remove from list query?
-                isLeaksMuted = it.leakMutedPermanently ?: false,
-                authorizationDay = it.reauthorizationDay ?: "",
-                todayScore = it.todayBreatheScore?.value ?: 0,
-                weekScores = listOf(),
-                state = it.state ?: "",
+                name = it.name ?: "",
+                diffBreatheScore = it.diffBreatheScore ?: 0.00,
+                ventUsageSeconds = it.yesterdayVentUsageSeconds ?: 0,
+                isActivePep = it.isActivePep ?: false,
+                isActiveFullPep = false,  // todo remove from list query?
+                leakMutedPermanently = it.leakMutedPermanently ?: false,
+                reAuthDeadline = it.reauthorizationDay ?: "",
+                todayBreatheScore = it.todayBreatheScore?.value ?: 0,
+                todayPartialScores = listOf(),
+                lastSurveyDay = it.lastSurveyDay ?: "",
                 // earliest start of the patient's scheduled calls, 0 if none
                 nextScheduledCallStartsAt = it.scheduledCalls?.map { sc -> sc.startsAt.toLong() }?.minOrNull() ?: 0L,
                 phoneNumber = "",
-                peepLevel = "",
-                pressureSupport = "",
-                startedAt = "",
-                weight = "",
-                historyItems = listOf(),
-                surveys = listOf(),
-                risks = listOf(),
-                lastEvent = null,
-                adartaStatus = null
+                cellphone = "",
+                address = "",
+                primaryPhysicianName = "",
+                pulmonologist = "",
+                devices = listOf(),
+                caregivers = listOf(),
+                caregiverInvitations = listOf(),
+                timezone = null,
+                settings = null
             )
         }
         return PaginatedResponse(
             totalCount = totalCount,
             page = page,
-            items = patients ?: listOf()
+            data = patients ?: listOf()
         )
     }
 

@@ -2,10 +2,10 @@ package a.a.a.v1.breathhistory
 
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
-import app.mobile.core.domain.model.Task
+import app.health.model.Task
 import app.graphql.mutation.GetTaskQuery
 import app.account.graphql.type.AlertType
-import app.mobile.core.graphql.type.TaskStatus
+import app.account.graphql.type.TaskStatus
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
@@ -18,7 +18,7 @@ import java.util.Date
  * matching the taskId passed via constructor
  */
 data class GetTaskCall(private val taskId: String) :
-  HistoryQuery<GetTaskQuery.Data, Task> {
+  HistoryQuery<GetTaskQuery.Data, DataException, Task> {
   override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetTaskQuery.Data> {
     return apolloClient.query(
       GetTaskQuery.builder()
@@ -27,21 +27,21 @@ data class GetTaskCall(private val taskId: String) :
     )
   }
 
-  override fun parseResponse(raw: GetTaskQuery.Data): Task {
+  override fun toTarget(raw: GetTaskQuery.Data): Task {
     // A missing task throws NullPointerException rather than returning an empty result.
-    val rawTask = raw.task!!
+    val rawTask = raw.getTask!!
     // createdAt and completedAt go through Date(long), so they are read as epoch milliseconds;
     // e.g. 1000 is one second after the epoch.
     return Task(
-      rawTask.id(),
-      Date(rawTask.createdAt().toLong()),
-      when (rawTask.type()) {
+      rawTask.id,
+      Date(rawTask.createdAt.toLong()),
+      when (rawTask.type) {
         // Any alert type other than these two maps to UNKNOWN.
         AlertType.LEAK_DETECTED -> Task.TaskType.LEAK_DETECTED
         AlertType.REAUTH_REMINDER -> Task.TaskType.REAUTH_REMINDER
         else -> Task.TaskType.UNKNOWN
       },
-      when (rawTask.status()) {
+      when (rawTask.status) {
         TaskStatus.NEW -> Task.TaskStatus.NEW
         TaskStatus.ASSIGNED -> Task.TaskStatus.ASSIGNED
         TaskStatus.IN_PROGRESS -> Task.TaskStatus.IN_PROGRESS
@@ -51,16 +51,16 @@ data class GetTaskCall(private val taskId: String) :
         // server values outside the generated enum.
         TaskStatus.`$UNKNOWN` -> Task.TaskStatus.UNKNOWN
       },
-      rawTask.patient().let {
+      rawTask.patient.let {
         // A null patient throws; a missing first name or name becomes an empty string.
         TaskPatient(
-          it!!.id(),
-          it.firstName() ?: "",
-          it.name() ?: ""
+          it!!.id,
+          it.firstName ?: "",
+          it.name ?: ""
         )
       },
-      rawTask.suspendedUntil(),
-      rawTask.completedAt()?.let { Date(it.toLong()) }
+      rawTask.suspendedUntil,
+      rawTask.completedAt?.let { Date(it.toLong()) }
     )
   }
 

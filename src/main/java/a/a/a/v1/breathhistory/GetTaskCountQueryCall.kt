@@ -3,7 +3,7 @@ package a.a.a.v1.breathhistory
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.CountFilteredTasksQuery
-import app.mobile.core.graphql.type.TaskStatus
+import app.account.graphql.type.TaskStatus
 import app.tasks.filters.TaskFilters
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -16,7 +16,7 @@ import io.ixsato.peprt.domain.exceptions.DataException
  * number of filtered tasks
  */
 data class GetTaskCountQueryCall(private val taskFilters: TaskFilters) :
-  HistoryQuery<CountFilteredTasksQuery.Data, Int> {
+  HistoryQuery<CountFilteredTasksQuery.Data, DataException, Int> {
   override fun buildQuery(apolloClient: ApolloClient): ApolloCall<CountFilteredTasksQuery.Data> {
     // onlyCompleted asks only for DONE tasks and excludes active ones; otherwise statuses is null
     // and active tasks are included.
@@ -29,9 +29,9 @@ data class GetTaskCountQueryCall(private val taskFilters: TaskFilters) :
     )
   }
 
-  override fun parseResponse(raw: CountFilteredTasksQuery.Data): Int {
+  override fun toTarget(raw: CountFilteredTasksQuery.Data): Int {
     // A null tasks field throws NullPointerException.
-    return raw.tasks!!.count
+    return raw.getTasks!!.count
   }
 
   override fun getPermissions(): Set<Permission> {

@@ -3,6 +3,7 @@ package a.a.a.v1.breathhistory
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.InviteToConnectMutation
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -10,7 +11,7 @@ import com.apollographql.apollo.ApolloClient
 class InvitePatient(
         private val patientId: String,
         private val phoneNumber: String
-) : HistoryQuery {
+) : HistoryQuery<InviteToConnectMutation.Data, DataException, Unit> {
     override fun getPermissions(): Set<Permission> {
         return emptySet()
     }
@@ -26,15 +27,15 @@ class InvitePatient(
         return apolloClient.mutate(args)
     }
 
-    override fun toError(rawErrors: List<*>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     /**
      * Completes only when invitePatient is true; false or null throws MalformedResponseException.
      */
-    override fun parseResponse(raw: Any) {
+    override fun toTarget(raw: InviteToConnectMutation.Data) {
         val response = raw as InviteToConnectMutation.Data
 
-        if (response.invitePatient() != true) {
+        if (response.invitePatient != true) {
             throw DataException.MalformedResponseException("Invite patient failed")
         }
     }

@@ -3,30 +3,29 @@ package a.a.a.v1.breathhistory
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.health.model.EducationalActivityEvent
-import app.core.main.graphql.GetLastPatientEventsQuery
+import app.graphql.mutation.PatientEventsQuery as GetLastPatientEventsQuery
 import app.account.graphql.type.EngagementEventType
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
-import com.apollographql.apollo.api.Input
 import io.ixsato.peprt.domain.exceptions.DataException
 
 data class LatestEducationalActivityQuery(
         val patientId: String
-) : HistoryQuery<GetLastPatientEventsQuery.Data, List<EducationalActivityEvent>> {
+) : HistoryQuery<GetLastPatientEventsQuery.Data, DataException, List<EducationalActivityEvent>> {
     /**
      * A null event list gives an empty list.
      */
-    override fun toModel(raw: GetLastPatientEventsQuery.Data): List<EducationalActivityEvent> {
+    override fun toTarget(raw: GetLastPatientEventsQuery.Data): List<EducationalActivityEvent> {
         // Each event is cast to the educational-content type. This relies on the name filter in
         // buildQuery, and any other event type makes the cast throw ClassCastException.
-        val events = raw.lastPatientEvents().events() ?: return emptyList()
+        val events = raw.getLastPatientEvents.values ?: return emptyList()
         return events.map {
             it as GetLastPatientEventsQuery.AsPatientEventEducationalContent
             // A missing title shows "-". Missing tags, date or timestamp become an empty list or
             // "".
-            EducationalActivityEvent(tags = it.educationalContentTags() ?: emptyList(), title = it.educationalContentTitle()
-                    ?: "-", date = it.date() ?: "", time = it.timestamp() ?: "")
+            EducationalActivityEvent(tags = it.educationalContentContentTags ?: emptyList(), subtitle = it.educationalContentTitle
+                    ?: "-", date = it.date ?: "", time = it.timestamp ?: "")
         }
     }
 
@@ -36,12 +35,12 @@ data class LatestEducationalActivityQuery(
                 .page(0)
                 .size(3)
                 .patientId(patientId)
-                .name(Input.optional(EngagementEventType.EDUCATIONAL_CONTENT_VISITED))
+                .name(EngagementEventType.EDUCATIONAL_CONTENT_VISITED)
                 .build())
     }
 
-    override val permissions: Set<Permission>
-        get() = emptySet()
+    override fun getPermissions(): Set<Permission> =
+        emptySet()
 
     /**
      * Every response error, whatever its content, is reported as a connectivity failure.

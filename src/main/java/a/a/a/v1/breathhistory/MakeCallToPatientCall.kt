@@ -10,12 +10,12 @@ import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 class MakeCallToPatientCall(private val patientId: String, private val callMapper: CallMapper) :
-  HistoryQuery<MakeCallToPatientMutation.Data, Any> {
+  HistoryQuery<MakeCallToPatientMutation.Data, DataException, Any> {
   /**
    * A null makeCallToPatient payload throws NullPointerException here, before the mapper runs.
    */
-  override fun parseResponse(raw: MakeCallToPatientMutation.Data): Any = callMapper.toCall(
-    raw.makeCallToPatient()!!
+  override fun toTarget(raw: MakeCallToPatientMutation.Data): Any = callMapper.toCall(
+    raw.makeCallToPatient!!
   )
 
   override fun buildQuery(apolloClient: ApolloClient): ApolloCall<MakeCallToPatientMutation.Data> =

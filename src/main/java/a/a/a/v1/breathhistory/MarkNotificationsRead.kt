@@ -3,13 +3,14 @@ package a.a.a.v1.breathhistory
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.MarkNotificationsAsProcessedMutation
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 
 class MarkNotificationsRead(
     private val notificationIds: List<String>
-) : HistoryQuery {
+) : HistoryQuery<MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData, DataException, Unit> {
 
     override fun getPermissions() = emptySet<Permission>()
 
@@ -24,7 +25,7 @@ class MarkNotificationsRead(
         )
     }
 
-    override fun toError(rawErrors: List<*>): DataException? {
+    override fun toError(rawErrors: List<Error>): DataException? {
         return null
     }
 
@@ -32,7 +33,7 @@ class MarkNotificationsRead(
      * Only checks the response type: a wrong type throws ClassCastException. The payload is
      * otherwise ignored.
      */
-    override fun parseResponse(raw: Any) {
+    override fun toTarget(raw: MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData) {
         raw as MarkNotificationsAsProcessedMutation.MarkNotificationsAsProcessedData
     }
 }

@@ -2,14 +2,14 @@ package a.a.a.v1.breathhistory
 
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import app.account.graphql.type.VideoMessageStatus
 import app.graphql.mutation.GetVideoMessagesQuery
-import app.client.core.domain.model.VideoMessage
-import app.common.util.formatDate
-import app.common.util.formatTime
-import app.common.util.join
+import app.health.model.VideoMessage
+import app.lib.util.formatDate
+import app.lib.util.formatTime
+import app.util.CollectionUtils.join
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
@@ -19,16 +19,16 @@ import java.util.Date
 /**
  * Lists video messages and formats their names, dates and durations for display.
  */
-class MessageListQuery : PaginatedQuery<GetVideoMessagesQuery.Data, VideoMessage> {
-    override fun parse(raw: GetVideoMessagesQuery.Data): PageContainer<VideoMessage> {
+class MessageListQuery : PaginatedQuery<GetVideoMessagesQuery.Data, DataException, VideoMessage, PageContainer<VideoMessage>> {
+    override fun toContainer(raw: GetVideoMessagesQuery.Data): PageContainer<VideoMessage> {
         // getRt must be non-null or parsing throws. A null message list gives an empty payload.
         val list =
-            raw.getRt()!!
-                .videoMessages()
+            raw.getRt!!
+                .videoMessages
                 ?.map {
                     // A missing timestamp leaves both the date and time strings empty.
-                    val recordedAtOn = it.recordedAt()?.let { date -> Date(date.toLong()) }
-                    val duration = it.duration()
+                    val recordedAtOn = it.recordedAt?.let { date -> Date(date.toLong()) }
+                    val duration = it.duration
                     val recordedAt =
                         if (duration != null) {
                             // Splits the duration into two parts of base 60, for example 125 gives
@@ -44,27 +44,27 @@ class MessageListQuery : PaginatedQuery<GetVideoMessagesQuery.Data, VideoMessage
                         }
                     VideoMessage(
                         join(
-                            it.patient().firstName(),
-                            it.patient().lastName(),
+                            it.patient.firstName,
+                            it.patient.name,
                         ),
                         join(
-                            it.rt().firstName(),
-                            it.rt().lastName(),
+                            it.rt.firstName,
+                            it.rt.lastName,
                         ),
-                        id = it.id(),
-                        contentType = it.contentType(),
-                        recordedAt = recordedAtOn?.formatDate()?.trim() ?: "",
-                        recordedAtHour = recordedAtOn?.formatTime() ?: "",
+                        id = it.id,
+                        contentType = it.contentType,
+                        date = recordedAtOn?.formatDate()?.trim() ?: "",
+                        time = recordedAtOn?.formatTime() ?: "",
                         duration = recordedAt,
-                        isVisited = (it.status() == VideoMessageStatus.VIEWED),
+                        viewed = (it.status == VideoMessageStatus.VIEWED),
                     )
                 }.orEmpty()
 
         // Total and page are always reported as 0, so paging cannot rely on them.
         return PaginatedResponse(
-            totalResults = 0,
+            totalCount = 0,
             page = 0,
-            payload = list,
+            data = list,
         )
     }
 

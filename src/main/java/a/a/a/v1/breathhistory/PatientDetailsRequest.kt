@@ -5,7 +5,7 @@ import a.a.a.v1.breathhistory.contract.Permission
 import app.util.CollectionUtils
 import app.graphql.mutation.GetPatientInfoQuery
 import app.account.graphql.type.CaregiverInvitationStatus
-import app.graphql.mutation.type.DeviceType as GraphqlDeviceType
+import app.account.graphql.type.DeviceType as GraphqlDeviceType
 import app.health.model.Caregiver
 import app.health.model.CaregiverInvitation
 import app.health.model.Device
@@ -15,6 +15,8 @@ import app.health.model.PartialScore
 import app.health.model.PatientSettings
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
  * Fetches the details of the patient identified by [id].
@@ -23,7 +25,7 @@ import com.apollographql.apollo.ApolloClient
  */
 class PatientDetailsRequest(
     private val id: String
-) : HistoryQuery<GetPatientInfoQuery.Data, Patient> {
+) : HistoryQuery<GetPatientInfoQuery.Data, DataException, Patient> {
     /**
      * The nullable result from query() is asserted with !!, so a null call throws
      * NullPointerException here rather than reaching the caller.
@@ -44,50 +46,50 @@ class PatientDetailsRequest(
     /**
      * Raw GraphQL errors are not turned into a domain error here; the result is always null.
      */
-    override fun toError(rawErrors: List<*>) = null
+    override fun toError(rawErrors: List<Error>) = null
 
-    override fun mapResponse(raw: GetPatientInfoQuery.Data): Patient {
+    override fun toTarget(raw: GetPatientInfoQuery.Data): Patient {
         // A response without a patient throws NullPointerException instead of producing an empty
         // Patient.
-        val patient = raw.patient!!
+        val patient = raw.getPatient!!
         // Only first and last name are required. Missing optional fields fall back to 0, false, an
         // empty string or an empty list, so a sparse patient still maps.
         return Patient(
-            id = patient.id(),
-            firstName = patient.firstName()!!,
-            lastName = patient.name()!!,
-            breatheScoreVariation = (patient.diffBreatheScore() ?: 0.0),
+            id = patient.id,
+            firstName = patient.firstName!!,
+            name = patient.name!!,
+            diffBreatheScore = (patient.diffBreatheScore ?: 0.0),
             0,
-            isPlanActive = patient.isActivePep() ?: false,
-            isPlanFullActive = patient.isActiveFullPep() ?: false,
-            isMuteLeakPermanent = patient.leakMutedPermanently() ?: false,
-            planRenewalDay = patient.reauthorizationDay() ?: "",
-            currentBreatheScore = (patient.todayBreatheScore()?.value() ?: 0),
-            breatheScores = patient.todayBreatheScore()?.partialScores()?.map {
+            isActivePep = patient.isActivePep ?: false,
+            isActiveFullPep = patient.isActiveFullPep ?: false,
+            leakMutedPermanently = patient.leakMutedPermanently ?: false,
+            reAuthDeadline = patient.reauthorizationDay ?: "",
+            todayBreatheScore = (patient.todayBreatheScore?.value ?: 0),
+            todayPartialScores = patient.todayBreatheScore?.partialScores?.map {
                 // A partial score without bounds is treated as ranging from 0 to 100.
                 PartialScore(
-                    name = it.name(),
-                    maxValue = it.maxValue() ?: 100,
-                    minValue = it.minValue() ?: 0,
-                    value = it.value()
+                    name = it.name,
+                    maxValue = it.maxValue ?: 100,
+                    minValue = it.minValue ?: 0,
+                    value = it.value
                 )
             } ?: emptyList(),
-            lastSurveyDay = patient.lastSurveyDay() ?: "",
+            lastSurveyDay = patient.lastSurveyDay ?: "",
             0L,
-            phoneNumber = patient.phone() ?: "",
-            cellphoneNumber = patient.cellphone() ?: "",
-            address = patient.address() ?: "",
+            phoneNumber = patient.phone ?: "",
+            cellphone = patient.cellphone ?: "",
+            address = patient.address ?: "",
             "",
-            pulmonologistName = CollectionUtils.fullName(
-                patient.rt()?.firstName(),
-                patient.rt()?.lastName()
+            pulmonologist = CollectionUtils.fullName(
+                patient.rt?.firstName,
+                patient.rt?.lastName
             ),
-            devices = patient.devices()?.map {
+            devices = patient.devices?.map {
                 Device(
-                    it.id(),
-                    it.model() ?: "",
-                    it.serial() ?: "",
-                    when (it.type()) {
+                    it.id,
+                    it.model ?: "",
+                    it.serial ?: "",
+                    when (it.type) {
                         // This when is used as a value, so it must cover every generated
                         // DeviceType constant. A new schema constant stops compilation until it is
                         // mapped here.
@@ -101,32 +103,32 @@ class PatientDetailsRequest(
                     }
                 )
             } ?: emptyList(),
-            caregivers = patient.caregivers()?.map { cg ->
+            caregivers = patient.caregivers?.map { cg ->
                 Caregiver(
-                    name = CollectionUtils.fullName(cg.firstName(), cg.lastName()),
-                    email = cg.email()
+                    name = CollectionUtils.fullName(cg.firstName, cg.lastName),
+                    email = cg.email
                 )
             } ?: emptyList(),
-            invitations = patient.caregiverInvitations()?.map { i ->
+            caregiverInvitations = patient.caregiverInvitations?.map { i ->
                 CaregiverInvitation(
-                    name = CollectionUtils.fullName(i.firstName(), i.lastName()),
-                    email = i.email(),
-                    aknowledged = (i.status() == CaregiverInvitationStatus.PATIENT_ACCEPTED),
-                    sent = (i.status() == CaregiverInvitationStatus.CREATED)
+                    name = CollectionUtils.fullName(i.firstName, i.lastName),
+                    email = i.email,
+                    accepted = (i.status == CaregiverInvitationStatus.PATIENT_ACCEPTED),
+                    pending = (i.status == CaregiverInvitationStatus.CREATED)
                 )
             } ?: emptyList(),
-            timezone = patient.timeZone(),
-            settings = patient.settings()?.let {
+            timezone = patient.timeZone,
+            settings = patient.settings?.let {
                 // Missing settings stay null. Inside settings, absent flags become false, and the
                 // notification hour and step goal pass through unchanged.
                 PatientSettings(
-                    hasWifi = it.hasWifi() ?: false,
-                    hasCompletedVideoCall = it.testVideoCallDone() ?: false,
-                    hasAutoInjector = it.hasInhaler() ?: false,
-                    hasNebulizer = it.hasNebulizer() ?: false,
-                    isSmoker = it.isSmoker() ?: false,
-                    breatheScoreEstimatedTimeOfDay = it.surveyNotificationHour(),
-                    stepsGoal = it.dailyStepGoal()
+                    hasWifi = it.hasWifi ?: false,
+                    testVideoCallDone = it.testVideoCallDone ?: false,
+                    hasInhaler = it.hasInhaler ?: false,
+                    hasNebulizer = it.hasNebulizer ?: false,
+                    isSmoker = it.isSmoker ?: false,
+                    surveyNotificationHour = it.surveyNotificationHour,
+                    dailyStepGoal = it.dailyStepGoal
                 )
             }
         )

@@ -12,14 +12,14 @@ import io.ixsato.peprt.domain.exceptions.DataException
  * Deregisters deviceId for patientId; the caller only learns success or failure.
  */
 class PatientDeviceCall(private val patientId: String, private val deviceId: String) :
-  HistoryQuery<DeregisterDeviceMutation.Data, Unit> {
+  HistoryQuery<DeregisterDeviceMutation.Data, DataException, Unit> {
   override fun buildQuery(apolloClient: ApolloClient): ApolloCall<DeregisterDeviceMutation.Data> =
     apolloClient.mutate(DeregisterDeviceMutation.builder().patientId(patientId).id(deviceId).build())
 
   /**
    * Nothing from Data is read; reaching this method counts as success.
    */
-  override fun parseResponse(raw: DeregisterDeviceMutation.Data) {}
+  override fun toTarget(raw: DeregisterDeviceMutation.Data) {}
 
   override fun getPermissions(): Set<Permission> = setOf()
 

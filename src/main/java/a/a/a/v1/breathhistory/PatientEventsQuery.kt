@@ -10,25 +10,29 @@ import app.health.model.Call2
 import app.health.model.VideoMessage
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import app.lib.util.formatDate
+import app.lib.util.formatTime
+import app.util.CollectionUtils.fullName
 import io.ixsato.peprt.domain.exceptions.DataException
 import java.util.Date
 
 class PatientEventsQuery(
     val patientId: String
-) : PaginatedQuery<PatientCallsQuery.QueryData, Any> {
+) : PaginatedQuery<PatientCallsQuery.Data, DataException, Any, PageContainer<Any>> {
 
     override fun getPermissions(): Set<Permission> = setOf()
 
     override fun toError(rawErrors: List<Error>): DataException =
         DataException.ConnectivityException()
 
-    override fun parse(raw: PatientCallsQuery.QueryData): PageContainer<Any> {
+    override fun toContainer(raw: PatientCallsQuery.Data): PageContainer<Any> {
         // A null patient throws NullPointerException. A null list gives an empty page below.
-        val eventsDetail = raw.patient!!.videoMessagesAndCalls?.map {
+        val eventsDetail = raw.getPatient!!.videoMessagesAndCalls?.map {
             when (it) {
                 is PatientCallsQuery.AsCall -> {
                     // call
@@ -36,7 +40,7 @@ class PatientEventsQuery(
                     // The time reads "<time>" or "<time> / mm:ss" when a duration is present; 125
                     // seconds gives "02:05".
                     val time = StringBuilder()
-                    time.append("${date.timeAsString()}")
+                    time.append("${date.formatTime()}")
                     it.duration?.also { seconds ->
                         val minutes = seconds / 60
                         val rivalSeconds = seconds % 60
@@ -51,7 +55,7 @@ class PatientEventsQuery(
                     val patientName = fullName(patientFirstName, patientLastName)
 
                     val rtFirstName = it.account.firstName
-                    val rtLastName = it.account.name
+                    val rtLastName = it.account.lastName
                     val rtName = fullName(rtFirstName, rtLastName)
 
                     // False for any starter other than PATIENT, including unknown values.
@@ -78,7 +82,7 @@ class PatientEventsQuery(
                         isDone = isDone,
                         reason = reason,
                         issueNote = issueNote,
-                        date = date.asString().trim(),
+                        date = date.formatDate().trim(),
                         time = time.toString()
                     )
                 }
@@ -98,18 +102,18 @@ class PatientEventsQuery(
                     val patientName = fullName(patientFirstName, patientLastName)
 
                     val rtFirstName = it.rt.firstName
-                    val rtLastName = it.rt.name
+                    val rtLastName = it.rt.lastName
                     val rtName = fullName(rtFirstName, rtLastName)
 
                     VideoMessage(
                         patientName = patientName,
-                        rtName = rtName,
-                        videoUrl = it.id,
+                        therapistName = rtName,
+                        id = it.id,
                         contentType = it.contentType,
-                        date = date?.asString()?.trim() ?: "",
-                        time = date?.timeAsString() ?: "",
+                        date = date?.formatDate()?.trim() ?: "",
+                        time = date?.formatTime() ?: "",
                         duration = duration,
-                        isViewed = it.videoMessageStatus == VideoMessageStatus.VIEWED
+                        viewed = it.videoMessageStatus == VideoMessageStatus.VIEWED
                     )
                 }
                 else -> {
@@ -120,10 +124,10 @@ class PatientEventsQuery(
         }
 
         // The page and total count are fixed at 0, so paging state must be tracked by the caller.
-        return PaginatedResponse(totalCount = 0, page = 0, items = eventsDetail ?: listOf())
+        return PaginatedResponse(totalCount = 0, page = 0, data = eventsDetail ?: listOf())
     }
 
-    override fun buildPagedQuery(apolloClient: ApolloClient, page: Int, size: Int): ApolloCall<PatientCallsQuery.QueryData> {
+    override fun buildPagedQuery(apolloClient: ApolloClient, page: Int, size: Int): ApolloCall<PatientCallsQuery.Data> {
         return apolloClient.query(
             PatientCallsQuery.builder()
                 .id(patientId)

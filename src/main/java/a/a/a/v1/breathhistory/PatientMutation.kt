@@ -12,13 +12,13 @@ import com.apollographql.apollo.api.Error
  * Sends the disconnect mutation for one patient. The result carries no payload.
  */
 class PatientMutation(private val patientId: String) :
-    HistoryQuery<DisconnectPatientMutation.Data, Unit> {
+    HistoryQuery<DisconnectPatientMutation.DisconnectPatientData, DataException, Unit> {
     /**
      * Nothing is read from the response data.
      */
-    override fun parse(raw: DisconnectPatientMutation.Data) { }
+    override fun toTarget(raw: DisconnectPatientMutation.DisconnectPatientData) { }
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<DisconnectPatientMutation.Data> =
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<DisconnectPatientMutation.DisconnectPatientData> =
         apolloClient.mutate(
             DisconnectPatientMutation.builder()
                 .patientId(patientId)

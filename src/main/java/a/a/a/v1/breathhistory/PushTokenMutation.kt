@@ -12,10 +12,10 @@ import com.apollographql.apollo.api.Error
 /**
  * Registers this push token for the RT_ANDROID client app.
  */
-class PushTokenMutation(private val token: String) : HistoryQuery<EnablePushTokenMutation.Data, Unit> {
-    override fun parse(raw: EnablePushTokenMutation.Data) {
+class PushTokenMutation(private val token: String) : HistoryQuery<EnablePushTokenMutation.Data, DataException, Unit> {
+    override fun toTarget(raw: EnablePushTokenMutation.Data) {
         // Both false and null count as failure, so a missing field throws as well.
-        if (raw.enablePushToken() != true) {
+        if (raw.enablePushToken != true) {
             throw DataException.MalformedResponseException("Enable push token failed")
         }
     }

@@ -12,20 +12,20 @@ import com.apollographql.apollo.api.Error
 /**
  * Sends the enable mutation and reads the credentials it returns.
  */
-class ServerConfigQuery() : HistoryQuery<EnableDiscourseMutation.Data, DiscourseCredentials?> {
-    override fun parse(raw: EnableDiscourseMutation.Data): DiscourseCredentials? {
+class ServerConfigQuery() : HistoryQuery<EnableDiscourseMutation.EnableDiscourseData, DataException, DiscourseCredentials?> {
+    override fun toTarget(raw: EnableDiscourseMutation.EnableDiscourseData): DiscourseCredentials? {
         // A null result gives null credentials. A result without an API key throws from the !!
         // assertion.
-        return raw.enableDiscourse()?.let {
+        return raw.enableDiscourse?.let {
             DiscourseCredentials(
-                it.url(),
-                it.username(),
-                it.apiKey()!!,
+                it.url,
+                it.username,
+                it.apiKey!!,
             )
         }
     }
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<EnableDiscourseMutation.Data> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<EnableDiscourseMutation.EnableDiscourseData> {
         EnableDiscourseMutation.builder().build()
         return apolloClient.mutate(
             EnableDiscourseMutation(),

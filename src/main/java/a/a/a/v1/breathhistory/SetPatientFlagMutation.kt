@@ -16,9 +16,9 @@ class SetPatientFlagMutation(
         val patientId: String,
         val enabled: Boolean,
         val remarks: String?
-) : HistoryQuery<UpdateLeakNotificationsMutation.Data, Unit> {
+) : HistoryQuery<UpdateLeakNotificationsMutation.Data, DataException, Unit> {
 
-    override fun toModel(raw: UpdateLeakNotificationsMutation.Data) {
+    override fun toTarget(raw: UpdateLeakNotificationsMutation.Data) {
         /* empty */
     }
 
@@ -30,8 +30,8 @@ class SetPatientFlagMutation(
                 .build())
     }
 
-    override val permissions: Set<Permission>
-        get() = setOf()
+    override fun getPermissions(): Set<Permission> =
+        setOf()
 
     override fun toError(rawErrors: List<Error>): DataException? = null
 }

@@ -2,10 +2,10 @@ package a.a.a.v1.breathhistory
 
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import app.account.graphql.type.AlertType
-import app.client.core.graphql.type.TaskStatus
+import app.account.graphql.type.TaskStatus
 import app.graphql.mutation.GetTaskListQuery
 import app.health.model.Task
 import app.health.model.TaskEvent
@@ -25,26 +25,26 @@ import java.util.Locale
  * nulls.
  */
 class TaskListQuery(private val taskFilters: TaskFilters) :
-    PaginatedQuery<GetTaskListQuery.Data, Task?> {
-    override fun parse(raw: GetTaskListQuery.Data): PageContainer<Task?> {
+    PaginatedQuery<GetTaskListQuery.GetTaskListData, DataException, Task?, PageContainer<Task?>> {
+    override fun toContainer(raw: GetTaskListQuery.GetTaskListData): PageContainer<Task?> {
         val list =
-            raw.getTasks()?.values().orEmpty().map {
+            raw.getTasks?.values.orEmpty().map {
                 // Unknown variants map to null rather than throwing, so one odd task does not fail
                 // the page.
                 when (it) {
                     is GetTaskListQuery.AsTaskLeakDetected -> {
                         // createdAt is required. completedAt stays null when absent.
                         TaskEvent(
-                            it.id(),
-                            Date(it.createdAt().toLong()),
-                            toTaskType(it.type()),
-                            toTaskStatus(it.status()),
-                            it.patient()?.let { p ->
-                                TaskPatient(p.id(), p.firstName() ?: "", p.name() ?: "")
+                            it.id,
+                            Date(it.createdAt.toLong()),
+                            toTaskType(it.type),
+                            toTaskStatus(it.status),
+                            it.patient?.let { p ->
+                                TaskPatient(p.id, p.firstName ?: "", p.name ?: "")
                             },
-                            it.suspendedUntil(),
-                            it.completedAt()?.let { Date(it.toLong()) },
-                            it.leakAverageValue(),
+                            it.suspendedUntil,
+                            it.completedAt?.let { Date(it.toLong()) },
+                            it.leakAverageValue,
                         )
                     }
                     is GetTaskListQuery.AsTaskReauthReminder -> {
@@ -55,21 +55,21 @@ class TaskListQuery(private val taskFilters: TaskFilters) :
                         // reauthorization day becomes the current time, and an unparsable one
                         // throws and fails the page.
                         ReauthReminderTask(
-                            it.id(),
-                            Date(it.createdAt().toLong()),
-                            toTaskType(it.type()),
-                            toTaskStatus(it.status()),
-                            it.patient()?.let { p ->
-                                TaskPatient(p.id(), p.firstName() ?: "", p.name() ?: "")
+                            it.id,
+                            Date(it.createdAt.toLong()),
+                            toTaskType(it.type),
+                            toTaskStatus(it.status),
+                            it.patient?.let { p ->
+                                TaskPatient(p.id, p.firstName ?: "", p.name ?: "")
                             },
-                            it.suspendedUntil(),
-                            it.completedAt()?.let { Date(it.toLong()) },
-                            it.complianceMethod() ?: "",
-                            it.complianceDateFrom() ?: "",
-                            it.complianceDateTo() ?: "",
-                            it.complianceDays() ?: 0,
-                            it.complianceRatio() ?: 0.0,
-                            it.patient()?.reauthorizationDay()?.let { format.parse(it) } ?: Date(),
+                            it.suspendedUntil,
+                            it.completedAt?.let { Date(it.toLong()) },
+                            it.complianceMethod ?: "",
+                            it.complianceDateFrom ?: "",
+                            it.complianceDateTo ?: "",
+                            it.complianceDays ?: 0,
+                            it.complianceRatio ?: 0.0,
+                            it.patient?.reauthorizationDay?.let { format.parse(it) } ?: Date(),
                         )
                     }
 
@@ -78,13 +78,13 @@ class TaskListQuery(private val taskFilters: TaskFilters) :
             }
 
         // Both count and page default to 0 when getTasks is null.
-        val count = raw.getTasks()?.count() ?: 0
-        val page = raw.getTasks()?.page() ?: 0
+        val count = raw.getTasks?.count ?: 0
+        val page = raw.getTasks?.page ?: 0
 
         return PaginatedResponse(
-            totalResults = count,
+            totalCount = count,
             page = page,
-            payload = list,
+            data = list,
         )
     }
 
@@ -118,7 +118,7 @@ class TaskListQuery(private val taskFilters: TaskFilters) :
         apolloClient: ApolloClient,
         page: Int,
         size: Int,
-    ): ApolloCall<GetTaskListQuery.Data> {
+    ): ApolloCall<GetTaskListQuery.GetTaskListData> {
         // onlyCompleted switches the query: when false it requests active tasks with no status
         // list, and when true it requests inactive tasks limited to DONE.
         return apolloClient.query(

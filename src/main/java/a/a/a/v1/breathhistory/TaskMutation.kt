@@ -9,11 +9,11 @@ import io.ixsato.peprt.domain.exceptions.DataException
 
 class TaskMutation(
     private val taskId: String
-) : HistoryQuery<TaskDoneMutation.Data> {
+) : HistoryQuery<TaskDoneMutation.TaskDoneData, DataException, Unit> {
     /**
      * Returns null, so raw errors are never turned into a DataException here.
      */
-    override fun toError(rawErrors: List<Error?>): DataException? = null
+    override fun toError(rawErrors: List<Error>): DataException? = null
 
     override fun getPermissions(): Set<Permission> = emptySet()
 
@@ -27,5 +27,5 @@ class TaskMutation(
     /**
      * The mutation's response data is discarded.
      */
-    override fun parse(raw: TaskDoneMutation.Data) = Unit
+    override fun toTarget(raw: TaskDoneMutation.TaskDoneData) = Unit
 }

@@ -3,7 +3,7 @@ package a.a.a.v1.breathhistory
 import app.client.core.domain.model.leak.LeakItemData
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
-import a.a.a.v1.breathhistory.contract.PaginatedResponse
+import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.GetTaskEventsQuery
 import io.ixsato.peprt.domain.exceptions.DataException
@@ -17,14 +17,14 @@ import java.util.Date
  * accepted.
  */
 class TaskTimelineQuery(private val taskId: String) :
-    PaginatedQuery<GetTaskEventsQuery.Data, LeakItemData> {
-    override fun parse(raw: GetTaskEventsQuery.Data): PageContainer<LeakItemData> {
+    PaginatedQuery<GetTaskEventsQuery.Data, DataException, LeakItemData, PageContainer<LeakItemData>> {
+    override fun toContainer(raw: GetTaskEventsQuery.Data): PageContainer<LeakItemData> {
         // A missing events object gives a count of 0, page 0 and an empty list.
-        val count = raw.getTaskEvents()?.count() ?: 0
-        val page = raw.getTaskEvents()?.page() ?: 0
+        val count = raw.getTaskEvents?.count ?: 0
+        val page = raw.getTaskEvents?.page ?: 0
         val list =
-            raw.getTaskEvents()
-                ?.values().orEmpty().map {
+            raw.getTaskEvents
+                ?.values.orEmpty().map {
                     // Any other event type aborts the whole page with an exception instead of
                     // being dropped.
                     when (it) {
@@ -32,10 +32,10 @@ class TaskTimelineQuery(private val taskId: String) :
                             // Missing values fall back to 0, so absent timestamps become the
                             // epoch.
                             LeakItemData(
-                                it.leakAverageValue()?.toInt() ?: 0,
-                                Date(it.leakStartAt()?.toLong() ?: 0),
-                                Date(it.leakEndAt()?.toLong() ?: 0),
-                                Date(it.leakStartAt()?.toLong() ?: 0),
+                                it.leakAverageValue?.toInt() ?: 0,
+                                Date(it.leakStartAt?.toLong() ?: 0),
+                                Date(it.leakEndAt?.toLong() ?: 0),
+                                Date(it.leakStartAt?.toLong() ?: 0),
                             )
                         }
                         else -> throw IllegalAccessException("Can't parse ${it::class.java.name}")
@@ -44,8 +44,8 @@ class TaskTimelineQuery(private val taskId: String) :
 
         return PaginatedResponse(
             page = page,
-            totalResults = count,
-            payload = list,
+            totalCount = count,
+            data = list,
         )
     }
 

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
- * The server response is not used, so toModel does nothing and the model is Unit.
+ * The server response is not used, so toTarget does nothing and the model is Unit.
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,
@@ -18,8 +18,8 @@ class UpdateActivityPreferencesMutation(
         val notifyEnabled: Boolean,
         val reminderEnabled: Boolean,
         val emailEnabled: Boolean
-) : HistoryQuery<UpdatePatientSettingsMutation.Data, Unit> {
-    override fun toModel(raw: UpdatePatientSettingsMutation.Data) {
+) : HistoryQuery<UpdatePatientSettingsMutation.Data, DataException, Unit> {
+    override fun toTarget(raw: UpdatePatientSettingsMutation.Data) {
     }
 
     override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdatePatientSettingsMutation.Data> {
@@ -34,8 +34,8 @@ class UpdateActivityPreferencesMutation(
                         .build()).build())
     }
 
-    override val permissions: Set<Permission>
-        get() = setOf()
+    override fun getPermissions(): Set<Permission> =
+        setOf()
 
     /**
      * Always returns null, so response errors are not turned into a DataException.

@@ -6,6 +6,8 @@ import app.graphql.mutation.UpdateVideoMessageStatusMutation
 import app.account.graphql.type.VideoMessageStatus
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.api.Error
+import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
  * Updates the status of a video message.
@@ -16,11 +18,11 @@ import com.apollographql.apollo.ApolloClient
 class VideoMessageStatusMutation(
     private val videoId: String,
     private val status: VideoMessageStatus
-) : HistoryQuery<UpdateVideoMessageStatusMutation.Data, Unit> {
+) : HistoryQuery<UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusData, DataException, Unit> {
     /**
      * The status value is sent as is. No check against the message's current status is made here.
      */
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdateVideoMessageStatusMutation.Data> = apolloClient.mutate(
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusData> = apolloClient.mutate(
         UpdateVideoMessageStatusMutation.builder()
             .newStatus(status)
             .videoMessageId(videoId)
@@ -32,10 +34,10 @@ class VideoMessageStatusMutation(
     /**
      * Raw errors are not turned into a domain error; the result is always null.
      */
-    override fun toError(rawErrors: List<*>) = null
+    override fun toError(rawErrors: List<Error>) = null
 
     /**
      * The response body is ignored, so a successful update yields only Unit.
      */
-    override fun mapResponse(raw: UpdateVideoMessageStatusMutation.Data) = Unit
+    override fun toTarget(raw: UpdateVideoMessageStatusMutation.UpdateVideoMessageStatusData) = Unit
 }

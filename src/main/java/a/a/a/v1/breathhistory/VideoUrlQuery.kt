@@ -3,17 +3,18 @@ package a.a.a.v1.breathhistory
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.Permission
 import app.graphql.mutation.GetVideoUrlQuery
+import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 
 class VideoUrlQuery(
     private val id: String
-) : HistoryQuery {
+) : HistoryQuery<GetVideoUrlQuery.GetVideoUrlData, DataException, String> {
 
     override fun getPermissions() = emptySet<Permission>()
 
-    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<*> {
+    override fun buildQuery(apolloClient: ApolloClient): ApolloCall<GetVideoUrlQuery.GetVideoUrlData> {
         return apolloClient.query(GetVideoUrlQuery.builder()
                 .videoMessageId(id)
                 .build())!!
@@ -22,7 +23,7 @@ class VideoUrlQuery(
     /**
      * Always null, so raw GraphQL errors are never turned into a DataException here.
      */
-    override fun toError(rawErrors: List<*>): DataException? {
+    override fun toError(rawErrors: List<Error>): DataException? {
         return null
     }
 
@@ -30,8 +31,8 @@ class VideoUrlQuery(
      * Casts raw to GetVideoUrlData, so any other response type throws ClassCastException; videoUrl
      * is returned as is.
      */
-    override fun parseResponse(raw: Any): String {
+    override fun toTarget(raw: GetVideoUrlQuery.GetVideoUrlData): String {
         raw as GetVideoUrlQuery.GetVideoUrlData
-        return raw.videoUrl
+        return raw.getVideoUrl
     }
 }

@@ -3,6 +3,7 @@ package a.a.a.v1.breathsource
 import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
+import arrow.fx.IO
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -19,9 +20,9 @@ interface BreatheDataSource {
      * @param <E> Extends [DataException] to allow a possible implementation to report more
      * details about a possible failure.
      */
-    fun <R, E : DataException, T : Any> fetch(
+    fun <R, E : DataException, T> fetch(
             breatheQuery: HistoryQuery<R, E, T>
-    ): j.d.a_2<T>
+    ): IO<T>
 
     /**
      * Fetches one page of the data described by the given paginated query.
@@ -40,5 +41,5 @@ interface BreatheDataSource {
             breatheQuery: PaginatedQuery<R, E, T, CT>,
             page: Int,
             pageSize: Int
-    ): j.d.a_2<CT>
+    ): IO<CT>
 }

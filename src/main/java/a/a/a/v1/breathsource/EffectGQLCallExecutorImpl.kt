@@ -5,6 +5,8 @@ import a.a.a.v1.breathhistory.contract.HistoryQuery
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
 import a.a.a.v1.breathhistory.contract.Permission
+import app.jobs.ApolloCallbackBridge
+import app.jobs.JobCancelHandler
 import arrow.core.Either
 import arrow.fx.IO
 import arrow.fx.extensions.fx
@@ -18,13 +20,13 @@ internal open class EffectGQLCallExecutorImpl(
     private val authorizationSource: AuthRepository,
     private val apolloClient: ApolloClient
 ) : BreatheDataSource {
-    override fun <RAW : Any, ERROR : DataException, TARGET> fetch(
+    override fun <RAW, ERROR : DataException, TARGET> fetch(
         call: HistoryQuery<RAW, ERROR, TARGET>
     ): IO<TARGET> = IO.fx {
             !effect {
                 // The permission check runs before any query is built, so a disallowed call never
                 // reaches the client.
-                raiseErrorIfNotAllowed(call.permissions)
+                raiseErrorIfNotAllowed(call.getPermissions())
                 // Any exception thrown while building or awaiting the query becomes a
                 // ConnectivityException, even if it was not a network fault.
                 Either.catch {
@@ -56,7 +58,7 @@ internal open class EffectGQLCallExecutorImpl(
             }
         }
 
-    override fun <RAW : Any, ERROR : DataException, TARGET : Any, CONTAINER : PageContainer<TARGET>> fetchPaged(
+    override fun <RAW, ERROR : DataException, TARGET, CONTAINER : PageContainer<TARGET>> fetchPaged(
         call: PaginatedQuery<RAW, ERROR, TARGET, CONTAINER>,
         page: Int,
         size: Int
@@ -64,7 +66,7 @@ internal open class EffectGQLCallExecutorImpl(
         !effect {
             // Same order as fetch: permission check first, then the paged query. Page and size are
             // passed on unchanged.
-            raiseErrorIfNotAllowed(call.permissions)
+            raiseErrorIfNotAllowed(call.getPermissions())
             Either.catch {
                 call.buildPagedQuery(apolloClient, page, size).toDeferred()
             }.let { queryResponse: Either<Throwable, Response<RAW>> ->
@@ -92,8 +94,8 @@ internal open class EffectGQLCallExecutorImpl(
         // Enqueues the call and suspends until its response is delivered.
         suspend fun <T> ApolloCall<T>.toDeferred() : Response<T> {
             val result = CompletableDeferred<Response<T>>()
-            result.invokeOnCompletion(k.c.a.l.a_2(this, result))
-            enqueue(k.c.a.l.b(result))
+            result.invokeOnCompletion(JobCancelHandler(this, result))
+            enqueue(ApolloCallbackBridge(result))
             return result.await()
         }
     }

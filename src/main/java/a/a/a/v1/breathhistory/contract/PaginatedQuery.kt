@@ -29,11 +29,11 @@ interface PaginatedQuery<RAW, ERROR : DataException, TARGET, CONTAINER : PageCon
     fun toContainer(raw: RAW): CONTAINER
 
     /**
-     * Maps the raw errors of the call to an error.
+     * Maps the raw errors of the call to an error, if there is one.
      *
      * @param errors raw errors from the Apollo call
      */
-    fun toError(errors: List<Error>): ERROR
+    fun toError(errors: List<Error>): ERROR?
 
     /**
      * Implement the given permissions.
