@@ -19,18 +19,18 @@ import okhttp3.logging.HttpLoggingInterceptor;
 
 import org.koin.core.scope.Scope;
 
-import q.a.c.l.a_2;
+import org.koin.core.parameter.DefinitionParameters;
 
 /**
  * Two-argument factories that build OkHttp clients from a Koin scope and a parameters holder. kind
  * picks the interceptor set.
  */
-public final class ServiceDefinition extends Lambda implements Function2 {
+public final class ServiceDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     /**
-     * SIGNING_CLIENT runs kind 0 and INSTANCE runs kind 1.
+     * apolloOkHttpClient runs kind 0 and discourseOkHttpClient runs kind 1.
      */
-    public static final ServiceDefinition SIGNING_CLIENT = new ServiceDefinition(0);
-    public static final ServiceDefinition INSTANCE = new ServiceDefinition(1);
+    public static final ServiceDefinition apolloOkHttpClient = new ServiceDefinition(0);
+    public static final ServiceDefinition discourseOkHttpClient = new ServiceDefinition(1);
     public final int kind;
 
     public ServiceDefinition(int kind) {
@@ -39,52 +39,52 @@ public final class ServiceDefinition extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object receiver, Object parameters) {
+    public final OkHttpClient invoke(Scope receiver, DefinitionParameters parameters) {
         int kind = this.kind;
         // Kind 0 adds a connectivity check, signing from AuthRepository, and a fixed client id.
         if (kind == 0) {
             Scope scope = (Scope) receiver;
-            a_2 parametersHolder = (a_2) parameters;
+            DefinitionParameters parametersHolder = (DefinitionParameters) parameters;
             // Both arguments must be non-null. Either null ends in an exception before any client
             // is built.
             if (scope == null) {
-                Intrinsics.a("$receiver");
+                Intrinsics.checkNotNullParameter(scope, "$receiver");
                 throw null;
             } else if (parametersHolder != null) {
                 OkHttpClient.Builder builder = new OkHttpClient.Builder();
                 // Application interceptors run in the order they are added, so the connectivity
                 // check runs before signing and the client id.
-                builder.a(new ConnectivityInterceptor((Context) scope.a(Reflection.a(Context.class), null, null)));
-                builder.a(new SigningInterceptor((AuthRepository) scope.a(Reflection.a(AuthRepository.class), null, null)));
-                builder.a(new ClientIdInterceptor("rt-android:0.1.1-(1001)"));
-                return new OkHttpClient(builder);
+                builder.addInterceptor(new ConnectivityInterceptor((Context) scope.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+                builder.addInterceptor(new SigningInterceptor((AuthRepository) scope.get(Reflection.getOrCreateKotlinClass(AuthRepository.class), null, null)));
+                builder.addInterceptor(new ClientIdInterceptor("rt-android:0.1.1-(1001)"));
+                return builder.build();
             } else {
-                Intrinsics.a("it");
+                Intrinsics.checkNotNullParameter(parametersHolder, "it");
                 throw null;
             }
         } else if (kind == 1) {
             Scope scope2 = (Scope) receiver;
-            a_2 parametersHolder2 = (a_2) parameters;
+            DefinitionParameters parametersHolder2 = (DefinitionParameters) parameters;
             if (scope2 == null) {
-                Intrinsics.a("$receiver");
+                Intrinsics.checkNotNullParameter(scope2, "$receiver");
                 throw null;
             } else if (parametersHolder2 != null) {
                 OkHttpClient.Builder builder2 = new OkHttpClient.Builder();
-                builder2.a(new ConnectivityInterceptor((Context) scope2.a(Reflection.a(Context.class), null, null)));
-                builder2.a(new DiscourseAuthInterceptor((DiscourseAccountInteractor) scope2.a(Reflection.a(DiscourseAccountInteractor.class), null, null)));
-                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor(null, 1);
+                builder2.addInterceptor(new ConnectivityInterceptor((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
+                builder2.addInterceptor(new DiscourseAuthInterceptor((DiscourseAccountInteractor) scope2.get(Reflection.getOrCreateKotlinClass(DiscourseAccountInteractor.class), null, null)));
+                HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
                 // BODY logs full request and response bodies. The logger is added last, so it sees
                 // requests after the earlier interceptors have changed them.
                 HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
                 if (level != null) {
-                    httpLoggingInterceptor.level = level;
-                    builder2.a(httpLoggingInterceptor);
-                    return new OkHttpClient(builder2);
+                    httpLoggingInterceptor.setLevel(level);
+                    builder2.addInterceptor(httpLoggingInterceptor);
+                    return builder2.build();
                 }
-                Intrinsics.a("<set-?>");
+                Intrinsics.checkNotNullParameter(level, "<set-?>");
                 throw null;
             } else {
-                Intrinsics.a("it");
+                Intrinsics.checkNotNullParameter(parametersHolder2, "it");
                 throw null;
             }
         } else {

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * executor.
  */
 val DiscourseTopicsFactory: (Scope, DefinitionParameters) -> EffectGQLCallExecutorImpl = { scope, _ ->
-    EffectGQLCallExecutorImpl(authRepository = scope.get(), breatheClient = scope.get())
+    EffectGQLCallExecutorImpl(authorizationSource = scope.get(), apolloClient = scope.get())
 }

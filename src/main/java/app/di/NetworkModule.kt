@@ -3,7 +3,6 @@ package app.di
 import a.a.a.v1.breathsource.BreatheDataSource
 import a.a.a.v1.discourse.DiscourseApi
 import com.apollographql.apollo.ApolloClient
-import kotlin.jvm.functions.Function0
 import unnamed.ServiceDefinition
 import okhttp3.OkHttpClient
 import org.koin.core.module.Module
@@ -16,8 +15,8 @@ import org.koin.core.qualifier.StringQualifier
 val NetworkModule: Module.() -> Unit = {
     single<OkHttpClient>(qualifier = StringQualifier(value = "apollo_okhttp"), definition = ServiceDefinition.apolloOkHttpClient)
     single<OkHttpClient>(qualifier = StringQualifier(value = "discourse_okhttp"), definition = ServiceDefinition.discourseOkHttpClient)
-    single<Function0<*>>(definition = Function0Factory)
-    single<ApolloClient>(definition = ApolloClientFactory)
+    single<Function0<*>>(definition = ApolloClientDefinition)
+    single<ApolloClient>(definition = ApolloClientGetter)
     factory<BreatheDataSource>(definition = DiscourseTopicsFactory)
     single<DiscourseApi>(definition = DiscourseClientFactory)
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo.api.Response
 import io.ixsato.peprt.domain.exceptions.DataException
 import kotlinx.coroutines.CompletableDeferred
 
-internal open class EffectGQLCallExecutorImpl(
+open class EffectGQLCallExecutorImpl(
     private val authorizationSource: AuthRepository,
     private val apolloClient: ApolloClient
 ) : BreatheDataSource {

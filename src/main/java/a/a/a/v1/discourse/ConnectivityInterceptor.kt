@@ -4,14 +4,13 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import io.ixsato.peprt.domain.exceptions.DataException
-import o.g0
-import o.m0.d.g
-import o.w
+import okhttp3.Interceptor
+import okhttp3.Response
 
 /** Fails requests early with a ConnectivityException when neither Wi-Fi nor cellular is available. */
-class ConnectivityInterceptor(var context: Context): w {
+class ConnectivityInterceptor(var context: Context): Interceptor {
 
-    override fun a(chain: w.a_2): g0 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
         val networkCapabilities = connectivityManager.getNetworkCapabilities(connectivityManager.activeNetwork)
         // Null capabilities fail the same as a network with neither transport. A network with only
@@ -23,8 +22,7 @@ class ConnectivityInterceptor(var context: Context): w {
             throw DataException.ConnectivityException()
         }
 
-        // Runs only when the check passes, so no request is sent while offline. The cast throws
-        // ClassCastException for any other chain type.
-        return (chain as g).a(chain.f.c().a())
+        // Runs only when the check passes, so no request is sent while offline.
+        return chain.proceed(chain.request().newBuilder().build())
     }
 }
