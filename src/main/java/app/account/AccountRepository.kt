@@ -3,12 +3,12 @@ package app.account
 import a.a.a.v1.breathhistory.PatientProfileQuery
 import a.a.a.v1.breathsource.BreatheDataSource
 import app.health.model.Account
-import lib.task.ResultTask
+import arrow.fx.IO
 
 class AccountRepository(private val executor: BreatheDataSource) : AccountSource {
 
     /**
      * Builds a new PatientProfileQuery on every call; nothing is cached here.
      */
-    fun getUser(): ResultTask<Account> = executor.fetch(PatientProfileQuery())
+    override fun getUser(): IO<Account> = executor.fetch(PatientProfileQuery())
 }

@@ -1,6 +1,11 @@
 package app.account
 
+import app.health.model.Account
+import arrow.fx.IO
+
 /**
- * Declares no members, so implementing it requires no methods at all.
+ * The signed-in user's account, as the backend has it; AccountRepository implements it.
  */
-interface AccountSource
+interface AccountSource {
+    fun getUser(): IO<Account>
+}

@@ -1,6 +1,13 @@
 package app.account
 
+import app.health.model.Account
+import app.health.model.DiscourseCredentials
+
 /**
- * Declares no members, so implementing it requires no methods at all.
+ * The account kept on the device; SharedPreferencesAccountStore implements it.
  */
-interface AccountStore
+interface AccountStore {
+    fun getUser(): Account?
+
+    fun getDiscourseCredentials(): DiscourseCredentials?
+}

@@ -6,10 +6,10 @@ import app.event.OneShotEvent
 data class SettingsMutableState(
     override val isLoading: Boolean = false,
 
-    val email: String? = null,
-    val fullName: String? = null,
+    var email: String? = null,
+    var fullName: String? = null,
 
-    val onSignOut: OneShotEvent<Unit?>? = null
+    var onSignOut: OneShotEvent<Unit?>? = null
 ) : SettingsState {
     /**
      * Gives a shallow copy with the same field values. The instance returned by toMutableState is

@@ -1,6 +1,5 @@
 package app.interactor.login
 
-import app.event.ToEitherLambda
 import app.account.AccountSource
 import app.account.AccountStore
 import app.account.SharedPreferencesAccountStore
@@ -11,12 +10,13 @@ import io.ixsato.peprt.domain.interactors.push.PushTokenInteractor
 import io.ixsato.peprt.domain.interactors.push.PushTokenInteractorImpl
 import app.v1.auth.AuthRepository
 import arrow.core.Either
-import i.y.w
-import j.e.a_5
+import arrow.core.flatMap
+import arrow.core.rightIfNotNull
+import common.result.Result
 import java.util.Locale
 
 class LoginInteractorImpl(
-    private val authSource: AuthRepository,
+    override val authSource: AuthRepository,
     private val pushTokenInteractor: PushTokenInteractor,
     private val getAccountInteractor: AccountSource,
     private val accountStorage: AccountStore
@@ -30,7 +30,7 @@ class LoginInteractorImpl(
         val signIn = authSource.signIn(email.toLowerCase(Locale.ROOT), password)
 
         return when (signIn) {
-            is Either.Right -> a_5.a(ToEitherLambda(getAccountInteractor.getUser(), null))
+            is Either.Right -> getAccountInteractor.getUser().attempt().suspended()
                 .map { account ->
                     val editor = (accountStorage as SharedPreferencesAccountStore).prefs.edit()
                     editor.putString("KEY_ID", account.id)
@@ -52,7 +52,7 @@ class LoginInteractorImpl(
      *
      * 2. Registers and retrieves if NOT available
      */
-    suspend fun login(email: String, password: String): Either<Throwable, Unit> {
+    override suspend fun login(email: String, password: String): Result<Unit> {
         val loggedIn = doLogin(email, password)
 
         return when (loggedIn) {
@@ -60,25 +60,25 @@ class LoginInteractorImpl(
                 // Needs the concrete implementation's prefs; any other PushTokenInteractor throws
                 // ClassCastException here.
                 val pushTokens = pushTokenInteractor as PushTokenInteractorImpl
-                var token: Either<*, *> = w.a(pushTokens.prefs.getString("TOKEN_KEY", null), NoStoredTokenError)
+                var token: Either<Throwable, String> = pushTokens.prefs.getString("TOKEN_KEY", null).rightIfNotNull(NoStoredTokenError)
                 // On a Left, PostTokenFunction gets the Left's value, and its result replaces
                 // token before it is posted.
                 if (token is Either.Left) {
-                    token = PostTokenFunction(pushTokens).invoke(token.a) as Either<*, *>
+                    token = PostTokenFunction(pushTokens).invoke(token.a)
                 }
-                w.a(token, PostTokenWithArgFunction(pushTokens))
+                token.flatMap(PostTokenWithArgFunction(pushTokens))
             }
             is Either.Left -> loggedIn
-        }
+        }.fold({ Result.Failure(it) }, { Result.Success(it) })
     }
 
     /**
      * Needs both an auth session and a stored user; either one alone counts as logged out.
      */
-    suspend fun isLoggedIn(): Boolean =
-        authSource.isSignedIn() && accountStorage.user != null
+    override suspend fun isLoggedIn(): Boolean =
+        authSource.isSignedIn() && accountStorage.getUser() != null
 
-    suspend fun signOut() {
+    override suspend fun signOut() {
         // If signOut throws, the stored user and forum credentials are left in place.
         authSource.signOut()
 

@@ -5,8 +5,8 @@ import app.event.OneShotEvent
 data class ChangePasswordMutableState(
     override val isLoading: Boolean = false,
 
-    val goBack: OneShotEvent<Unit?>? = null,
-    val error: OneShotEvent<ChangePasswordError?>? = null
+    var goBack: OneShotEvent<Unit?>? = null,
+    var error: OneShotEvent<ChangePasswordError?>? = null
 ) : ChangePasswordState {
     /**
      * Gives a shallow copy, so goBack and error events stay shared with the source.

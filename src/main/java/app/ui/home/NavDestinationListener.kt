@@ -22,10 +22,10 @@ class NavDestinationListener(
             R.id.patientListFragment2,
             R.id.socialFragment,
             R.id.taskListFragment -> {
-                binding.bottomNavView.visibility = View.VISIBLE
+                binding.mBottomNavigation.visibility = View.VISIBLE
             }
             else -> {
-                binding.bottomNavView.visibility = View.GONE
+                binding.mBottomNavigation.visibility = View.GONE
             }
         }
     }

@@ -2,11 +2,8 @@ package app.v1.auth
 
 import android.content.Context
 import com.amazonaws.mobile.client.AWSMobileClient
-import com.amazonaws.mobile.client.`AWSMobileClient$11`
-import com.amazonaws.mobile.client.internal.InternalCallback
-import com.amazonaws.mobile.client.results.Tokens
+import arrow.core.Either
 import io.ixsato.peprt.data.authorization.CognitoException
-import j.c.a_2
 import kotlin.coroutines.suspendCoroutine
 
 /**
@@ -20,13 +17,13 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
      * Initialization results and errors go to InitializeCallback, which only logs them.
      */
     init {
-        AWSMobileClient.getInstance().a(context, InitializeCallback())
+        AWSMobileClient.getInstance().initialize(context, InitializeCallback())
     }
 
     /**
      * Returns the access token of the current session, or an empty string if fetching it fails.
      */
-    suspend fun fetchAccessToken(): String? {
+    override suspend fun fetchAccessToken(): String? {
         // Any exception is printed and turned into an empty string, so callers get "" rather than
         // an error. Null can still pass through from getAccessToken.
         return try {
@@ -37,9 +34,9 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
         }
     }
 
-    suspend fun isSignedIn(): Boolean {
+    override suspend fun isSignedIn(): Boolean {
         // User states by ordinal: 0, 2 and 3 count as signed in, 1 and 4 as signed out
-        return when (AWSMobileClient.getInstance().a(true).a.ordinal) {
+        return when (AWSMobileClient.getInstance().currentUserState().userState.ordinal) {
             0 -> true
             1 -> false
             2, 3 -> true
@@ -48,8 +45,8 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
         }
     }
 
-    suspend fun signOut() {
-        AWSMobileClient.getInstance().d()
+    override suspend fun signOut() {
+        AWSMobileClient.getInstance().signOut()
     }
 
     /**
@@ -57,13 +54,9 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
      */
     fun hasCachedSession() = runCatching { getAccessToken() }.isSuccess
 
-    fun getAccessToken(): String? {
-        val client = AWSMobileClient.getInstance()
-        val callback = InternalCallback<Tokens>(null)
+    override fun getAccessToken(): String? {
         // Blocks until the client has delivered the tokens
-        val tokens: Tokens? = callback.b(`AWSMobileClient$11`(client, callback, true))
-        // Null when no tokens were delivered or their nested values are missing.
-        return tokens?.a?.a
+        return AWSMobileClient.getInstance().tokens.accessToken.tokenString
     }
 
     /**
@@ -72,35 +65,34 @@ class CognitoAuthImpl(context: Context) : AuthRepository {
      */
     suspend fun forgotPassword(
         username: String
-    ): a_2<CognitoException, Unit> = suspendCoroutine { cont ->
-        AWSMobileClient.getInstance().a(username, ForgotPasswordCallback(cont))
+    ): Either<CognitoException, Unit> = suspendCoroutine { cont ->
+        AWSMobileClient.getInstance().forgotPassword(username, ForgotPasswordCallback(cont))
     }
 
     suspend fun signUp(
-        username: String,
-        password: String
-    ): a_2<CognitoException, Unit> = suspendCoroutine { cont ->
-        AWSMobileClient.getInstance().a(username, password, SignUpCallback(cont))
+        oldPassword: String,
+        newPassword: String
+    ): Either<CognitoException, Unit> = suspendCoroutine { cont ->
+        AWSMobileClient.getInstance().changePassword(oldPassword, newPassword, SignUpCallback(cont))
     }
 
     /**
      * The third argument is always passed as null.
      */
-    suspend fun signIn(
+    override suspend fun signIn(
         username: String,
         password: String
-    ): a_2<Throwable, Unit> = suspendCoroutine { cont ->
-        AWSMobileClient.getInstance().a(username, password, null, SignInCallback(cont))
+    ): Either<Throwable, Unit> = suspendCoroutine { cont ->
+        AWSMobileClient.getInstance().signIn(username, password, null, SignInCallback(cont))
     }
 
     /**
-     * The arguments reach b as newPassword, then code, the reverse of this method's parameter
-     * order.
+     * confirmForgotPassword takes the new password first, then the code.
      */
-    suspend fun resetPassword(
+    override suspend fun resetPassword(
         code: String,
         newPassword: String
-    ): a_2<CognitoException, Unit> = suspendCoroutine { cont ->
-        AWSMobileClient.getInstance().b(newPassword, code, ResetPasswordCallback(cont))
+    ): Either<CognitoException, Unit> = suspendCoroutine { cont ->
+        AWSMobileClient.getInstance().confirmForgotPassword(newPassword, code, ResetPasswordCallback(cont))
     }
 }

@@ -3,7 +3,7 @@ package app.v1.auth
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.results.ForgotPasswordResult
 import io.ixsato.peprt.data.authorization.CognitoException
-import j.c.a_2
+import arrow.core.Either
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
@@ -12,13 +12,13 @@ import kotlin.coroutines.resume
  * wrapped in CognitoException.
  */
 internal class ForgotPasswordCallback(
-    private val cont: Continuation<a_2<CognitoException, Unit>>
+    private val cont: Continuation<Either<CognitoException, Unit>>
 ) : Callback<ForgotPasswordResult> {
     override fun onResult(result: ForgotPasswordResult?) {
-        cont.resume(a_2.c(Unit))
+        cont.resume(Either.Right(Unit))
     }
 
     override fun onError(ex: Exception) {
-        cont.resume(a_2.b(CognitoException(ex)))
+        cont.resume(Either.Left(CognitoException(ex)))
     }
 }

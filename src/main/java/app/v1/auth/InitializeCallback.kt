@@ -10,7 +10,7 @@ import com.amazonaws.mobile.client.UserStateDetails
 internal class InitializeCallback : Callback<UserStateDetails> {
 
     override fun onResult(result: UserStateDetails?) {
-        Log.d("CognitoAuthImpl", "Initialize success: ${result?.a}")
+        Log.d("CognitoAuthImpl", "Initialize success: ${result?.userState}")
     }
 
     override fun onError(ex: Exception?) {

@@ -7,19 +7,19 @@ import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import io.ixsato.peprt.data.authorization.CognitoException
 import io.ixsato.peprt.data.authorization.InvalidCredentialsException
-import j.c.a_2
+import arrow.core.Either
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
  * Callback for sign in, map errors to the right exceptions
  */
-internal class SignInCallback(private val cont: Continuation<a_2<Throwable, Unit>>) :
+internal class SignInCallback(private val cont: Continuation<Either<Throwable, Unit>>) :
     Callback<SignInResult> {
     override fun onResult(result: SignInResult?) {
         // The result is logged as text, even when it is null.
         Log.d("CognitoAuthImpl", "Login success: $result")
-        cont.resume(a_2.c(Unit))
+        cont.resume(Either.Right(Unit))
     }
 
     /**
@@ -30,9 +30,9 @@ internal class SignInCallback(private val cont: Continuation<a_2<Throwable, Unit
         Log.e("CognitoAuthImpl", "Login error", ex)
         when (ex) {
             is NotAuthorizedException, is UserNotFoundException ->
-                cont.resume(a_2.b(InvalidCredentialsException()))
+                cont.resume(Either.Left(InvalidCredentialsException()))
             else ->
-                cont.resume(a_2.b(CognitoException(ex)))
+                cont.resume(Either.Left(CognitoException(ex)))
         }
     }
 

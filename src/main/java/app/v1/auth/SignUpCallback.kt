@@ -2,27 +2,24 @@ package app.v1.auth
 
 import com.amazonaws.mobile.client.Callback
 import io.ixsato.peprt.data.authorization.CognitoException
-import j.c.a_2
+import arrow.core.Either
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
- * Callback for initial signup. Forwards any errors.
+ * Callback for the password change (CognitoAuthImpl.signUp). Forwards any errors.
  */
-internal class SignUpCallback(private val cont: Continuation<a_2<CognitoException, Unit>>) :
+internal class SignUpCallback(private val cont: Continuation<Either<CognitoException, Unit>>) :
     Callback<Void> {
 
     /**
      * The Void result carries nothing, so any call here completes with Unit.
      */
     override fun onResult(result: Void?) {
-        cont.resume(a_2.c(Unit))
+        cont.resume(Either.Right(Unit))
     }
 
-    /**
-     * A null exception is still wrapped in CognitoException.
-     */
-    override fun onError(ex: Exception?) {
-        cont.resume(a_2.b(CognitoException(ex)))
+    override fun onError(ex: Exception) {
+        cont.resume(Either.Left(CognitoException(ex)))
     }
 }

@@ -1,13 +1,13 @@
 package io.ixsato.peprt.data.authorization
 
-import h3.c_2
+import common.result.Result
 
 interface BiometricSource {
     suspend fun isSupported(): Boolean
     suspend fun isEnabled(): Boolean
     suspend fun isEnrolled(): Boolean
-    suspend fun authenticate(title: String): c_2<Throwable, Boolean>
-    suspend fun setEnabled(enabled: Boolean): c_2<BiometricException, Boolean>
+    suspend fun authenticate(title: String): Result<Boolean>
+    suspend fun setEnabled(enabled: Boolean): Result<Boolean>
     suspend fun verifyCredential(credential: String): Boolean
 
     /**

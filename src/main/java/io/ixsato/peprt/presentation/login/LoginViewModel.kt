@@ -10,7 +10,7 @@ import io.ixsato.peprt.data.authorization.InvalidCredentialsException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import result.model.Result
+import common.result.Result
 
 class LoginViewModel(
   private val loginInteractor: LoginInteractor
@@ -38,7 +38,7 @@ class LoginViewModel(
       }
       // The interactor call runs on the IO dispatcher. State changes happen back in this
       // coroutine's own context.
-      val loginResult = withContext(AppDispatchers.io) {
+      val loginResult = withContext(AppDispatchers.dispatcher) {
         loginInteractor.login(login, password)
       }
       when (loginResult) {

@@ -6,7 +6,7 @@ import app.event.OneShotEvent
 import app.settings.SettingsMutableState
 import app.settings.SettingsState
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
+import arrow.core.Either
 import kotlinx.coroutines.launch
 
 class SettingsViewModel(
@@ -15,15 +15,15 @@ class SettingsViewModel(
 ) : FluxViewModel<SettingsState, SettingsMutableState>() {
     fun loadAccount() { launch {
         // A failure is only logged, and the state keeps its previous values.
-        when (val res = getAccountInteractor.user().await()) {
-            is a_2.c -> {
-                val account = res.g
-                dispatch {
+        when (val res = getAccountInteractor.getUser().attempt().suspended()) {
+            is Either.Right -> {
+                val account = res.b
+                modifyState {
                     fullName = account.fullName
                     email = account.email
                 }
             }
-            is a_2.b -> (res.g as Throwable).printStackTrace()
+            is Either.Left -> res.a.printStackTrace()
         }
     } }
 
@@ -33,7 +33,7 @@ class SettingsViewModel(
      */
     fun onSignOut() { launch {
         loginInteractor.signOut()
-        dispatch { onSignOut = OneShotEvent(Unit) }
+        modifyState { onSignOut = OneShotEvent(Unit) }
     } }
 
 

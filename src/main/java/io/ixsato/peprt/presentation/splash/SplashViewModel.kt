@@ -13,19 +13,19 @@ class SplashViewModel(private val loginInteractor: LoginInteractor) : FluxViewMo
 
 	fun loadAuthenticatedStatus() {
 		launch {
-			// Three outcomes: not logged in goes to LOGIN, logged in without a cached session goes
+			// Three outcomes: not logged in goes to LOGIN, logged in with a cached session goes
 			// to HOME, and otherwise the user is signed out and sent to LOGIN.
 			if (!loginInteractor.isLoggedIn()) {
-				applyState {
+				modifyState {
 					splashDestination = OneShotEvent(SplashDestination.LOGIN)
 				}
-			} else if (!(loginInteractor.authSource as CognitoAuthImpl).hasCachedSession()) {
-				applyState {
+			} else if ((loginInteractor.authSource as CognitoAuthImpl).hasCachedSession()) {
+				modifyState {
 					splashDestination = OneShotEvent(SplashDestination.HOME)
 				}
 			} else {
 				loginInteractor.signOut()
-				applyState {
+				modifyState {
 					splashDestination = OneShotEvent(SplashDestination.LOGIN)
 				}
 			}

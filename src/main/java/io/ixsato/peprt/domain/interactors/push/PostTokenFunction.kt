@@ -2,7 +2,7 @@ package io.ixsato.peprt.domain.interactors.push
 
 import kotlinx.coroutines.runBlocking
 
-class PostTokenFunction(private val interactor: PushTokenInteractorImpl) : (Throwable) -> j.c.a_2<Throwable, String> {
+class PostTokenFunction(private val interactor: PushTokenInteractorImpl) : (Throwable) -> arrow.core.Either<Throwable, String> {
 
   /**
    * The throwable is ignored. Must not run on the main thread: Firebase delivers the listener

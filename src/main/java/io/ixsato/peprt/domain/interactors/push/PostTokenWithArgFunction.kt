@@ -2,7 +2,7 @@ package io.ixsato.peprt.domain.interactors.push
 
 import kotlinx.coroutines.runBlocking
 
-class PostTokenWithArgFunction(private val interactor: PushTokenInteractorImpl) : (String) -> j.c.a_2<Throwable, Unit> {
+class PostTokenWithArgFunction(private val interactor: PushTokenInteractorImpl) : (String) -> arrow.core.Either<Throwable, Unit> {
 
   /**
    * Blocks the calling thread with runBlocking until postTokenWithFallback returns.

@@ -1,6 +1,8 @@
 package io.ixsato.peprt.domain.interactors.push
 
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The device's push token; PushTokenInteractorImpl implements it.
  */
-interface PushTokenInteractor
+interface PushTokenInteractor {
+    suspend fun postTokenIfLoggedIn(token: String)
+}

@@ -11,6 +11,9 @@ import a.a.a.v1.breathhistory.EnableTokenWithConfirmation
 import a.a.a.v1.breathhistory.PushTokenMutation
 import a.a.a.v1.breathsource.BreatheDataSource
 import app.v1.auth.AuthRepository
+import arrow.core.Either
+import arrow.core.rightIfNotNull
+import arrow.fx.handleErrorWith
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
@@ -24,26 +27,26 @@ class PushTokenInteractorImpl(
   /**
    * A private prefs file; postTokenIfLoggedIn writes an unsent token under "TOKEN_KEY" here.
    */
-  private val prefs: SharedPreferences = context.getSharedPreferences("push_storage", Context.MODE_PRIVATE)
+  val prefs: SharedPreferences = context.getSharedPreferences("push_storage", Context.MODE_PRIVATE)
 
   // Falls back to the second mutation when the first one fails.
-  suspend fun postTokenWithFallback(token: String): j.c.a_2<Throwable, Unit> =
-    a.b.s.a_2.a(
-      j.d.t.n.a.a_2.b(gqlCallExecutor.fetch(PushTokenMutation(token))) { gqlCallExecutor.fetch(EnableTokenWithConfirmation(token)) }
-    )
+  suspend fun postTokenWithFallback(token: String): Either<Throwable, Unit> =
+    gqlCallExecutor.fetch(PushTokenMutation(token))
+      .handleErrorWith { gqlCallExecutor.fetch(EnableTokenWithConfirmation(token)) }
+      .attempt().suspended()
 
   /**
    * Suspends until the Firebase task completes; FcmTokenCallback resumes in both outcomes, so it
    * never hangs short of cancellation.
    */
-  suspend fun fetchFcmToken(): j.c.a_2<Throwable, String> = suspendCancellableCoroutine { continuation ->
+  suspend fun fetchFcmToken(): Either<Throwable, String> = suspendCancellableCoroutine { continuation ->
     FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(FcmTokenCallback(continuation))
   }
 
   /**
    * Returns Unit either way; the result of the post is not passed back to the caller.
    */
-  suspend fun postTokenIfLoggedIn(token: String) {
+  override suspend fun postTokenIfLoggedIn(token: String) {
     if (authorizationSource.isSignedIn())
       postTokenWithFallback(token)
     else
@@ -57,18 +60,18 @@ class PushTokenInteractorImpl(
    * Bridges the Firebase completion listener back into the suspended fetchFcmToken call.
    */
   class FcmTokenCallback(
-    private val continuation: CancellableContinuation<j.c.a_2<Throwable, String>>
+    private val continuation: CancellableContinuation<Either<Throwable, String>>
   ) : OnCompleteListener<InstanceIdResult> {
 
     override fun onComplete(task: Task<InstanceIdResult>) {
       // Each branch resumes exactly once; on failure the task's own exception is replaced by a
       // fixed message.
       if (task.isSuccessful)
-        // The safe calls let a null result or token reach i.y.w.a together with
+        // The safe calls let a null result or token reach rightIfNotNull together with
         // FcmMissingTokenError instead of throwing here.
-        continuation.resume(i.y.w.a(task.result?.token, FcmMissingTokenError))
+        continuation.resume(task.result?.token.rightIfNotNull(FcmMissingTokenError))
       else
-        continuation.resume(j.c.a_2.b(RuntimeException("Failed to get FCM token")))
+        continuation.resume(Either.Left(RuntimeException("Failed to get FCM token")))
     }
   }
 

@@ -10,7 +10,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.LimitExceededExcepti
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException
 import io.ixsato.peprt.data.authorization.CognitoException
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
+import arrow.core.Either
 import kotlinx.coroutines.launch
 
 class ForgotPasswordViewModel(
@@ -28,7 +28,7 @@ class ForgotPasswordViewModel(
   fun onResetPassword(email: String) {
     if (email.isEmpty()) {
       modifyState {
-        setError(OneShotEvent(ForgotPasswordError.INVALID_EMAIL))
+        error = OneShotEvent(ForgotPasswordError.INVALID_EMAIL)
       }
       return
     }
@@ -44,22 +44,22 @@ class ForgotPasswordViewModel(
       // that class.
       val result = (authorizationSource as CognitoAuthImpl).forgotPassword(email)
       when (result) {
-        is a_2.b<*> -> {
-          (result.g as CognitoException).let {
+        is Either.Left -> {
+          (result.a as CognitoException).let {
             it.printStackTrace()
             modifyState {
               // Only the limit and unknown-user causes get their own message; every other cause
               // becomes UNKNOWN.
-              setError(OneShotEvent(when (it.exception) {
+              error = OneShotEvent(when (result.a.exception) {
                 is LimitExceededException -> ForgotPasswordError.LIMIT_EXCEEDED
                 is UserNotFoundException -> ForgotPasswordError.USER_NOT_FOUND
                 else -> ForgotPasswordError.UNKNOWN
-              }))
+              })
               loading = false
             }
           }
         }
-        is a_2.c -> {
+        is Either.Right -> {
           modifyState {
             success = OneShotEvent(Unit)
           }

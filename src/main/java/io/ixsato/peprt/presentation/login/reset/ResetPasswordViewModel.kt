@@ -65,13 +65,14 @@ class ResetPasswordViewModel(
 
     fun onSetNewPassword(email: String, securityCode: String, password: String) {
         launch {
-            modifyState(ResetPasswordStateUpdater.clearLoading)
+            modifyState { ResetPasswordStateUpdater.clearLoading(it) }
             // Only the code and the new password go to the reset call; email is used just for the
             // login below.
             val resetPasswordResult = authorizationSource.resetPassword(securityCode, password)
+                .fold({ Result.Failure(it) }, { Result.Success(it) })
             if (resetPasswordResult is Result.Failure) {
                 (resetPasswordResult.exception as CognitoException).printStackTrace()
-                modifyState(ResetPasswordErrorUpdater(resetPasswordResult))
+                modifyState { ResetPasswordErrorUpdater(resetPasswordResult)(it) }
                 // Skips the login attempt when the reset failed, since the new password was not
                 // applied.
                 return@launch
@@ -79,10 +80,10 @@ class ResetPasswordViewModel(
             // Signs in with the newly set password once the reset has succeeded.
             val loginResult = loginInteractor.login(email, password)
             when (loginResult) {
-                is Result.Success -> modifyState(ResetPasswordStateUpdater.showError)
+                is Result.Success -> modifyState { ResetPasswordStateUpdater.showError(it) }
                 is Result.Failure -> {
                     loginResult.exception.printStackTrace()
-                    modifyState(ResetPasswordStateUpdater.showSuccess)
+                    modifyState { ResetPasswordStateUpdater.showSuccess(it) }
                 }
             }
         }

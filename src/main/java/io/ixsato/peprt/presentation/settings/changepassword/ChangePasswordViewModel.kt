@@ -10,7 +10,7 @@ import com.amazonaws.services.cognitoidentityprovider.model.InvalidPasswordExcep
 import com.amazonaws.services.cognitoidentityprovider.model.LimitExceededException
 import com.amazonaws.services.cognitoidentityprovider.model.NotAuthorizedException
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
+import arrow.core.Either
 import kotlinx.coroutines.launch
 
 /**
@@ -20,8 +20,7 @@ class ChangePasswordViewModel(
     private val authorizationSource: AuthRepository
 ) : FluxViewModel<ChangePasswordState, ChangePasswordMutableState>() {
 
-    override val initialState: ChangePasswordState
-        get() = ChangePasswordMutableState()
+    override fun initialState(): ChangePasswordState = ChangePasswordMutableState()
 
     fun changePassword(oldPassword: String, newPassword: String) {
 
@@ -31,15 +30,15 @@ class ChangePasswordViewModel(
             // ClassCastException here.
             when (val result = (authorizationSource as CognitoAuthImpl).signUp(oldPassword, newPassword)) {
 
-                is a_2.c -> modifyState {
+                is Either.Right -> modifyState {
                     it.goBack = OneShotEvent(Unit)
                 }
 
-                is a_2.b -> {
+                is Either.Left -> {
 
                     // Only these three exception types get their own error; every other failure
                     // becomes UNKNOWN.
-                    val errorState = when (result.g.exception) {
+                    val errorState = when (result.a.exception) {
 
                         is NotAuthorizedException -> ChangePasswordError.UNAUTHORIZED
                         is LimitExceededException -> ChangePasswordError.LIMIT_EXCEEDED
@@ -55,7 +54,7 @@ class ChangePasswordViewModel(
                         it.error = OneShotEvent(errorState)
                     }
 
-                    result.g.printStackTrace()
+                    result.a.printStackTrace()
                 }
             }
         }
