@@ -2,7 +2,7 @@ package app.model.listener
 
 import androidx.paging.PagedList
 import a.a.a.v1.breathhistory.NotificationsQuery
-import a.a.a.a2.datasource.PagingRequestFactory
+import a.a.a.a2.datasource.QueryDataSourceFactory
 import a.a.a.a2.gql.NotificationRepositoryImpl
 import io.ixsato.peprt.presentation.notifications.NotificationsViewModel
 import kotlin.jvm.internal.Lambda
@@ -11,7 +11,7 @@ class NotificationsPagedListBuilder(val viewModel: NotificationsViewModel) : Lam
 
   override fun invoke(state: NotificationsMutableState) {
     // Both casts throw ClassCastException for any other repository or provider type.
-    val dataSource = ((viewModel.notificationRepository as NotificationRepositoryImpl).infiniteDataSourceProvider as PagingRequestFactory)
+    val dataSource = ((viewModel.notificationRepository as NotificationRepositoryImpl).infiniteDataSourceProvider as QueryDataSourceFactory)
       .createDataSource(NotificationsQuery(), viewModel)
     // Pages of 10 items are requested at a time.
     val config = PagedList.Config.Builder()

@@ -1,7 +1,7 @@
 package io.ixsato.peprt.presentation.notifications
 
 import a.a.a.a2.datasource.LoadCallback
-import app.data.gql.INotificationService
+import a.a.a.a2.gql.GqlPagingSource
 import app.health.model.NotificationMessage
 import app.model.listener.NotificationsMutableState
 import app.model.listener.NotificationsPagedListBuilder
@@ -11,29 +11,29 @@ import io.ixsato.peprt.domain.interactors.notification.NotificationInteractor
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class NotificationsViewModel(
-    val notificationRepository: INotificationService,
+    val notificationRepository: GqlPagingSource,
     private val notificationMarkInteractor: NotificationInteractor
 ) : FluxViewModel<NotificationsState, NotificationsMutableState>(),
-    LoadCallback<NotificationMessage, DataException>
+    LoadCallback<DataException, NotificationMessage>
 {
-    fun markAsRead(id: String) {
-        notificationMarkInteractor.dismissedIds += id
+    fun markAsProcessed(id: String) {
+        notificationMarkInteractor.dismissedIds.onNext(id)
     }
 
     // Builds the paged list only if none has been built yet.
     fun loadIfNeeded() {
-        if (state.value.pages == null) modifyState(NotificationsPagedListBuilder(this))
+        if (store.state.toMutableState().notifications == null) modifyState { NotificationsPagedListBuilder(this@NotificationsViewModel)(it) }
     }
 
     fun refresh() {
         // Always starts a fresh builder and drops pages already loaded, unlike loadIfNeeded.
-        modifyState(NotificationsPagedListBuilder(this))
+        modifyState { NotificationsPagedListBuilder(this@NotificationsViewModel)(it) }
     }
 
     /**
      * An empty result neither sets nor clears the error.
      */
-    override fun onZeroItemsLoaded() = Unit
+    override fun onComplete() = Unit
 
     override fun onError(e: DataException) = modifyState {
         it.error = e
@@ -41,7 +41,7 @@ class NotificationsViewModel(
 
     override fun initialState() = NotificationsMutableState()
 
-    override fun onPageLoaded(page: Int, data: List<NotificationMessage>) {
+    override fun onPageLoaded(page: Int, data: MutableList<out NotificationMessage>) {
         // Any page that arrives after a failure clears the error, which hides the retry state.
         modifyState { it.error = null }
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Function
 /**
  * Keeps ids whose dismissed entry is missing, null or false; drops true.
  */
-class DismissedFilter<T, R>(
+class DismissedFilter<T : Any, R>(
   private val notificationStore: NotificationStore
 ) : Function<T, R> {
 
@@ -13,6 +13,6 @@ class DismissedFilter<T, R>(
    * Input must be a non-null list, otherwise the cast throws here.
    */
   @Suppress("UNCHECKED_CAST")
-  override fun apply(t: T?): R? = (t as List<String>).filter { notificationStore.dismissed[it]?.not() ?: true } as R?
+  override fun apply(t: T): R = (t as List<String>).filter { notificationStore.dismissed[it]?.not() ?: true } as R
 
 }

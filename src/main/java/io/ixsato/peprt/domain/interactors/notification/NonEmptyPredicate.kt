@@ -8,6 +8,6 @@ import io.reactivex.functions.Predicate
 object NonEmptyPredicate : Predicate<Any?> {
 
   @Suppress("UNCHECKED_CAST")
-  override fun test(t: Any?): Boolean = (t as List<String?>).isNotEmpty()
+  override fun test(t: Any): Boolean = (t as List<String?>).isNotEmpty()
 
 }

@@ -1,6 +1,10 @@
 package io.ixsato.peprt.domain.interactors.notification
 
+import io.reactivex.subjects.PublishSubject
+
 /**
- * Declares no members; NotificationStore implements it and exposes its own API.
+ * The notifications seen on screen; NotificationStore implements it.
  */
-interface NotificationInteractor
+interface NotificationInteractor {
+  val dismissedIds: PublishSubject<String>
+}

@@ -14,7 +14,7 @@ class NotificationStore(
    */
   internal val dismissed = mutableMapOf<String, Boolean?>()
 
-  private val dismissedIds: PublishSubject<String> = PublishSubject.create()
+  override val dismissedIds: PublishSubject<String> = PublishSubject.create()
 
   val refreshSignal: PublishSubject<Unit> = PublishSubject.create()
 
@@ -32,7 +32,7 @@ class NotificationStore(
     notificationIds.forEach { dismissed[it] = true }
 
     try {
-      notificationRepository.markRead(notificationIds).b()
+      notificationRepository.markRead(notificationIds).unsafeRunSync()
       // The refresh fires only when the call above returns without throwing.
       refreshSignal.onNext(Unit)
     } catch (throwable: Throwable) {
