@@ -39,7 +39,7 @@ class NotificationService : FirebaseMessagingService() {
 
     override fun onNewToken(token: String) {
         GlobalScope.launch {
-            pushTokenInteractor.postToken(token)
+            pushTokenInteractor.postTokenIfLoggedIn(token)
         }
     }
 
