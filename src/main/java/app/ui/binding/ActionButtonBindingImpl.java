@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a label and a retry button. Variable 43 is the retry listener and 82 is the label text.
@@ -15,12 +17,12 @@ public class ActionButtonBindingImpl extends ErrorIndicatorBinding  {
     public final android.widget.TextView label;
     public final com.google.android.material.button.MaterialButton retryButton;
 
-    public ActionButtonBindingImpl(i.k.e bindingComponent, View root) {
+    public ActionButtonBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three binding slots. Indices 0 to 2 are cast below to the container, the label and the
         // retry button.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ActionButtonBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ActionButtonBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.container = (android.widget.LinearLayout) bindings[0];
@@ -29,7 +31,7 @@ public class ActionButtonBindingImpl extends ErrorIndicatorBinding  {
         this.label.setTag(null);
         this.retryButton = (com.google.android.material.button.MaterialButton) bindings[2];
         this.retryButton.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the all-ones starting flags with 0x4 alone, which masks 0x5 and 0x6 both
         // include, so the first pass sets both views.
         invalidateAll();
@@ -109,7 +111,7 @@ public class ActionButtonBindingImpl extends ErrorIndicatorBinding  {
 
         // 0x6 is the text bit 0x2 plus the rebind-all bit 0x4.
         if ((dirtyFlags & 0x6L) != 0) {
-            h.a.a.a.a_2.a(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             this.retryButton.setOnClickListener(retryListener);
@@ -117,4 +119,9 @@ public class ActionButtonBindingImpl extends ErrorIndicatorBinding  {
     }
     // dirty flags: 0x1 retry listener, 0x2 text, 0x4 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -17,11 +17,11 @@ import io.ixsato.peprt.presentation.view.TextAvatarView;
  */
 public abstract class AvatarBinding extends ViewDataBinding {
 
-    public String mName;
+    protected String mName;
 
-    public View.OnClickListener mOnClick;
+    protected View.OnClickListener mLongClickListener;
 
-    public View.OnClickListener mOnLongClick;
+    protected View.OnClickListener mClickListener;
 
     public final RipplePulseLayout pulseLayout;
 
@@ -43,6 +43,18 @@ public abstract class AvatarBinding extends ViewDataBinding {
         this.avatarView = avatarView;
         this.editButton = editButton;
         this.initialsText = initialsText;
+    }
+
+    public View.OnClickListener getOnClick() {
+        return mLongClickListener;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public View.OnClickListener getOnLongClick() {
+        return mClickListener;
     }
 
     public abstract void setOnClick(View.OnClickListener onClick);

@@ -13,26 +13,26 @@ import io.ixsato.peprt.presentation.view.TextAvatarView;
  */
 public abstract class AvatarHeaderBinding extends ViewDataBinding  {
 
-  public final TextAvatarView avatarView;
+  public final TextAvatarView avatar;
 
-  public final TextView date;
+  public final TextView firstName;
 
-  public final TextView detail;
+  public final TextView lastName;
 
-  public final TextView name;
+  public final TextView initials;
 
-  public final TextView role;
+  public final TextView fullName;
 
-  public final TextView status;
+  public final TextView subtitle;
 
   // variables
-  public String statusData;
-  public int avatarColor;
-  public View.OnClickListener clickHandler;
-  public String firstName;
-  public String lastName;
-  public String roleData;
-  public String dateData;
+  public String mSubtitle;
+  public int mAvatarColor;
+  public View.OnClickListener mClickListener;
+  public String mFirstName;
+  public String mLastName;
+  public String mInitials;
+  public String mFullName;
 
   public AvatarHeaderBinding(final Object dataBindingComponent, final View root, int localFieldCount
       , TextAvatarView avatarView
@@ -42,11 +42,11 @@ public abstract class AvatarHeaderBinding extends ViewDataBinding  {
       , TextView role
       , TextView status) {
     super(dataBindingComponent, root, localFieldCount);
-    this.avatarView = avatarView;
-    this.date = date;
-    this.detail = detail;
-    this.name = name;
-    this.role = role;
-    this.status = status;
+    this.avatar = avatarView;
+    this.firstName = date;
+    this.lastName = detail;
+    this.initials = name;
+    this.fullName = role;
+    this.subtitle = status;
   }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -24,19 +26,19 @@ public class AvatarItemBinding extends ChartLabelsBinding {
         AvatarItemBinding.VIEW_IDS.put(R.id.avatar, 3);
     }
 
-    public AvatarItemBinding(final i.k.e container, final View view) {
+    public AvatarItemBinding(final DataBindingComponent container, final View view) {
         // 4 slots: 0 is the root, 1 is secondLabel, 2 is firstLabel, and 3 is the avatar.
-        this(container, view, ViewDataBinding.a(container, view, 4, AvatarItemBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 4, null, AvatarItemBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private AvatarItemBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private AvatarItemBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ImageView)bindings[3], (TextView)bindings[2], (TextView)bindings[1]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (ConstraintLayout)bindings[0]).setTag((Object)null);
         this.firstLabel.setTag((Object)null);
         this.secondLabel.setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -81,10 +83,10 @@ public class AvatarItemBinding extends ChartLabelsBinding {
         // 0x6 = title bit 0x2 | invalidate 0x4. 0x5 below is the subtitle bit plus invalidate.
         final long descriptionChanged = dirtyFlags & 0x6L;
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            h.a.a.a.a_2.a(this.firstLabel, subtitle);
+            TextViewBindingAdapter.setText(this.firstLabel, subtitle);
         }
         if (descriptionChanged != 0x0L) {
-            h.a.a.a.a_2.a(this.secondLabel, title);
+            TextViewBindingAdapter.setText(this.secondLabel, title);
         }
     }
 
@@ -110,5 +112,10 @@ public class AvatarItemBinding extends ChartLabelsBinding {
         }
         this.notifyPropertyChanged(69);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.presentation.view.TextAvatarView;
 
@@ -26,11 +28,11 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
     // views
     public final ConstraintLayout mboundView0;
 
-    public AvatarItemBinding2(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    public AvatarItemBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
 
-    private AvatarItemBinding2(i.k.e bindingComponent, View root, Object[] bindings) {
+    private AvatarItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextAvatarView) bindings[1]
                 , (TextView) bindings[3]
@@ -47,7 +49,7 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
         this.initials.setTag(null);
         this.fullName.setTag(null);
         this.subtitle.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -55,16 +57,16 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // The int branch unboxes the variable: null throws NullPointerException, and a non-Integer
         // throws ClassCastException.
         boolean variableSet = true;
@@ -100,8 +102,8 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(116);
-        super.i();
+        notifyPropertyChanged(116);
+        super.requestRebind();
     }
     public void setSubtitle(String Subtitle) {
         // setSubtitle stores into mInitials, which ends up in the firstName view.
@@ -109,51 +111,51 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(94);
-        super.i();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     public void setCaption(String Caption) {
         this.mSubtitle = Caption;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a(23);
-        super.i();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
     public void setDetail(String Detail) {
         this.mFullName = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
     public void setClickListener(View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(96);
-        super.i();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
     public void setName(String Name) {
         this.mLastName = Name;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(132);
-        super.i();
+        notifyPropertyChanged(132);
+        super.requestRebind();
     }
     public void setStatus(String Status) {
         this.mFirstName = Status;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(114);
-        super.i();
+        notifyPropertyChanged(114);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -179,23 +181,28 @@ public class AvatarItemBinding2 extends AvatarHeaderBinding  {
             this.avatar.setName(nameInt);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            h.a.a.a.a_2.a(this.firstName, subtitleInt);
+            TextViewBindingAdapter.setText(this.firstName, subtitleInt);
         }
         if ((dirtyFlags & 0x88L) != 0) {
             // The listener goes on the root layout, so the whole row is clickable. Null clears it.
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            h.a.a.a.a_2.a(this.lastName, badgeCountText);
+            TextViewBindingAdapter.setText(this.lastName, badgeCountText);
         }
         if ((dirtyFlags & 0x90L) != 0) {
-            h.a.a.a.a_2.a(this.initials, statusInt);
+            TextViewBindingAdapter.setText(this.initials, statusInt);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            h.a.a.a.a_2.a(this.fullName, detailInt);
+            TextViewBindingAdapter.setText(this.fullName, detailInt);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            h.a.a.a.a_2.a(this.subtitle, captionInt);
+            TextViewBindingAdapter.setText(this.subtitle, captionInt);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class AvatarItemBinding4 extends AvatarItemBinding3  {
 
@@ -12,11 +14,11 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public AvatarItemBinding4(i.k.e bindingComponent, View root) {
+    public AvatarItemBinding4(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0–3, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private AvatarItemBinding4(i.k.e bindingComponent, View root, Object[] bindings) {
+    private AvatarItemBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.TextAvatarView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -27,7 +29,7 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
         this.rootLayout.setTag(null);
         this.nameText.setTag(null);
         this.subtitleText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -35,7 +37,7 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
      * Returns false for ids other than 69 and 129. A non-String value throws ClassCastException.
      */
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (69 == variableId) {
             setInitials((java.lang.String) variable);
@@ -54,11 +56,11 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(129);
-        super.i();
+        notifyPropertyChanged(129);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -72,17 +74,17 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             this.avatar.setName(name);
-            h.a.a.a.a_2.a(this.subtitleText, name);
+            TextViewBindingAdapter.setText(this.subtitleText, name);
         }
         // 0x5 is initials (0x1) or full rebind. nameText shows the initials, not the name.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.a.a.a.a_2.a(this.nameText, initials);
+            TextViewBindingAdapter.setText(this.nameText, initials);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -96,7 +98,7 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
             // Assigns 0x4, which subsumes the initials and name bits.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     public void setInitials(java.lang.String initials) {
@@ -104,7 +106,12 @@ public class AvatarItemBinding4 extends AvatarItemBinding3  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(69);
-        super.i();
+        notifyPropertyChanged(69);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

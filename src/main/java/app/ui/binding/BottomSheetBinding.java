@@ -30,7 +30,7 @@ public class BottomSheetBinding extends SurveyTimezoneBinding {
 
   public BottomSheetBinding(DataBindingComponent bindingComponent, View view) {
     // 5 slots: slot 0 is the root, and 1 to 4 come from indexedViewIds.
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 5, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 5, null, indexedViewIds));
   }
   private BottomSheetBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -42,7 +42,7 @@ public class BottomSheetBinding extends SurveyTimezoneBinding {
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.initialize();
+    this.invalidateAll();
   }
 
   @Override
@@ -62,7 +62,7 @@ public class BottomSheetBinding extends SurveyTimezoneBinding {
     return false;
   }
 
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
@@ -74,5 +74,10 @@ public class BottomSheetBinding extends SurveyTimezoneBinding {
     // this layout declares no variables
     boolean variableSet = true;
     return variableSet;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

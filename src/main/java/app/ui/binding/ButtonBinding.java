@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 click listener, 0x2 full refresh. The listener goes on the text view mText.
@@ -18,22 +19,22 @@ public class ButtonBinding extends ClickableTextItemBinding {
   public final android.widget.LinearLayout rootLayout;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public ButtonBinding(i.k.e bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, bindingIds));
+  public ButtonBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, bindingIds));
   }
-  private ButtonBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private ButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.TextView) bindings[1]
           );
       this.rootLayout = (android.widget.LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
       this.mText.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -41,16 +42,16 @@ public class ButtonBinding extends ClickableTextItemBinding {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // The full-refresh bit makes the first f() set the listener, even when it was never
+          // The full-refresh bit makes the first executeBindings() set the listener, even when it was never
           // provided.
           mDirtyFlags = 2L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         // Only id 80 is accepted. A value of the wrong type throws ClassCastException.
         if (80 == variableId) {
@@ -67,12 +68,12 @@ public class ButtonBinding extends ClickableTextItemBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(80);
-      super.i();
+      notifyPropertyChanged(80);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           dirtyFlags = mDirtyFlags;
@@ -83,5 +84,10 @@ public class ButtonBinding extends ClickableTextItemBinding {
       if ((dirtyFlags & 0x3L) != 0) {
           this.mText.setOnClickListener(clickListener);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

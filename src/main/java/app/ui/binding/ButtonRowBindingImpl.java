@@ -1,13 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.adapters.BindingAdapters;
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
  * Dirty bits: 0x1 setTitle → titleView, 0x2 setActionClickListener → actionButton, and 0x4 the
  * initial bind.
  */
-public class ButtonRowBindingImpl extends ButtonRowBinding
+public class ButtonRowBindingImpl extends ActionItemBinding
 {
   // Fields
   public static final SparseIntArray sViewsWithIds = null;
@@ -27,12 +26,12 @@ public class ButtonRowBindingImpl extends ButtonRowBinding
   public final TextView titleView;
 
   // Constructor
-  public ButtonRowBindingImpl(BindingComponent bindingComponent, View root)
+  public ButtonRowBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     super(bindingComponent, root, 0);
 
     // Link view to field
-    Object[] views = a(bindingComponent, root, 3, sViewsWithIds);
+    Object[] views = mapBindings(bindingComponent, root, 3, null, sViewsWithIds);
 
     // Three slots: 0 is the container, 1 is the title and 2 is the button.
     this.container = (LinearLayout) views[0];
@@ -45,8 +44,8 @@ public class ButtonRowBindingImpl extends ButtonRowBinding
     this.actionButton.setTag(null);
 
     // Setup data binding
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -95,7 +94,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding
 
     if(titleCase != 0)
     {
-      BindingAdapters.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
     }
     if(buttonCase != 0)
     {
@@ -115,7 +114,7 @@ public class ButtonRowBindingImpl extends ButtonRowBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -144,5 +143,10 @@ public class ButtonRowBindingImpl extends ButtonRowBinding
     }
     notifyPropertyChanged(120);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -15,7 +16,7 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class CallMissedBinding extends ViewDataBinding {
 
-	public String mReason;
+	public String reason;
 	public final MaterialButton primaryButton;
 	public final MaterialButton secondaryButton;
 	public final TextView messageText;
@@ -40,7 +41,7 @@ public abstract class CallMissedBinding extends ViewDataBinding {
 	 */
 	public static CallMissedBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return (CallMissedBinding) ViewDataBinding.a(inflater, R.layout.fragment__call__missed, root, attachToRoot, i.k.f.b);
+		return (CallMissedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__call__missed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

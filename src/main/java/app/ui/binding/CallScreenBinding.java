@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -42,11 +44,11 @@ public class CallScreenBinding extends CallScreenBindingBase {
         viewIndexById.put(R.id.reject_call_button, 13);
     }
 
-    public CallScreenBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 14, viewIndexById));
+    public CallScreenBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, viewIndexById));
     }
 
-    private CallScreenBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private CallScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 13, found by the reject_call_button id, is passed as muteButton. Slots 7 and 8
         // become cameraButton and endCallButton.
         super(bindingComponent, root, 0,
@@ -74,7 +76,7 @@ public class CallScreenBinding extends CallScreenBindingBase {
         videoFrame.setTag(null);
         cameraButton.setTag(null);
         endCallButton.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -168,10 +170,10 @@ public class CallScreenBinding extends CallScreenBindingBase {
         // Status goes to titleText and name to nameText, each only when its own bit or the
         // full-refresh bit is set.
         if ((videoOffDirtyFlags & 68L) != 0L) {
-            h.a.a.a.a_2.a(titleText, status);
+            TextViewBindingAdapter.setText(titleText, status);
         }
         if ((videoOffDirtyFlags & 66L) != 0L) {
-            h.a.a.a.a_2.a(nameText, name);
+            TextViewBindingAdapter.setText(nameText, name);
         }
         if ((videoOffDirtyFlags & 96L) != 0L) {
             placeholderView.setVisibility(placeholderVisibility);
@@ -284,5 +286,10 @@ public class CallScreenBinding extends CallScreenBindingBase {
         }
         notifyPropertyChanged(14);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,10 +8,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 
-import app.ui.common.adapters.BindingAdapters;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.TextAvatarView;
@@ -41,12 +42,12 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
     viewIdMap.put(R.id.__calling_label, 6);
   }
 
-  public CallScreenBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 7, viewIdMap));
+  public CallScreenBindingImpl(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 7, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass.
-  private CallScreenBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+  private CallScreenBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
     , (ImageView) bindings[4]
     , (RipplePulseLayout) bindings[3]
@@ -63,8 +64,8 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
 
 
 
-    view.setTag(i.k.i.a_2.dataBinding, this);
-    markDirty();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   // Variable ids come from the generated BR class.
@@ -102,13 +103,13 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
     final android.view.View.OnClickListener clickListener = this.clickListener;
     final java.lang.String name = this.name;
     final long dirtyFlagsParam0 = dirtyFlags;
-    // After markDirty, 4 & 5 and 4 & 6 are both non-zero, so both views update. After only
+    // After invalidateAll, 4 & 5 and 4 & 6 are both non-zero, so both views update. After only
     // setName, 2 & 5 is 0, so only the label changes.
     if ((dirtyFlagsParam0 & 5L) != 0) {
       this.endCallButton.setOnClickListener(clickListener);
     }
     if ((dirtyFlagsParam0 & 6L) != 0) {
-      BindingAdapters.setText(this.callingLabel, name);
+      TextViewBindingAdapter.setText(this.callingLabel, name);
     }
   }
 
@@ -122,7 +123,7 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       // Replaces all bits with 4, the full-rebind bit.
       dirtyFlags = 4;
@@ -149,4 +150,8 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
     super.requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

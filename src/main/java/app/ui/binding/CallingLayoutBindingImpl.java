@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -23,11 +25,11 @@ public class CallingLayoutBindingImpl extends AvatarBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public CallingLayoutBindingImpl(i.k.e bindingComponent, View root) {
+    public CallingLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Eight slots, indices 0 to 7. Indices 4 to 7 are the ids put in the map above.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private CallingLayoutBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private CallingLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base receives slots 5, 4, 7, 1, 6, 2 and 3 in this order, so any change to its
         // parameter order must be matched here.
         super(bindingComponent, root, 0
@@ -44,7 +46,7 @@ public class CallingLayoutBindingImpl extends AvatarBinding  {
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
         this.initialsText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only 0x8 stays set, and every mask below includes it, so the first pass binds all three
         // views.
         invalidateAll();
@@ -142,9 +144,14 @@ public class CallingLayoutBindingImpl extends AvatarBinding  {
             this.editButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            h.a.a.a.a_2.a(this.initialsText, name);
+            TextViewBindingAdapter.setText(this.initialsText, name);
         }
     }
     // dirty flags: 0x1 click listener, 0x2 name, 0x4 long-click listener, 0x8 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

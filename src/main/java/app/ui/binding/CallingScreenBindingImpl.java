@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -22,12 +24,12 @@ public class CallingScreenBindingImpl extends CallMissedBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CallingScreenBindingImpl(i.k.e bindingComponent, View root) {
+    public CallingScreenBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 6 slots cover indexes 0 to 5; messageText at 1 is the only child not listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
-    private CallingScreenBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private CallingScreenBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -38,7 +40,7 @@ public class CallingScreenBindingImpl extends CallMissedBinding {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.messageText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -99,7 +101,7 @@ public class CallingScreenBindingImpl extends CallMissedBinding {
         boolean reasonChanged = (dirtyFlags & 0x3L) != 0;
 
         if (reasonChanged) {
-            h.a.a.a.a_2.a(this.messageText, Reason);
+            TextViewBindingAdapter.setText(this.messageText, Reason);
         }
     }
     // dirty flag
@@ -108,4 +110,9 @@ public class CallingScreenBindingImpl extends CallMissedBinding {
         flag 0 (0x1L): reason
         flag 1 (0x2L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

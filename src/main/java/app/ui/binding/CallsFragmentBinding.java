@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -28,6 +29,6 @@ public abstract class CallsFragmentBinding extends androidx.databinding.ViewData
     }
 
     public static CallsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (CallsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__calls, root, attachToRoot, i.k.f.b);
+        return (CallsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__calls, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,9 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.adapters.BindingAdapters;
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 /**
  * Dirty bits: 0x1 setCardClickListener → root click, 0x2 setDetailsVisible → icon visibility, 0x4
@@ -29,13 +28,13 @@ public class CardBindingImpl extends IconTextRowBinding
   public final ConstraintLayout root;
 
   // Constructor
-  public CardBindingImpl(BindingComponent bindingComponent, View root)
+  public CardBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // Three slots: 0 is the layout root, 1 is the icon and 2 is the text.
-    this(bindingComponent, root, a(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
-  private CardBindingImpl(BindingComponent bindingComponent, View root, Object[] views)
+  private CardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     super(bindingComponent, root, 0, (TextView) views[2], (ImageView) views[1]);
 
@@ -47,8 +46,8 @@ public class CardBindingImpl extends IconTextRowBinding
     this.root.setTag(null);
 
     // Setup data binding
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -131,7 +130,7 @@ public class CardBindingImpl extends IconTextRowBinding
 
     if(captionCase != 0)
     {
-      BindingAdapters.setText(this.textView, caption);
+      TextViewBindingAdapter.setText(this.textView, caption);
     }
     if(visibleCase != 0)
     {
@@ -154,7 +153,7 @@ public class CardBindingImpl extends IconTextRowBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -184,5 +183,10 @@ public class CardBindingImpl extends IconTextRowBinding
     }
     notifyPropertyChanged(137);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

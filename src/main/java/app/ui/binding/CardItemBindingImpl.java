@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card row binding. Variable 68 is the title, 96 the container click listener, and 111 the toggle
@@ -17,11 +19,11 @@ public class CardItemBindingImpl extends CardItemBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout container;
 
-    public CardItemBindingImpl(i.k.e bindingComponent, View root) {
+    public CardItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 for the container, 1 for the toggle icon, 2 for the title.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CardItemBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private CardItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[2]
             , (android.widget.ImageView) bindings[1]
@@ -30,7 +32,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
         this.visibilityToggle.setTag(null);
         this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only 0x8 stays set, and every mask below (0x9, 0xa, 0xc) includes it.
         invalidateAll();
     }
@@ -134,7 +136,7 @@ public class CardItemBindingImpl extends CardItemBinding  {
             visibilityToggleVisibility = visible ? android.view.View.VISIBLE : android.view.View.INVISIBLE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            h.a.a.a.a_2.a(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.visibilityToggle.setVisibility(visibilityToggleVisibility);
@@ -147,4 +149,9 @@ public class CardItemBindingImpl extends CardItemBinding  {
     }
     // dirty flags: 0x1 title, 0x2 click listener, 0x4 visible, 0x8 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

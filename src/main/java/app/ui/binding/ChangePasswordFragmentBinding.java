@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -45,7 +46,7 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__change_password.
      */
     public static ChangePasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ChangePasswordFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__change_password, root, attachToRoot, i.k.f.b);
+        return (ChangePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__change_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setSaveClickListener(View.OnClickListener onSaveClickListener);

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -35,12 +36,12 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         sViewsWithIds.put(R.id.new_password_view, 5);
     }
 
-    public ChangePasswordFragmentBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+    public ChangePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ChangePasswordFragmentBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ChangePasswordFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes in as currentLayout, slot 4 as currentInput and slot 2 as errorView.
         super(bindingComponent, root, 0
                 , (NewPasswordView) bindings[5],
@@ -53,7 +54,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         this.mboundView1 = (ImageView) bindings[1];
         this.mboundView1.setTag(null);
         this.errorView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,7 +62,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
      * Only ids 76 and 171 are taken; any other id returns false and stores nothing.
      */
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (76 == variableId) {
             setCancelClickListener((android.view.View.OnClickListener) variable);
@@ -74,7 +75,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     }
 
     /**
-     * The field is written before bit 1 is set, so the next f() reads the new listener.
+     * The field is written before bit 1 is set, so the next executeBindings() reads the new listener.
      */
     @Override
     public void setCancelClickListener(View.OnClickListener onCancelClickListener) {
@@ -82,12 +83,12 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(76);
-        super.i();
+        notifyPropertyChanged(76);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a listener set mid-pass stays pending for the next
         // pass.
@@ -109,7 +110,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -119,13 +120,13 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     }
 
     /**
-     * 4 is in both masks, so the next f() sets both listeners, null ones included.
+     * 4 is in both masks, so the next executeBindings() sets both listeners, null ones included.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 4;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -134,8 +135,12 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(171);
-        super.i();
+        notifyPropertyChanged(171);
+        super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

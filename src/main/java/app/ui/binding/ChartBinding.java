@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.ChartView;
@@ -37,7 +38,7 @@ public class ChartBinding extends ChartFragmentBinding {
 
     public ChartBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read below (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ChartBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -91,7 +92,7 @@ public class ChartBinding extends ChartFragmentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        final java.util.List<n.e<java.util.Date, Float>> chartData = this.points;
+        final java.util.List<kotlin.Pair<java.util.Date, Float>> chartData = this.points;
         final java.lang.String title = this.endLabel;
         final java.lang.String subtitle = this.startLabel;
         int viewINVISIBLEViewVISIBLE = 0;
@@ -119,10 +120,10 @@ public class ChartBinding extends ChartFragmentBinding {
             this.chart.setChartInfo(chartData);
         }
         if ((dirtyFlags & 10L) != 0) {
-            h.a.a.a.a_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 12L) != 0) {
-            h.a.a.a.a_2.a(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
             this.subtitleText.setVisibility(viewINVISIBLEViewVISIBLE);
         }
     }
@@ -141,7 +142,7 @@ public class ChartBinding extends ChartFragmentBinding {
         requestRebind();
     }
 
-    public void setChartData(@Nullable List<n.e<Date, Float>> ChartData) {
+    public void setChartData(@Nullable List<kotlin.Pair<Date, Float>> ChartData) {
         this.points = ChartData;
         synchronized (this) {
             dirtyFlags |= 1L;
@@ -158,5 +159,10 @@ public class ChartBinding extends ChartFragmentBinding {
         }
         notifyPropertyChanged(111);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

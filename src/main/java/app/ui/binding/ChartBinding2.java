@@ -21,7 +21,7 @@ public abstract class ChartBinding2 extends ViewDataBinding {
     @Nullable
     public View.OnClickListener clickListener;
     @Nullable
-    public List<n.e<Date, Float>> chartData;
+    public List<kotlin.Pair<Date, Float>> chartData;
     @Nullable
     public String unit;
 

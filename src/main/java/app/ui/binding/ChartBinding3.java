@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class ChartBinding3 extends ChartBinding2  {
 
@@ -14,11 +16,11 @@ public class ChartBinding3 extends ChartBinding2  {
     public final android.widget.TextView dateText;
     public final android.widget.TextView valueText;
 
-    public ChartBinding3(i.k.e bindingComponent, View root) {
+    public ChartBinding3(DataBindingComponent bindingComponent, View root) {
         // 4 slots, indices 0–3.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
-    private ChartBinding3(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ChartBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.ChartView) bindings[2]
             );
@@ -29,21 +31,21 @@ public class ChartBinding3 extends ChartBinding2  {
         this.dateText.setTag(null);
         this.valueText = (android.widget.TextView) bindings[3];
         this.valueText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
     @SuppressWarnings("unchecked")
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (118 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
         }
         else if (106 == variableId) {
             // Only the List itself is checked by this cast. An element of another type fails
-            // later, when it is read as n.e.
-            setChartData((java.util.List<n.e<java.util.Date,java.lang.Float>>) variable);
+            // later, when it is read as kotlin.Pair.
+            setChartData((java.util.List<kotlin.Pair<java.util.Date,java.lang.Float>>) variable);
         }
         else if (111 == variableId) {
             setDateLabel((java.lang.String) variable);
@@ -55,7 +57,7 @@ public class ChartBinding3 extends ChartBinding2  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs mid-pass is kept
         // for the next one.
@@ -64,7 +66,7 @@ public class ChartBinding3 extends ChartBinding2  {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
-        java.util.List<n.e<java.util.Date,java.lang.Float>> chartData = this.chartData;
+        java.util.List<kotlin.Pair<java.util.Date,java.lang.Float>> chartData = this.chartData;
         java.lang.String unit = this.unit;
         boolean unitEmpty = false;
         int unitVisibility = 0;
@@ -96,7 +98,7 @@ public class ChartBinding3 extends ChartBinding2  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.a.a.a.a_2.a(this.dateText, unit);
+            TextViewBindingAdapter.setText(this.dateText, unit);
             this.dateText.setVisibility(unitVisibility);
         }
         // 0x9 is clickListener (0x1) or full rebind. The listener goes on valueText, not on the
@@ -108,7 +110,7 @@ public class ChartBinding3 extends ChartBinding2  {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +124,7 @@ public class ChartBinding3 extends ChartBinding2  {
             // Assigns 0x8, which covers the listener, data and unit bits.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     public void setClickListener(android.view.View.OnClickListener clickListener) {
@@ -130,16 +132,16 @@ public class ChartBinding3 extends ChartBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(118);
-        super.i();
+        notifyPropertyChanged(118);
+        super.requestRebind();
     }
-    public void setChartData(java.util.List<n.e<java.util.Date,java.lang.Float>> chartData) {
+    public void setChartData(java.util.List<kotlin.Pair<java.util.Date,java.lang.Float>> chartData) {
         this.chartData = chartData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(106);
-        super.i();
+        notifyPropertyChanged(106);
+        super.requestRebind();
     }
     /**
      * Variable 111 is stored in the unit field, which is shown in dateText.
@@ -149,7 +151,12 @@ public class ChartBinding3 extends ChartBinding2  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(111);
-        super.i();
+        notifyPropertyChanged(111);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -16,7 +16,7 @@ import java.util.List;
 public abstract class ChartFragmentBinding extends ViewDataBinding {
     public String endLabel;
     public String startLabel;
-    public List<n.e<Date, Float>> points;
+    public List<kotlin.Pair<Date, Float>> points;
     public final ChartView chart;
 
     // Constructor

@@ -8,17 +8,17 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the chart labels. The two period views are fixed at construction, while
- * firstLabel and secondLabel stay mutable.
+ * subtitle and title stay mutable.
  */
 public abstract class ChartLabelsBinding extends ViewDataBinding {
-  public String firstLabel;
-  public String secondLabel;
-  public final TextView selectedPeriodView;
-  public final TextView unselectedPeriodView;
+  public String subtitle;
+  public String title;
+  public final TextView firstLabel;
+  public final TextView secondLabel;
   public ChartLabelsBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView pageIndicator, TextView selectedPeriodView, TextView unselectedPeriodView) {
+      ImageView pageIndicator, TextView firstLabel, TextView secondLabel) {
     super(bindingComponent, root, localFieldCount);
-    this.selectedPeriodView = selectedPeriodView;
-    this.unselectedPeriodView = unselectedPeriodView;
+    this.firstLabel = firstLabel;
+    this.secondLabel = secondLabel;
   }
 }

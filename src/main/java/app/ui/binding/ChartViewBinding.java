@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PlotView;
@@ -15,7 +16,7 @@ import java.util.List;
 
 /**
  * Data binding base for the chart layout. Every view reference is final and set once by the
- * constructor, while mLabels and mValues stay mutable.
+ * constructor, while labels and values stay mutable.
  */
 public abstract class ChartViewBinding extends ViewDataBinding {
   public final TextView averageView;
@@ -46,9 +47,9 @@ public abstract class ChartViewBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public List<String> mLabels;
+  public List<String> labels;
 
-  public List<String> mValues;
+  public List<String> values;
 
   public ChartViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout headerLayout, TextView titleView, TextView subtitleView, TextView dateView,
@@ -77,7 +78,7 @@ public abstract class ChartViewBinding extends ViewDataBinding {
       ViewGroup root, boolean attachToRoot) {
     // The cast assumes the binding produced for R.layout.view__chart is a ChartViewBinding. Any
     // other binding class for that layout fails here with ClassCastException.
-    return (ChartViewBinding) ViewDataBinding.a(inflater, R.layout.view__chart, root, attachToRoot, i.k.f.b);
+    return (ChartViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view__chart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   /**

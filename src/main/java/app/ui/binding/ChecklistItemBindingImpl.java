@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds one checklist row. Each variable owns one dirty bit, and 0x100 forces every view to
@@ -23,10 +25,10 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public ChecklistItemBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    public ChecklistItemBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ChecklistItemBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ChecklistItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[6]
             , (TextView) bindings[1]
@@ -43,7 +45,7 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         this.dividerView.setTag(null);
         this.indicatorView.setTag(null);
         this.subtitleView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -73,19 +75,19 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
             else if (153 == variableId) {
                 // (int) unboxes the value, so null for this id throws NullPointerException. The
                 // boolean ids behave the same way.
-                setIndex((int) variable);
+                setIconColor((int) variable);
             }
             else if (32 == variableId) {
-                setEnabled((boolean) variable);
+                setTopDividerVisible((boolean) variable);
             }
             else if (110 == variableId) {
-                setLabel((String) variable);
+                setDay((String) variable);
             }
             else if (107 == variableId) {
-                setChecked((boolean) variable);
+                setBottomDividerVisible((boolean) variable);
             }
             else if (174 == variableId) {
-                setSubtitle((String) variable);
+                setMonthText((String) variable);
             }
             else if (125 == variableId) {
                 // accepted but not bound to any view
@@ -101,7 +103,7 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
     }
 
     @Override
-    public void setIndex(int Index) {
+    public void setIconColor(int Index) {
         this.count = Index;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -110,7 +112,7 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setChecked(boolean Checked) {
+    public void setBottomDividerVisible(boolean Checked) {
         this.enabled = Checked;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -173,15 +175,15 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         }
 
         if ((dirtyFlags & 0x101L) != 0L) {
-            h.a.a.a.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x108L) != 0L) {
-            h.a.a.a.a_2.a(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x180L) != 0L) {
             this.labelView.setVisibility(labelVisibility);
         }
-        if ((dirtyFlags & 0x102L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x102L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             // count is passed as a raw color int. For example, 0 gives a fully transparent tint.
             // setImageTintList needs API 21.
             this.iconView.setImageTintList(ColorStateList.valueOf(count));
@@ -193,12 +195,12 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
             this.indicatorView.setVisibility(indicatorVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0L) {
-            h.a.a.a.a_2.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
     }
 
     @Override
-    public void setEnabled(boolean Enabled) {
+    public void setTopDividerVisible(boolean Enabled) {
         this.divider = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -207,7 +209,7 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setSubtitle(String Subtitle) {
+    public void setMonthText(String Subtitle) {
         this.subtitle = Subtitle;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -225,7 +227,7 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLabel(String Label) {
+    public void setDay(String Label) {
         this.label = Label;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -241,5 +243,10 @@ public class ChecklistItemBindingImpl extends PatientActivityItemBinding  {
         }
         notifyPropertyChanged(26);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

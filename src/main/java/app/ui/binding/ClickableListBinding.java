@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 // abstract base binding (not instantiated)
 public abstract class ClickableListBinding extends ViewDataBinding {
 
-	public View.OnClickListener mClickListener;
+	public View.OnClickListener clickListener;
 	/**
 	 * recyclerView is accepted but not stored. Only mClickListener is kept here.
 	 */

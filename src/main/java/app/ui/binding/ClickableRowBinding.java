@@ -5,21 +5,21 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 public abstract class ClickableRowBinding extends androidx.databinding.ViewDataBinding {
-    public String mLabel;
-    public boolean mSelected;
-    public android.view.View.OnClickListener mOnItemClickListener;
-    public final TextView titleView;
-    public final ImageView iconView;
+    public String label;
+    public boolean selected;
+    public android.view.View.OnClickListener onItemClickListener;
+    public final TextView captionView;
+    public final ImageView checkedIndicator;
 
     /**
-     * The trailingIcon parameter is stored as iconView, and both views must be passed in this
+     * The trailingIcon parameter is stored as checkedIndicator, and both views must be passed in this
      * order.
      */
     public ClickableRowBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleView
         , ImageView trailingIcon) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
-        this.iconView = trailingIcon;
+        this.captionView = titleView;
+        this.checkedIndicator = trailingIcon;
     }
 }

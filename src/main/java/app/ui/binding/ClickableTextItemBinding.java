@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ClickableTextItemBinding extends ViewDataBinding {
 
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
     public final TextView mText;
 
     public ClickableTextItemBinding(Object bindingComponent, View root, int localFieldCount, TextView text) {

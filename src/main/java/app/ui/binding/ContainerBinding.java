@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a single LinearLayout and declares no variables.
@@ -19,13 +20,13 @@ public class ContainerBinding extends SimpleBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public ContainerBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
+    public ContainerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 1, bindingIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 1, null, bindingIds);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initDirtyFlags();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -50,10 +51,15 @@ public class ContainerBinding extends SimpleBindingBase {
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import binding.runtime.BindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -59,7 +59,7 @@ public abstract class DassFragmentBinding extends ViewDataBinding
     // Inflates fragment__dass with the default component. The cast holds only if that layout's
     // binding class extends this one; otherwise it throws ClassCastException.
     return (DassFragmentBinding) inflateInternal(inflater, R.layout.fragment__dass, parent, attachToParent,
-        BindingUtil.defaultComponent);
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setTitle(String title);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,7 +42,7 @@ public class DassReportBinding extends DassFragmentBinding {
 
     public DassReportBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is one more than the highest slot read below (5).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     private DassReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,7 +89,7 @@ public class DassReportBinding extends DassFragmentBinding {
             stringValue = this.helpText.getResources().getString(R.string.patients__dass_report_details__last_updated, title);
         }
         if ((dirtyFlags & 3L) != 0) {
-            h.a.a.a.a_2.a(this.helpText, stringValue);
+            TextViewBindingAdapter.setText(this.helpText, stringValue);
         }
     }
 
@@ -118,4 +119,8 @@ public class DassReportBinding extends DassFragmentBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -11,11 +11,11 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
 import io.ixsato.peprt.R;
-import shared.ui.binding.adapters.BindingAdapters;
 
 /**
  * Bits: 0x1 setRank, 0x2 setBadgeColor, 0x4 setRankCount, 0x8 click listener, 0x10 setTitle, 0x20
@@ -35,7 +35,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
   }
 
   public DetailCardBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 10, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 10, null, indexedViewIds));
   }
   private DetailCardBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -59,7 +59,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
     this.cardLayout.setTag(null);
     this.actionView.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.initialize();
+    this.invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable)  {
@@ -110,6 +110,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
     this.notifyPropertyChanged(152);
     super.requestRebind();
   }
+  @Override
   public void setCaption(String caption) {
     this.caption = caption;
     synchronized(this) {
@@ -190,7 +191,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
             this.actionView.setTextColor(actionTextColor);
         }
         if ((dirtyFlags & 0x500L) != 0) {
-            BindingAdapters.setText(this.valueView, subtitle);
+            TextViewBindingAdapter.setText(this.valueView, subtitle);
         }
         // badgeColor, written by setIconTint, colors valueView's text. valueView's content comes
         // from subtitle.
@@ -200,16 +201,16 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             this.cardLayout.setBackground(iconDrawable);
         }
-        // badgeDrawable goes to actionView through BindingAdapters.setDrawable. iconDrawable
+        // badgeDrawable goes to actionView through TextViewBindingAdapter.setDrawableStart. iconDrawable
         // becomes cardLayout's background.
         if ((dirtyFlags & 0x480L) != 0) {
-            BindingAdapters.setDrawable(this.actionView, badgeDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.actionView, badgeDrawable);
         }
         if ((dirtyFlags & 0x410L) != 0) {
-            BindingAdapters.setText(this.actionView, titleText);
+            TextViewBindingAdapter.setText(this.actionView, titleText);
         }
         if ((dirtyFlags & 0x420L) != 0) {
-            BindingAdapters.setText(this.titleView, caption);
+            TextViewBindingAdapter.setText(this.titleView, caption);
         }
         // rank, written by setRankCount, tints actionView's compound drawables.
         if ((dirtyFlags & 0x404L) != 0) {
@@ -229,7 +230,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
   /**
    * 0x400 is in every mask above, so this bit alone applies every binding on the next pass.
    */
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x400L;
     }
@@ -288,5 +289,10 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
     }
     this.notifyPropertyChanged(78);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -18,10 +18,10 @@ public abstract class DetailsRowBinding extends ViewDataBinding  {
   public final TextView value;
 
   // variables
-  public String detailNote;
-  public String ehr;
-  public String ehrNote;
-  public String externalConsent;
+  public String mFirstValue;
+  public String mSecondValue;
+  public String mThirdValue;
+  public String mFourthValue;
 
   public DetailsRowBinding(final Object dataBindingComponent, final View root, int localFieldCount
       , TextView detail

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -36,7 +37,7 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
      * DeviceSettingsBinding. With attachToParent true, the root is added to container.
      */
     public static DeviceSettingsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (DeviceSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings, container, attachToParent, i.k.f.b);
+        return (DeviceSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setConnected(boolean connected);

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -36,12 +38,12 @@ public class DeviceSettingsBindingImpl extends DeviceSettingsBinding {
     public final FrameLayout progressContainer;
     public long dirtyFlags;
 
-    public DeviceSettingsBindingImpl(i.k.e component, View view) {
-        this(component, view, ViewDataBinding.a(component, view, 10, sViewsWithIds));
+    public DeviceSettingsBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private DeviceSettingsBindingImpl(i.k.e component, View view, Object[] bindings) {
+    private DeviceSettingsBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[8], (TextView) bindings[1], (TextView) bindings[9], (AppBarLayout) bindings[7]);
         // Every bit is set until invalidateAll narrows the flags to 32.
         this.dirtyFlags = -1L;
@@ -58,7 +60,7 @@ public class DeviceSettingsBindingImpl extends DeviceSettingsBinding {
         this.progressContainer = (FrameLayout) bindings[6];
         this.progressContainer.setTag(null);
         this.titleView.setTag(null);
-        view.setTag(i.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -149,7 +151,7 @@ public class DeviceSettingsBindingImpl extends DeviceSettingsBinding {
         }
 
         if (flag2 != 0) {
-            h.a.a.a.a_2.a(this.titleView, name);
+            TextViewBindingAdapter.setText(this.titleView, name);
         }
     }
 
@@ -244,5 +246,10 @@ public class DeviceSettingsBindingImpl extends DeviceSettingsBinding {
         }
         notifyPropertyChanged(139);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -60,6 +61,6 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
     public static DeviceSettingsConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__device_settings_confirmation; the cast assumes the binding built for
         // that layout extends this type.
-        return (DeviceSettingsConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings_confirmation, root, attachToRoot, i.k.f.b);
+        return (DeviceSettingsConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

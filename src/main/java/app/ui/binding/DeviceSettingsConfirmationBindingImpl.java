@@ -9,6 +9,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -39,12 +41,12 @@ public class DeviceSettingsConfirmationBindingImpl extends DeviceSettingsConfirm
     @NonNull
     public final TextView messageView;
 
-    public DeviceSettingsConfirmationBindingImpl(i.k.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, bindingIds));
+    public DeviceSettingsConfirmationBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, bindingIds));
     }
 
     // Maps the views once so the superclass and this class share the same instances.
-    private DeviceSettingsConfirmationBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private DeviceSettingsConfirmationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is cancelButton, 3 confirmButton, 5 iconView; the superclass stores them, so
         // their tags are cleared only after super returns.
         super(bindingComponent, root, 0, (MaterialButton) bindings[4], (MaterialButton) bindings[3], (ImageView) bindings[5]);
@@ -56,11 +58,11 @@ public class DeviceSettingsConfirmationBindingImpl extends DeviceSettingsConfirm
         this.messageView.setTag(null);
         this.titleView = (TextView) bindings[2];
         this.titleView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initDirtyFlags();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x40 is the initial bit; every mask in executeBindings includes it, so the first
             // pass applies all six variables.
@@ -150,19 +152,19 @@ public class DeviceSettingsConfirmationBindingImpl extends DeviceSettingsConfirm
             this.cancelButton.setOnClickListener(listener);
         }
         if (dirtyFlagsT != 0L) {
-            h.a.a.a.a_2.a(this.cancelButton, cancelButtonText);
+            TextViewBindingAdapter.setText(this.cancelButton, cancelButtonText);
         }
         if (dirtyFlags3 != 0L) {
             this.confirmButton.setOnClickListener(listener2);
         }
         if (dirtyFlags2 != 0L) {
-            h.a.a.a.a_2.a(this.confirmButton, confirmText);
+            TextViewBindingAdapter.setText(this.confirmButton, confirmText);
         }
         if (dirtyFlags4 != 0L) {
-            h.a.a.a.a_2.a(this.messageView, text);
+            TextViewBindingAdapter.setText(this.messageView, text);
         }
         if (dirtyFlags5 != 0L) {
-            h.a.a.a.a_2.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
     }
 
@@ -202,5 +204,10 @@ public class DeviceSettingsConfirmationBindingImpl extends DeviceSettingsConfirm
         }
         notifyPropertyChanged(0x42);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -34,6 +35,6 @@ public abstract class EducationalActivityBinding extends androidx.databinding.Vi
    */
   public static EducationalActivityBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (EducationalActivityBinding) ViewDataBinding.a(inflater, R.layout.fragment__educational_activity, root, attachToRoot, i.k.f.b);
+    return (EducationalActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__educational_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 
 public abstract class EpoxyListBinding extends ViewDataBinding {
 
-    public View.OnClickListener mClickListener;
+    public View.OnClickListener clickListener;
 
     /**
      * epoxyList and emptyText are not stored. Only mClickListener is declared here.

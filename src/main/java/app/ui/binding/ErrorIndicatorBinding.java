@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -27,7 +28,15 @@ public abstract class ErrorIndicatorBinding extends ViewDataBinding {
      * The cast holds only while view__error_indicator produces this type.
      */
     public static ErrorIndicatorBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ((ErrorIndicatorBinding)ViewDataBinding.a(inflater, R.layout.view__error_indicator, root, attachToRoot, i.k.f.b));
+        return ((ErrorIndicatorBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view__error_indicator, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
+    }
+
+    public View.OnClickListener getRetryListener() {
+        return mRetryListener;
+    }
+
+    public String getText() {
+        return mText;
     }
 
     public abstract void setRetryListener(View.OnClickListener retryListener);

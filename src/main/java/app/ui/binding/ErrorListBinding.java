@@ -17,7 +17,7 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
  * Shows either the swipe-refresh list or the error indicator, depending on whether an error is
  * set.
  */
-public class ErrorListBinding extends ListBinding {
+public class ErrorListBinding extends PagedListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -48,7 +48,7 @@ public class ErrorListBinding extends ListBinding {
         this.mboundView0.setTag(null);
         this.mboundView2 = (ErrorIndicatorView) bindings[2];
         this.mboundView2.setTag(null);
-        this.swipeRefresh.setTag(null);
+        this.refreshLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class ErrorListBinding extends ListBinding {
 
     @Override
     public void setRetryListener(View.OnClickListener RetryListener) {
-        this.mRetryListener = RetryListener;
+        this.retryListener = RetryListener;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -98,7 +98,7 @@ public class ErrorListBinding extends ListBinding {
 
     @Override
     public void setError(java.lang.Throwable Error) {
-        this.mError = Error;
+        this.error = Error;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -115,8 +115,8 @@ public class ErrorListBinding extends ListBinding {
             // the next pass.
             mDirtyFlags = 0;
         }
-        View.OnClickListener retryListener = this.mRetryListener;
-        java.lang.Throwable error = this.mError;
+        View.OnClickListener retryListener = this.retryListener;
+        java.lang.Throwable error = this.error;
         boolean errorNull = false;
         boolean errorNotNull = false;
         // error view is shown only when there is an error
@@ -151,11 +151,16 @@ public class ErrorListBinding extends ListBinding {
             // The error is passed even when it is null, so the indicator also receives the cleared
             // state.
             this.mboundView2.setError(error);
-            this.swipeRefresh.setVisibility(listVisibility);
+            this.refreshLayout.setVisibility(listVisibility);
         }
         // 0x5 is the retry bit plus the full bit, so a new listener does not touch visibility.
         if ((dirtyFlags & 0x5L) != 0) {
             this.mboundView2.setOnRetry(retryListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Clickable row with a caption and a checked indicator. Bits: 1 click listener, 2 label, 4
@@ -24,13 +26,13 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         sViewsWithIds = null;
     }
 
-    public ExpandableItemBinding(i.k.e bindingComponent, View root) {
+    public ExpandableItemBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 root layout, 1 indicator, 2 caption.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private ExpandableItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ExpandableItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2],
                 (ImageView) bindings[1]
@@ -39,7 +41,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         this.checkedIndicator.setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -47,7 +49,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
      * The value for id 111 is unboxed into the boolean setter, so it must be non-null.
      */
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (96 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -62,7 +64,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -83,7 +85,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
             }
         }
         if ((dirtyFlags & 10) != 0) {
-            h.a.a.a.a_2.a(this.captionView, statusText);
+            TextViewBindingAdapter.setText(this.captionView, statusText);
         }
         if ((dirtyFlags & 12) != 0) {
             this.checkedIndicator.setVisibility(indicatorVisibility);
@@ -95,7 +97,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -108,7 +110,7 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         synchronized (this) {
             mDirtyFlags = 8;
         }
-        super.i();
+        super.requestRebind();
     }
 
     public void setClickListener(View.OnClickListener clickListener) {
@@ -116,8 +118,8 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(96);
-        super.i();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
 
     public void setLabel(String statusText) {
@@ -125,8 +127,8 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
 
     public void setVisible(boolean Visible) {
@@ -134,8 +136,12 @@ public class ExpandableItemBinding extends ClickableRowBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        a(111);
-        super.i();
+        notifyPropertyChanged(111);
+        super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

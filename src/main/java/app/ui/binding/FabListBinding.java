@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -24,11 +26,11 @@ public class FabListBinding extends SocialCategoryBinding  {
     public final android.widget.LinearLayout rootLayout;
     public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
 
-    public FabListBinding(i.k.e bindingComponent, View root) {
+    public FabListBinding(DataBindingComponent bindingComponent, View root) {
         // 6 slots, indices 0–5, matching the casts below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, VIEW_IDS));
     }
-    private FabListBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private FabListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[4]
             , (io.ixsato.peprt.presentation.view.PagedListView) bindings[5]
@@ -40,12 +42,12 @@ public class FabListBinding extends SocialCategoryBinding  {
         this.fab = (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[2];
         this.fab.setTag(null);
         this.title.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (148 == variableId) {
             setCategoryName((String) variable);
@@ -60,7 +62,7 @@ public class FabListBinding extends SocialCategoryBinding  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared in one locked step, so a setter that runs during this
         // pass is not lost.
@@ -81,12 +83,12 @@ public class FabListBinding extends SocialCategoryBinding  {
         // view.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.a.a.a.a_2.a(this.title, categoryName);
+            TextViewBindingAdapter.setText(this.title, categoryName);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -100,7 +102,7 @@ public class FabListBinding extends SocialCategoryBinding  {
             // Assigns 0x4, which subsumes the pending name and listener bits.
             mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -109,8 +111,8 @@ public class FabListBinding extends SocialCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(148);
-        super.i();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(android.view.View.OnClickListener ClickListener) {
@@ -118,7 +120,12 @@ public class FabListBinding extends SocialCategoryBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(159);
-        super.i();
+        notifyPropertyChanged(159);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

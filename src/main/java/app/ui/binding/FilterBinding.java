@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -25,11 +27,11 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
   public final android.widget.LinearLayout rootLayout;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public FilterBinding(i.k.e bindingComponent, View root) {
+  public FilterBinding(DataBindingComponent bindingComponent, View root) {
       // 7 is one more than the highest slot, 6, read in the constructor.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, bindingIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, bindingIds));
   }
-  private FilterBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private FilterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (com.google.android.material.button.MaterialButton) bindings[1]
           , (android.widget.TextView) bindings[5]
@@ -41,12 +43,12 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
       this.mSaveButton.setTag(null);
       this.rootLayout = (android.widget.LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -54,16 +56,16 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // Replaces the initial -1 with the full-refresh bit, so the next f() writes the label
+          // Replaces the initial -1 with the full-refresh bit, so the next executeBindings() writes the label
           // even if setLabel is never called.
           mDirtyFlags = 2L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         // Only id 67 is accepted and all others return false. A non-String value throws
         // ClassCastException.
@@ -82,12 +84,12 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(67);
-      super.i();
+      notifyPropertyChanged(67);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           dirtyFlags = mDirtyFlags;
@@ -96,7 +98,12 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
       java.lang.String label = mLabel;
       // 0x3 = 0x2 full refresh | 0x1 label.
       if ((dirtyFlags & 0x3L) != 0) {
-          h.a.a.a.a_2.a(this.mSaveButton, label);
+          TextViewBindingAdapter.setText(this.mSaveButton, label);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,6 +51,6 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public static ForgotPasswordBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root,
                                                                boolean attachToRoot) {
-        return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__forgot_password, root,  attachToRoot, i.k.f.b);
+        return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__forgot_password, root,  attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

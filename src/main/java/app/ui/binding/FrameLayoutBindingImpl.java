@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Wraps a single frame layout with no variables. A binding pass only clears the flags.
@@ -16,16 +17,16 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding  {
     // views
     public final android.widget.FrameLayout frame;
 
-    public FrameLayoutBindingImpl(i.k.e bindingComponent, View root) {
+    public FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, cast to the frame below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private FrameLayoutBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private FrameLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.frame = (android.widget.FrameLayout) bindings[0];
         this.frame.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -62,4 +63,9 @@ public class FrameLayoutBindingImpl extends FrameLayoutBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -42,6 +43,6 @@ public abstract class HealthReportBinding extends ViewDataBinding {
     public static HealthReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws ClassCastException if the layout maps to another binding class.
         // attachToRoot follows LayoutInflater rules.
-        return (HealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report, root, attachToRoot, i.k.f.b);
+        return (HealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

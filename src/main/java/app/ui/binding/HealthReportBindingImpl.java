@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -23,12 +25,12 @@ public class HealthReportBindingImpl extends HealthReportBinding  {
     // views
     public final android.widget.LinearLayout toolbar;
 
-    public HealthReportBindingImpl(i.k.e bindingComponent, View root) {
+    public HealthReportBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Seven slots. Slots 3 to 6 are the ids put in the map above, and slots 0 to 2 have no
         // entry there.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private HealthReportBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private HealthReportBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 goes in as the text argument, which the base stores as title. Slot 5, registered
         // under R.id.title, goes in as the title argument.
         super(bindingComponent, root, 0
@@ -45,7 +47,7 @@ public class HealthReportBindingImpl extends HealthReportBinding  {
         this.toolbar = (android.widget.LinearLayout) bindings[0];
         this.toolbar.setTag(null);
         this.title.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Only 0x4 stays set, and both masks in executeBindings include it.
         invalidateAll();
     }
@@ -123,9 +125,14 @@ public class HealthReportBindingImpl extends HealthReportBinding  {
             this.backLabel.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            h.a.a.a.a_2.a(this.title, title);
+            TextViewBindingAdapter.setText(this.title, title);
         }
     }
     // dirty flags: 0x1 click listener, 0x2 title, 0x4 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -62,7 +63,7 @@ public abstract class HealthReportDaysBinding extends ViewDataBinding {
   }
 
   public static HealthReportDaysBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    return (HealthReportDaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report_days, container, attachToParent, i.k.f.b);
+    return (HealthReportDaysBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report_days, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

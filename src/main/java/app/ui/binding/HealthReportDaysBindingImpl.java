@@ -10,8 +10,9 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
-import app.ui.common.adapters.BindingAdapters;
 
 import io.ixsato.peprt.R;
 
@@ -40,12 +41,12 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
     viewIdMap.put(R.id.apply, 11);
   }
 
-  public HealthReportDaysBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 12, viewIdMap));
+  public HealthReportDaysBindingImpl(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass.
-  private HealthReportDaysBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+  private HealthReportDaysBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     // Slot order differs from parameter order: fourteenDays is slot 5 and oneYear is slot 1.
     // Changing either list means checking the other.
     super(bindingComponent, view, 0
@@ -73,8 +74,8 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
     this.rootLayout.setTag(null);
 
 
-    view.setTag(i.k.i.a_2.dataBinding, this);
-    markDirty();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -92,29 +93,29 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
 
 
     final long dirtyFlagsParam0 = dirtyFlags;
-    // Bit 1 is the only bit, set by markDirty and by the initial -1. Labels are written on the
-    // first pass and again after each markDirty.
+    // Bit 1 is the only bit, set by invalidateAll and by the initial -1. Labels are written on the
+    // first pass and again after each invalidateAll.
     if ((dirtyFlagsParam0 & 1L) != 0) {
       final Resources fourteenDaysFmt0 = this.fourteenDays.getResources();
       // Every label uses the same last_days string with a count, such as 14 here. oneYear gets 365
       // rather than its own string.
       final java.lang.String fourteenDaysFmt0JavaLangReferenceString0 = fourteenDaysFmt0.getString(R.string.last_days, 14);
-      BindingAdapters.setText(this.fourteenDays, fourteenDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.fourteenDays, fourteenDaysFmt0JavaLangReferenceString0);
       final Resources ninetyDaysFmt0 = this.ninetyDays.getResources();
       final java.lang.String ninetyDaysFmt0JavaLangReferenceString0 = ninetyDaysFmt0.getString(R.string.last_days, 90);
-      BindingAdapters.setText(this.ninetyDays, ninetyDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.ninetyDays, ninetyDaysFmt0JavaLangReferenceString0);
       final Resources oneYearFmt0 = this.oneYear.getResources();
       final java.lang.String oneYearFmt0JavaLangReferenceString0 = oneYearFmt0.getString(R.string.last_days, 365);
-      BindingAdapters.setText(this.oneYear, oneYearFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.oneYear, oneYearFmt0JavaLangReferenceString0);
       final Resources sevenDaysFmt0 = this.sevenDays.getResources();
       final java.lang.String sevenDaysFmt0JavaLangReferenceString0 = sevenDaysFmt0.getString(R.string.last_days, 7);
-      BindingAdapters.setText(this.sevenDays, sevenDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.sevenDays, sevenDaysFmt0JavaLangReferenceString0);
       final Resources sixtyDaysFmt0 = this.sixtyDays.getResources();
       final java.lang.String sixtyDaysFmt0JavaLangReferenceString0 = sixtyDaysFmt0.getString(R.string.last_days, 60);
-      BindingAdapters.setText(this.sixtyDays, sixtyDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.sixtyDays, sixtyDaysFmt0JavaLangReferenceString0);
       final Resources thirtyDaysFmt0 = this.thirtyDays.getResources();
       final java.lang.String thirtyDaysFmt0JavaLangReferenceString0 = thirtyDaysFmt0.getString(R.string.last_days, 30);
-      BindingAdapters.setText(this.thirtyDays, thirtyDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.thirtyDays, thirtyDaysFmt0JavaLangReferenceString0);
     }
   }
 
@@ -128,11 +129,15 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
     requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,29 +21,29 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
 
 /**
  * Base binding for fragment__high_leak_details. A subclass implements the setters and keeps the
- * m-fields.
+ * variable fields.
  */
 public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
-    public Throwable mError;
+    public Throwable error;
 
-    public View.OnClickListener mDoneListener;
+    public View.OnClickListener doneListener;
 
-    public String mSubtitle;
+    public String subtitle;
 
-    public boolean mProgressVisible;
+    public boolean progressVisible;
 
-    public View.OnClickListener mRetryListener;
+    public View.OnClickListener retryListener;
 
-    public boolean mRetryEnabled;
+    public boolean retryEnabled;
 
-    public View.OnClickListener mDismissListener;
+    public View.OnClickListener dismissListener;
 
-    public boolean mExpanded;
+    public boolean expanded;
 
-    public View.OnClickListener mShareListener;
+    public View.OnClickListener shareListener;
 
-    public View.OnClickListener mHelpListener;
+    public View.OnClickListener helpListener;
 
     public final ImageView icon;
 
@@ -57,7 +57,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final TextView subtitleView;
+    public final TextView description;
 
     public final FrameLayout container;
 
@@ -86,7 +86,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toggle = toggle;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.description = subtitleView;
         this.container = container;
     }
 
@@ -97,7 +97,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
     }
 
     /**
-     * Writing an m-field directly schedules nothing. Views are updated through these setters.
+     * Writing a variable field directly schedules nothing. Views are updated through these setters.
      */
     public abstract void setDoneListener(View.OnClickListener doneListener);
 
@@ -116,4 +116,5 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
     public abstract void setShareListener(View.OnClickListener shareListener);
 
     public abstract void setHelpListener(View.OnClickListener helpListener);
+    public abstract void setError(Throwable error);
 }

@@ -15,6 +15,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -53,13 +55,13 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
     // One bit per variable; 0x800 requests a full rebind.
     public long mDirtyFlags = -1L;
 
-    public HighLeakTaskBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
+    public HighLeakTaskBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the size of the bindings array, so the constructor can read indices 0 to 14.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
-    private HighLeakTaskBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private HighLeakTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0,
                 (ImageView) bindings[1],
                 (MaterialButton) bindings[7],
@@ -88,25 +90,25 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         this.container.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found from
         // the view.
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        // Replaces the initial -1 with just the full-rebind bit. Every mask in f() includes 0x800,
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Replaces the initial -1 with just the full-rebind bit. Every mask in executeBindings() includes 0x800,
         // so the first pass sets every view.
         invalidateAll();
     }
 
     /**
-     * Drops any pending per-variable bits, because the full bit alone makes every block in f()
+     * Drops any pending per-variable bits, because the full bit alone makes every block in executeBindings()
      * run.
      */
     public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2048L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -116,7 +118,7 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (7 == variableId) {
             setRetryListener((View.OnClickListener) variable);
@@ -148,7 +150,7 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
     }
 
     /**
-     * Setters only store the value and set their bit under the lock. Views change only when f()
+     * Setters only store the value and set their bit under the lock. Views change only when executeBindings()
      * later sees that bit.
      */
     @Override
@@ -157,8 +159,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(7);
-        super.i();
+        notifyPropertyChanged(7);
+        super.requestRebind();
     }
 
     @Override
@@ -167,8 +169,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(93);
-        super.i();
+        notifyPropertyChanged(93);
+        super.requestRebind();
     }
 
     @Override
@@ -177,8 +179,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        a(4);
-        super.i();
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
@@ -187,8 +189,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        a(73);
-        super.i();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -197,8 +199,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        a(171);
-        super.i();
+        notifyPropertyChanged(171);
+        super.requestRebind();
     }
 
     @Override
@@ -207,8 +209,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        a(43);
-        super.i();
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     @Override
@@ -217,8 +219,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        a(100);
-        super.i();
+        notifyPropertyChanged(100);
+        super.requestRebind();
     }
 
     @Override
@@ -227,8 +229,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 128L;
         }
-        a(126);
-        super.i();
+        notifyPropertyChanged(126);
+        super.requestRebind();
     }
 
     @Override
@@ -237,8 +239,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 256L;
         }
-        a(62);
-        super.i();
+        notifyPropertyChanged(62);
+        super.requestRebind();
     }
 
     public void setError(@Nullable Throwable Error) {
@@ -246,12 +248,12 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1024L;
         }
-        a(146);
-        super.i();
+        notifyPropertyChanged(146);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // Snapshot and clear under the lock. A setter that runs during this pass sets its bit
         // again, so the next pass picks it up instead of losing it.
         long dirtyFlags = 0;
@@ -312,10 +314,10 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
                 }
             }
 
-            actionButtonBackgroundColor = temp1 ? ViewDataBinding.a(this.actionButton, R.color.colorPrimary) :
-                    ViewDataBinding.a(this.actionButton, R.color.grayScaleLight);
-            actionButtonTextColor = temp1 ? ViewDataBinding.a(this.actionButton, android.R.color.white) :
-                    ViewDataBinding.a(this.actionButton, R.color.colorPrimary);
+            actionButtonBackgroundColor = temp1 ? ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorPrimary) :
+                    ViewDataBinding.getColorFromResource(this.actionButton, R.color.grayScaleLight);
+            actionButtonTextColor = temp1 ? ViewDataBinding.getColorFromResource(this.actionButton, android.R.color.white) :
+                    ViewDataBinding.getColorFromResource(this.actionButton, R.color.colorPrimary);
         }
 
         // 0x900 = full bit | setProgressVisible bit 0x100. The progress bar and action button are
@@ -356,10 +358,10 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
 
         if ((dirtyFlags & 0x880L) != 0L) {
             // l holds the SDK version
-            if (ViewDataBinding.l >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.actionButton.setBackgroundTintList(ColorStateList.valueOf(actionButtonBackgroundColor));
             }
-            h.a.a.a.a_2.a(this.actionButton, actionButtonText);
+            TextViewBindingAdapter.setText(this.actionButton, actionButtonText);
             this.actionButton.setTextColor(actionButtonTextColor);
             this.actionButton.setIconTint(ColorStateList.valueOf(actionButtonTextColor));
         }
@@ -396,8 +398,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         }
 
         if ((dirtyFlags & 0x808L) != 0) {
-            h.a.a.a.a_2.a(this.description, descriptionText);
-            h.a.a.a.a_2.a(this.titleView, toolbarTitle);
+            TextViewBindingAdapter.setText(this.description, descriptionText);
+            TextViewBindingAdapter.setText(this.titleView, toolbarTitle);
         }
 
         if ((dirtyFlags & 0x801L) != 0L) {
@@ -405,5 +407,8 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
         }
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

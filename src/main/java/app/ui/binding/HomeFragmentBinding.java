@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -27,6 +28,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * that layout yields this binding type.
      */
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__home, root, fragment, i.k.f.b);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__home, root, fragment, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -8,6 +8,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds the six views of one row. Each variable owns one dirty bit, and bit 64 rebinds everything.
@@ -32,10 +34,10 @@ public class InfoRowBinding extends ContentBinding {
      */
     public long dirtyFlags = -1L;
 
-    public InfoRowBinding(i.k.e component, View view) {
+    public InfoRowBinding(DataBindingComponent component, View view) {
         super(component, view, 0);
         // Returns the six layout views. The indices below must match the layout's view order.
-        Object[] objArr = ViewDataBinding.a(component, view, 6, sViewsWithIds);
+        Object[] objArr = ViewDataBinding.mapBindings(component, view, 6, null, sViewsWithIds);
         this.rootLayout = (LinearLayout) objArr[0];
         this.rootLayout.setTag(null);
         this.badgeView = (TextView) objArr[5];
@@ -49,7 +51,7 @@ public class InfoRowBinding extends ContentBinding {
         this.valueView = (TextView) objArr[2];
         this.valueView.setTag(null);
         // Stores this binding on its root view so it can be found from that view again.
-        view.setTag(i.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules the first full bind, so every view receives its initial value.
         invalidateAll();
     }
@@ -85,19 +87,19 @@ public class InfoRowBinding extends ContentBinding {
             view.setBackground(drawable);
         }
         if (j6 != 0) {
-            h.a.a.a.a_2.a(this.labelView, str5);
+            TextViewBindingAdapter.setText(this.labelView, str5);
         }
         if (j3 != 0) {
-            h.a.a.a.a_2.a(this.valueView, str2);
+            TextViewBindingAdapter.setText(this.valueView, str2);
         }
         if (j4 != 0) {
-            h.a.a.a.a_2.a(this.hintView, str3);
+            TextViewBindingAdapter.setText(this.hintView, str3);
         }
         if (j5 != 0) {
-            h.a.a.a.a_2.a(this.footerView, str4);
+            TextViewBindingAdapter.setText(this.footerView, str4);
         }
         if (j2 != 0) {
-            h.a.a.a.a_2.a(this.badgeView, str);
+            TextViewBindingAdapter.setText(this.badgeView, str);
         }
     }
 
@@ -199,5 +201,10 @@ public class InfoRowBinding extends ContentBinding {
         }
         notifyPropertyChanged(155);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

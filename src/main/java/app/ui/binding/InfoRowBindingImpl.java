@@ -1,13 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.adapters.BindingAdapters;
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 /**
  * Dirty bits: 0x1 setUsername → subtitleView, 0x2 setNotificationsClickListener → actionArea, 0x4
@@ -26,13 +25,13 @@ public class InfoRowBindingImpl extends SettingsFragmentBinding
   public final LinearLayout actionArea;
 
   // Constructor
-  public InfoRowBindingImpl(BindingComponent bindingComponent, View root)
+  public InfoRowBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // Five slots, indices 0–4. sViewsWithIds is null, so no slot comes from an id map.
-    this(bindingComponent, root, a(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private InfoRowBindingImpl(BindingComponent bindingComponent, View root, Object[] views)
+  private InfoRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // Slot 3 becomes the superclass's settingsList. The other slots are kept in this class's own
     // fields.
@@ -54,8 +53,8 @@ public class InfoRowBindingImpl extends SettingsFragmentBinding
     this.actionArea.setTag(null);
 
     // Setup data binding
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -133,11 +132,11 @@ public class InfoRowBindingImpl extends SettingsFragmentBinding
     }
     if(emailCase != 0)
     {
-      BindingAdapters.setText(this.titleView, email);
+      TextViewBindingAdapter.setText(this.titleView, email);
     }
     if(usernameCase != 0)
     {
-      BindingAdapters.setText(this.subtitleView, username);
+      TextViewBindingAdapter.setText(this.subtitleView, username);
     }
     if(logoutCase != 0)
     {
@@ -156,7 +155,7 @@ public class InfoRowBindingImpl extends SettingsFragmentBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -200,5 +199,10 @@ public class InfoRowBindingImpl extends SettingsFragmentBinding
     }
     notifyPropertyChanged(90);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,10 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 subtitle text, 0x2 click listener, 0x4 selected, 0x8 full refresh. Every mask in
- * f() includes 0x8.
+ * executeBindings() includes 0x8.
  */
 public class ItemBinding extends TextImageItemBinding {
 
@@ -19,10 +21,10 @@ public class ItemBinding extends TextImageItemBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public ItemBinding(i.k.e bindingComponent, View root) {
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, bindingIds));
+  public ItemBinding(DataBindingComponent bindingComponent, View root) {
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, bindingIds));
   }
-  private ItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private ItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.TextView) bindings[2]
           , (android.widget.ImageView) bindings[1]
@@ -31,12 +33,12 @@ public class ItemBinding extends TextImageItemBinding {
       this.mIcon.setTag(null);
       this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -44,16 +46,16 @@ public class ItemBinding extends TextImageItemBinding {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // 8 is the full-refresh bit, so the first f() sets the text, the icon visibility and the
+          // 8 is the full-refresh bit, so the first executeBindings() sets the text, the icon visibility and the
           // listener.
           mDirtyFlags = 8L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         if (148 == variableId) {
             setSubtitleText((java.lang.String) variable);
@@ -76,28 +78,28 @@ public class ItemBinding extends TextImageItemBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(148);
-      super.i();
+      notifyPropertyChanged(148);
+      super.requestRebind();
   }
   public void setItemClickListener(android.view.View.OnClickListener ItemClickListener) {
       this.mClickListener = ItemClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      a(96);
-      super.i();
+      notifyPropertyChanged(96);
+      super.requestRebind();
   }
   public void setSelected(boolean Selected) {
       this.mSelected = Selected;
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      a(111);
-      super.i();
+      notifyPropertyChanged(111);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           dirtyFlags = mDirtyFlags;
@@ -126,7 +128,7 @@ public class ItemBinding extends TextImageItemBinding {
 
       if ((dirtyFlags & 0x9L) != 0) {
           // The subtitle text becomes the text of mText, under mask 0x9.
-          h.a.a.a.a_2.a(this.mText, subtitleText);
+          TextViewBindingAdapter.setText(this.mText, subtitleText);
       }
       if ((dirtyFlags & 0xCL) != 0) {
           this.mIcon.setVisibility(iconVisibility);
@@ -135,5 +137,10 @@ public class ItemBinding extends TextImageItemBinding {
           // The listener goes on the root layout, so the whole item takes the click.
           this.rootLayout.setOnClickListener(itemClickListener);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

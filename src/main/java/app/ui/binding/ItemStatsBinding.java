@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has no inflate or bind method, so it is created only through a subclass. first, second and third
- * are ints and read 0 until assigned.
+ * Has no inflate or bind method, so it is created only through a subclass. firstMargin,
+ * secondMargin and thirdMargin are ints and read 0 until assigned.
  */
 public abstract class ItemStatsBinding extends ViewDataBinding {
 
@@ -22,13 +22,13 @@ public abstract class ItemStatsBinding extends ViewDataBinding {
   public final TextView valueView;
 
   // Variables
-  public String extra;
-  public int first;
-  public int second;
-  public int third;
-  public String label;
+  public String labelB;
+  public int firstMargin;
+  public int secondMargin;
+  public int thirdMargin;
+  public String labelA;
   public String text;
-  public String unit;
+  public String labelC;
 
   public ItemStatsBinding(Object bindingComponent, View view, int localFieldCount
           , ImageView iconView

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No setters are declared here. value is an int and reads 0 until assigned, and the other
+ * No setters are declared here. count is an int and reads 0 until assigned, and the other
  * variables read null.
  */
 public abstract class LabelPairBinding extends ViewDataBinding {
 
   // Views
-  public final TextView count;
-  public final TextView secondaryView;
+  public final TextView label;
+  public final TextView value;
 
   // Variables
   public String text;
-  public int value;
+  public int count;
   public View.OnClickListener clickListener;
 
   public LabelPairBinding(Object bindingComponent, View view, int localFieldCount
@@ -25,8 +25,8 @@ public abstract class LabelPairBinding extends ViewDataBinding {
           , TextView secondaryView
   ) {
     super(bindingComponent, view, localFieldCount);
-    this.count = count;
-    this.secondaryView = secondaryView;
+    this.label = count;
+    this.value = secondaryView;
   }
 
 }

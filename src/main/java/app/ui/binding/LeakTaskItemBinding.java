@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
@@ -17,7 +19,7 @@ import io.ixsato.peprt.R;
 
 /**
  * Row binding for a swipeable task item. Each variable owns one bit of mDirtyFlags, and bit 512
- * means "everything". f() pushes to the views only what the pending bits name.
+ * means "everything". executeBindings() pushes to the views only what the pending bits name.
  */
 public class LeakTaskItemBinding extends TaskItemHolderBinding {
 
@@ -34,7 +36,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     public final FrameLayout mboundView6;
     /**
      * Starts as all ones, but the constructor's invalidateAll() replaces it with 512 before any
-     * f() runs.
+     * executeBindings() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -43,13 +45,13 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         sViewsWithIds.put(R.id.swipe_layout, 7);
     }
 
-    public LeakTaskItemBinding(i.k.e bindingComponent, View root) {
+    public LeakTaskItemBinding(DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 7 are read below, so the array must hold at least 8 entries.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private LeakTaskItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private LeakTaskItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts and indexes must match the layout's view numbering. A mismatch fails with
         // ClassCastException at construction.
         super(bindingComponent, root, 0
@@ -71,7 +73,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         this.taskTitle.setTag(null);
         // Stores this binding on the root view under the dataBinding key, so it can be found again
         // from the view.
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must stay last: it marks every binding dirty, and all view fields have to be assigned
         // first.
         invalidateAll();
@@ -83,7 +85,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
      * NullPointerException. A value of the wrong type throws ClassCastException.
      */
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (46 == variableId) {
             setStatusLabel((String) variable);
@@ -110,7 +112,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     }
 
     /**
-     * The field is written before bit 8 is set, so any f() that later clears that bit reads the
+     * The field is written before bit 8 is set, so any executeBindings() that later clears that bit reads the
      * new name.
      */
     @Override
@@ -119,8 +121,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        a(73);
-        super.i();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -129,14 +131,14 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 64;
         }
-        a(154);
-        super.i();
+        notifyPropertyChanged(154);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear in one locked step. A setter that runs while f() is binding keeps its
+        // Snapshot and clear in one locked step. A setter that runs while executeBindings() is binding keeps its
         // bit for the next pass instead of losing it.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -170,12 +172,12 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
                     dirtyFlags |= 16384;
                 }
             }
-            counterTextColor = overdue ? ViewDataBinding.a(this.taskCounter, R.color.textColorSecondary)
-                    : ViewDataBinding.a(this.taskCounter, R.color.textColorPrimary);
-            titleBackground = ViewDataBinding.b(this.taskTitle,
+            counterTextColor = overdue ? ViewDataBinding.getColorFromResource(this.taskCounter, R.color.textColorSecondary)
+                    : ViewDataBinding.getColorFromResource(this.taskCounter, R.color.textColorPrimary);
+            titleBackground = ViewDataBinding.getDrawableFromResource(this.taskTitle,
                     overdue ? R.drawable.leak_task_background_done : R.drawable.leak_task_background);
-            titleTextColor = overdue ? ViewDataBinding.a(this.taskTitle, R.color.textColorSecondary)
-                    : ViewDataBinding.a(this.taskTitle, R.color.warningActiveOrange);
+            titleTextColor = overdue ? ViewDataBinding.getColorFromResource(this.taskTitle, R.color.textColorSecondary)
+                    : ViewDataBinding.getColorFromResource(this.taskTitle, R.color.warningActiveOrange);
         } else {
             // Placeholders only. Each value is applied under the same mask that computed it, so
             // these never reach a view.
@@ -217,11 +219,11 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         }
         // 768 = 512 | 256. View alpha runs from 0 to 1, and swipeOffset is applied as that
         // fraction unchanged.
-        if ((dirtyFlags & 768) != 0 && ViewDataBinding.l >= 11) {
+        if ((dirtyFlags & 768) != 0 && ViewDataBinding.getBuildSdkInt() >= 11) {
             this.mboundView6.setAlpha(swipeOffset);
         }
         if ((dirtyFlags & 520) != 0) {
-            h.a.a.a.a_2.a(this.taskCounter, assigneeName);
+            TextViewBindingAdapter.setText(this.taskCounter, assigneeName);
         }
         if ((dirtyFlags & 514) != 0) {
             this.taskCounter.setTextColor(counterTextColor);
@@ -230,15 +232,15 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
             this.taskTitle.setTextColor(titleTextColor);
         }
         if ((dirtyFlags & 513) != 0) {
-            h.a.a.a.a_2.a(this.taskIcon, statusLabel);
+            TextViewBindingAdapter.setText(this.taskIcon, statusLabel);
         }
-        if ((dirtyFlags & 544) != 0 && ViewDataBinding.l >= 21) {
+        if ((dirtyFlags & 544) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
             // badgeCount is unboxed into a colour int here, so it must be non-null whenever bit 32
             // or 512 is pending.
             this.taskTitle.setBackgroundTintList(ColorStateList.valueOf(badgeCount));
         }
         if ((dirtyFlags & 576) != 0) {
-            h.a.a.a.a_2.a(this.taskTitle, taskName);
+            TextViewBindingAdapter.setText(this.taskTitle, taskName);
         }
     }
 
@@ -246,7 +248,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
      * True while any bit is still pending, read under the same lock the setters use.
      */
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -256,14 +258,14 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     }
 
     /**
-     * Assigns rather than ORs. 512 is part of every mask in f(), so the next pass rebinds every
+     * Assigns rather than ORs. 512 is part of every mask in executeBindings(), so the next pass rebinds every
      * view.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 512;
         }
-        super.i();
+        super.requestRebind();
     }
 
     @Override
@@ -272,8 +274,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        a(13);
-        super.i();
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -282,8 +284,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(46);
-        super.i();
+        notifyPropertyChanged(46);
+        super.requestRebind();
     }
 
     @Override
@@ -292,8 +294,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 128;
         }
-        a(96);
-        super.i();
+        notifyPropertyChanged(96);
+        super.requestRebind();
     }
 
     @Override
@@ -302,8 +304,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(119);
-        super.i();
+        notifyPropertyChanged(119);
+        super.requestRebind();
     }
 
     @Override
@@ -312,8 +314,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        a(53);
-        super.i();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -322,8 +324,8 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 32;
         }
-        a(164);
-        super.i();
+        notifyPropertyChanged(164);
+        super.requestRebind();
     }
 
     @Override
@@ -332,8 +334,12 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
         synchronized (this) {
             mDirtyFlags |= 256;
         }
-        a(104);
-        super.i();
+        notifyPropertyChanged(104);
+        super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

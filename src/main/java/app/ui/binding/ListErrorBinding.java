@@ -38,7 +38,7 @@ public class ListErrorBinding extends RefreshListBinding {
 
     public ListErrorBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read below (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private ListErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -161,4 +161,8 @@ public class ListErrorBinding extends RefreshListBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

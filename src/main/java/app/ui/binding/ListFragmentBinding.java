@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -22,6 +23,6 @@ public abstract class ListFragmentBinding extends androidx.databinding.ViewDataB
 
     public static ListFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws ClassCastException if the layout yields any other binding type.
-        return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__list, root, attachToRoot, i.k.f.b);
+        return (ListFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

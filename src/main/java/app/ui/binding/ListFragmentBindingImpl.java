@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class ListFragmentBindingImpl extends ListFragmentBinding {
 
@@ -11,16 +12,16 @@ public class ListFragmentBindingImpl extends ListFragmentBinding {
      */
     public static final android.util.SparseIntArray sViewsWithIds = null;
 
-    public ListFragmentBindingImpl(i.k.e bindingComponent, View root) {
+    public ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Count 1 gives one slot, for the root.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private ListFragmentBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ListFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.PagedListView) bindings[0]
             );
         this.pagedList.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -60,4 +61,9 @@ public class ListFragmentBindingImpl extends ListFragmentBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

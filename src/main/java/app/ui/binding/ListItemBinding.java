@@ -10,8 +10,8 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import shared.ui.binding.adapters.BindingAdapters;
 
 /**
  * Bits: 0x1 accentColor, 0x2 label, 0x4 statusColor, 0x8 value, 0x10 subtitle, 0x20 click
@@ -41,7 +41,7 @@ public class ListItemBinding extends BaseListItemBinding {
   public long dirtyFlags = -1L;
   public ListItemBinding(DataBindingComponent bindingComponent, View view) {
     // 15 slots, indices 0 to 14. It must grow with any added tagged view.
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 15, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 15, null, indexedViewIds));
   }
   private ListItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -77,7 +77,7 @@ public class ListItemBinding extends BaseListItemBinding {
     this.footerView = (TextView) bindings[9];
     this.footerView.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.initialize();
+    this.invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable)  {
@@ -180,7 +180,7 @@ public class ListItemBinding extends BaseListItemBinding {
     return false;
   }
 
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x800L;
     }
@@ -258,11 +258,11 @@ public class ListItemBinding extends BaseListItemBinding {
             titleEmptyBoolean0BooleanTrueBooleanFalseViewINVISIBLEViewVISIBLE = ((titleEmpty) ? (View.INVISIBLE) : (View.VISIBLE));
     }
         if ((dirtyFlags & 0x840L) != 0) {
-            BindingAdapters.setText(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
             this.titleView.setVisibility(titleEmptyBoolean0BooleanTrueBooleanFalseViewINVISIBLEViewVISIBLE);
         }
         if ((dirtyFlags & 0x810L) != 0) {
-            BindingAdapters.setText(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x804L) != 0) {
             // ColorDrawable takes an ARGB int. For example, 0xFF00FF00 paints opaque green. A new
@@ -277,14 +277,14 @@ public class ListItemBinding extends BaseListItemBinding {
         }
         // 0xc00 is price 0x400 plus full bind.
         if ((dirtyFlags & 0xc00L) != 0) {
-            BindingAdapters.setText(this.priceView, price);
+            TextViewBindingAdapter.setText(this.priceView, price);
         }
         if ((dirtyFlags & 0x820L) != 0) {
             // The item click listener is attached to actionView only, not to the row.
             this.actionView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x880L) != 0) {
-            BindingAdapters.setText(this.detailView, detail);
+            TextViewBindingAdapter.setText(this.detailView, detail);
         }
         if ((dirtyFlags & 0x801L) != 0) {
             accentBarAccentColorAndroidDrawableColorDrawable = new ColorDrawable(accentColor);
@@ -294,10 +294,10 @@ public class ListItemBinding extends BaseListItemBinding {
             }
         }
         if ((dirtyFlags & 0x802L) != 0) {
-            BindingAdapters.setText(this.labelView, label);
+            TextViewBindingAdapter.setText(this.labelView, label);
         }
         if ((dirtyFlags & 0x808L) != 0) {
-            BindingAdapters.setText(this.valueView, value);
+            TextViewBindingAdapter.setText(this.valueView, value);
         }
         // 0x900 is footerColor plus full bind. It colors footerBar and tints footerIcon the same
         // way as the status and accent pairs.
@@ -310,7 +310,7 @@ public class ListItemBinding extends BaseListItemBinding {
         }
         // 0xa00 is footer text 0x200 plus full bind.
         if ((dirtyFlags & 0xa00L) != 0) {
-            BindingAdapters.setText(this.footerView, footer);
+            TextViewBindingAdapter.setText(this.footerView, footer);
         }
   }
   public void setValue(String value) {
@@ -328,5 +328,10 @@ public class ListItemBinding extends BaseListItemBinding {
     }
     this.notifyPropertyChanged(57);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

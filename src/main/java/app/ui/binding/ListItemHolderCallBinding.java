@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -71,6 +72,6 @@ public abstract class ListItemHolderCallBinding extends ViewDataBinding {
     public static ListItemHolderCallBinding bind(@NonNull View root) {
         // Binds an already inflated list_item_holder__call view; the cast assumes the binding for
         // that layout extends this type.
-        return (ListItemHolderCallBinding) ViewDataBinding.bind(i.k.f.b, root, R.layout.list_item_holder__call);
+        return (ListItemHolderCallBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__call);
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -18,17 +19,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
-import shared.ui.binding.adapters.BindingAdapters;
 
 /**
  * Rebinds the list screen from six inputs. Bits 0x1 to 0x20 of the dirty mask mark which setter
  * ran since the last pass: setEmpty, setLoading, setRefreshing, setQuery, setClickListener,
- * setError. 0x40 is the full-bind bit that initialize sets.
+ * setError. 0x40 is the full-bind bit that invalidateAll sets.
  */
 public class ListScreenBinding extends PatientListBinding {
   /**
    * Views reached by id instead of by tag, each mapped to its slot in the bindings array. The
-   * slots must stay below the array size passed to ViewDataBinding.a.
+   * slots must stay below the array size passed to ViewDataBinding.mapBindings.
    */
   public static final SparseIntArray indexedViewIds = new SparseIntArray();
   public final ConstraintLayout rootLayout;
@@ -49,7 +49,7 @@ public class ListScreenBinding extends PatientListBinding {
 
   public ListScreenBinding(DataBindingComponent bindingComponent, View view) {
     // 12 is the slot count, covering indices 0 to 11. Raise it if a slot above 11 is added.
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 12, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, indexedViewIds));
   }
   private ListScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -79,7 +79,7 @@ public class ListScreenBinding extends PatientListBinding {
     // found from the view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last because it requests a rebind that touches the fields assigned above.
-    this.initialize();
+    this.invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable)  {
@@ -310,7 +310,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // 0x48 is the query bit plus full bind. query is shown in messageText.
-            BindingAdapters.setText(this.messageText, query);
+            TextViewBindingAdapter.setText(this.messageText, query);
         }
         if ((dirtyFlags & 0x61L) != 0) {
             this.refreshLayout.setVisibility(errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE);
@@ -330,7 +330,7 @@ public class ListScreenBinding extends PatientListBinding {
    * Every mask tested in executeBindings includes 0x40, so this bit alone makes the next pass
    * update every view.
    */
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x40L;
     }
@@ -371,5 +371,10 @@ public class ListScreenBinding extends PatientListBinding {
     }
     this.notifyPropertyChanged(146);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -31,18 +32,18 @@ public class ListToolbarBinding extends EducationalActivityBinding {
         ListToolbarBinding.VIEW_IDS.put(R.id.list, 4);
     }
 
-    public ListToolbarBinding(final i.k.e container, final View view) {
+    public ListToolbarBinding(final DataBindingComponent container, final View view) {
         // 5 is the slot count: the root plus the four ids mapped above (1–4). It must grow
         // whenever an id is added.
-        this(container, view, ViewDataBinding.a(container, view, 5, ListToolbarBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 5, null, ListToolbarBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private ListToolbarBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private ListToolbarBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ImageView)bindings[2], (EpoxyRecyclerView)bindings[4], (TextView)bindings[3], (AppBarLayout)bindings[1]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         // Replaces the initial -1 with the single pending bit and schedules the first rebind.
         this.invalidateAll();
     }
@@ -73,5 +74,10 @@ public class ListToolbarBinding extends EducationalActivityBinding {
     public boolean setVariable(final int variableId, final Object variable) {
         // Reports success for every id, although this layout has no variables.
         return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

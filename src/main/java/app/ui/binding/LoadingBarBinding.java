@@ -4,11 +4,13 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * Dirty bits: 0x1 loading, 0x2 code, 0x4 name, 0x8 full refresh. Every mask in f() includes 0x8.
+ * Dirty bits: 0x1 loading, 0x2 code, 0x4 name, 0x8 full refresh. Every mask in executeBindings() includes 0x8.
  */
 public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
 
@@ -24,11 +26,11 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
   public final android.widget.ProgressBar progressBar;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public LoadingBarBinding(i.k.e bindingComponent, View root) {
+  public LoadingBarBinding(DataBindingComponent bindingComponent, View root) {
       // 7 is one more than the highest slot, 6, read in the constructor.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, bindingIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, bindingIds));
   }
-  private LoadingBarBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private LoadingBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.ImageView) bindings[5]
           , (android.widget.TextView) bindings[3]
@@ -42,12 +44,12 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
       this.progressBar = (android.widget.ProgressBar) bindings[2];
       this.progressBar.setTag(null);
       this.mSubtitle.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -55,15 +57,15 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // 8 is the full-refresh bit, so the first f() sets both visibilities and both texts.
+          // 8 is the full-refresh bit, so the first executeBindings() sets both visibilities and both texts.
           mDirtyFlags = 8L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         // A null value for id 36 throws NullPointerException on unboxing.
         if (36 == variableId) {
@@ -87,8 +89,8 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(36);
-      super.i();
+      notifyPropertyChanged(36);
+      super.requestRebind();
   }
   @Override
   public void setCode(java.lang.String Code) {
@@ -97,8 +99,8 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      a(133);
-      super.i();
+      notifyPropertyChanged(133);
+      super.requestRebind();
   }
   @Override
   public void setName(java.lang.String Name) {
@@ -107,12 +109,12 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      a(73);
-      super.i();
+      notifyPropertyChanged(73);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           // The flags are copied and cleared under the lock, so a bit set during this pass is kept
@@ -147,14 +149,19 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
               name2 = ((name) ? (View.VISIBLE) : (View.GONE));
       }
       if ((dirtyFlags & 0xAL) != 0) {
-          h.a.a.a.a_2.a(this.mPatientName, code);
+          TextViewBindingAdapter.setText(this.mPatientName, code);
       }
       if ((dirtyFlags & 0x9L) != 0) {
           this.mPatientName.setVisibility(androidxDatabindingViewDataBindingSafeUnboxNameViewVISIBLEViewGONE);
           this.progressBar.setVisibility(name2);
       }
       if ((dirtyFlags & 0xCL) != 0) {
-          h.a.a.a.a_2.a(this.mSubtitle, name1);
+          TextViewBindingAdapter.setText(this.mSubtitle, name1);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -14,7 +15,7 @@ import io.ixsato.peprt.R;
  * Login screen: isLoading switches between the progress bar and the form, and submitListener goes
  * to the submit button.
  */
-public class LoginBindingImpl extends LoginBinding {
+public class LoginBindingImpl extends ForgotPasswordBinding {
 
     /**
      * Views reached only by id sit in slots 4 to 6; slots 0 to 3 are the views that receive bound
@@ -32,11 +33,11 @@ public class LoginBindingImpl extends LoginBinding {
     public final ProgressBar mboundView1;
     public final ConstraintLayout mboundView2;
 
-    public LoginBindingImpl(i.k.e bindingComponent, View root) {
+    public LoginBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 7 matches the slots read below, 0 through 6.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private LoginBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private LoginBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.textfield.TextInputLayout) bindings[5]
             , (com.google.android.material.textfield.TextInputEditText) bindings[6]
@@ -53,21 +54,21 @@ public class LoginBindingImpl extends LoginBinding {
         this.mboundView2.setTag(null);
         this.submitButton.setTag(null);
         // Stores this binding on the root view under the dataBinding key.
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
                 // Assigning instead of or-ing drops pending bits, which is harmless because every
-                // mask in f() includes 0x4.
+                // mask in executeBindings() includes 0x4.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         // True while any bit is still pending.
         synchronized(this) {
             if (mDirtyFlags != 0) {
@@ -78,10 +79,10 @@ public class LoginBindingImpl extends LoginBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
-            setIsLoading((boolean) variable);
+            setLoading((boolean) variable);
         }
         else if (142 == variableId) {
             setSubmitListener((View.OnClickListener) variable);
@@ -93,28 +94,28 @@ public class LoginBindingImpl extends LoginBinding {
     }
 
     @Override
-    public void setIsLoading(boolean IsLoading) {
-        // The field is written before the flag is raised. f() reads fields only after taking the
+    public void setLoading(boolean IsLoading) {
+        // The field is written before the flag is raised. executeBindings() reads fields only after taking the
         // flags under the same lock, so a raised flag means the new value is visible.
-        this.mIsLoading = IsLoading;
+        this.loading = IsLoading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(36);
-        super.i();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     @Override
     public void setSubmitListener(View.OnClickListener SubmitListener) {
-        this.mSubmitListener = SubmitListener;
+        this.submitListener = SubmitListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(142);
-        super.i();
+        notifyPropertyChanged(142);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a setter that runs after this raises its bit again
         // for the next pass instead of being lost.
@@ -122,8 +123,8 @@ public class LoginBindingImpl extends LoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean isLoading = mIsLoading;
-        android.view.View.OnClickListener submitListener = mSubmitListener;
+        boolean isLoading = loading;
+        android.view.View.OnClickListener submitListener = this.submitListener;
         int isLoadingViewVISIBLEViewGONE = 0;
         int isLoadingViewGONEViewVISIBLE = 0;
 
@@ -169,4 +170,9 @@ public class LoginBindingImpl extends LoginBinding {
         0x4L: invalidate all
         0x8L - 0x40L: branches of isLoading
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -8,8 +9,6 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -56,14 +55,14 @@ public class LoginFormBindingImpl extends LoginFragmentBinding
   public long dirtyFlags = -1L;
 
   // Constructor
-  public LoginFormBindingImpl(BindingComponent bindingComponent, View root)
+  public LoginFormBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // Ten slots cover indices 0–9. Slots 0–4 are views not listed in sViewsWithIds, and slots 5–9
     // come from the map.
-    this(bindingComponent, root, a(bindingComponent, root, 10, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private LoginFormBindingImpl(BindingComponent bindingComponent, View root, Object[] bindings)
+  private LoginFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings)
   {
     super(bindingComponent, root, 0, (TextView) bindings[3], (MaterialButton) bindings[4], (TextInputLayout) bindings[6],
         (TextInputEditText) bindings[7], (TextInputEditText) bindings[9], (TextInputLayout) bindings[8],
@@ -83,9 +82,9 @@ public class LoginFormBindingImpl extends LoginFragmentBinding
     this.contentLayout.setTag(null);
 
     // Lets this binding be looked up from its root view.
-    root.setTag(BindingRes.Ids.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Starts from bit 0x8 alone, so the first bind writes every view at once.
-    initialize();
+    invalidateAll();
   }
 
   /**
@@ -210,14 +209,14 @@ public class LoginFormBindingImpl extends LoginFragmentBinding
     boolean pendingBinding;
     synchronized(this)
     {
-      // The field starts at -1 (every bit set) until initialize() replaces it, so any nonzero
+      // The field starts at -1 (every bit set) until invalidateAll() replaces it, so any nonzero
       // value counts as pending.
       pendingBinding = (dirtyFlags != 0);
     }
     return pendingBinding;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -249,5 +248,10 @@ public class LoginFormBindingImpl extends LoginFragmentBinding
     }
     notifyPropertyChanged(135);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -50,7 +51,7 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__login. attachToRoot has the usual LayoutInflater meaning.
      */
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LoginFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__login, root, attachToRoot, i.k.f.b);
+        return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setDetailsClickListener(android.view.View.OnClickListener onDetailsClickListener);

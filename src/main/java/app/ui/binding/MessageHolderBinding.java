@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -67,6 +68,6 @@ public abstract class MessageHolderBinding extends androidx.databinding.ViewData
    * The cast throws ClassCastException if the binding found for this view is of another type.
    */
   public static MessageHolderBinding bind(View view) {
-    return (MessageHolderBinding) ViewDataBinding.a(i.k.f.b, view, R.layout.list_item_holder__message);
+    return (MessageHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__message);
   }
 }

@@ -5,6 +5,9 @@ import android.graphics.drawable.Drawable;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -21,11 +24,11 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MessageItemBinding(i.k.e bindingComponent, View root) {
+    public MessageItemBinding(DataBindingComponent bindingComponent, View root) {
         // 9 slots, indices 0–8. Slot 8 is the highest index cast in the constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 9, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, VIEW_IDS));
     }
-    private MessageItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private MessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (androidx.constraintlayout.widget.Barrier) bindings[8]
@@ -43,14 +46,14 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         this.rootLayout.setTag(null);
         this.statusText.setTag(null);
         this.timeText.setTag(null);
-        this.title.setTag(null);
+        this.durationText.setTag(null);
         this.detailText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (172 == variableId) {
             setName((String) variable);
@@ -88,8 +91,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(94);
-        super.i();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     @Override
     public void setStartTime(java.lang.String StartTime) {
@@ -97,8 +100,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(143);
-        super.i();
+        notifyPropertyChanged(143);
+        super.requestRebind();
     }
     @Override
     public void setEndTime(java.lang.String EndTime) {
@@ -106,8 +109,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(30);
-        super.i();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
     @Override
     public void setDetail(java.lang.String Detail) {
@@ -115,11 +118,11 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs mid-pass marks
         // the binding dirty again.
@@ -161,7 +164,7 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         }
 
         // read the color resource given by status
-        int avatarTint = ((dirtyFlags & 0x110L) != 0) ? i.h.e.a_2.a(e.getContext(), status) : 0;
+        int avatarTint = ((dirtyFlags & 0x110L) != 0) ? ContextCompat.getColor(getRoot().getContext(), status) : 0;
 
         // 0x120 is color (0x20) or full rebind. Only a color above 0 shows timeText, so 0 and
         // negative values hide it.
@@ -186,9 +189,9 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         }
 
         // read the drawable resource given by duration
-        Drawable avatarDrawable = ((dirtyFlags & 0x140L) != 0) ? i.h.e.a_2.c(e.getContext(), duration) : null;
+        Drawable avatarDrawable = ((dirtyFlags & 0x140L) != 0) ? ContextCompat.getDrawable(getRoot().getContext(), duration) : null;
         // read the string resource given by color
-        java.lang.String colorText = ((dirtyFlags & 0x1000L) != 0) ? e.getContext().getString(color) : null;
+        java.lang.String colorText = ((dirtyFlags & 0x1000L) != 0) ? getRoot().getContext().getString(color) : null;
         // Gives "" when color <= 0, the string for color otherwise, and null when neither color
         // nor full rebind is dirty. In that last case timeText is not touched. Example: color 0
         // gives "" and GONE.
@@ -198,43 +201,43 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
 
             this.avatar.setImageDrawable(avatarDrawable);
         }
-        if ((dirtyFlags & 0x110L) != 0 && ViewDataBinding.l >= 21) {
+        if ((dirtyFlags & 0x110L) != 0 && ViewDataBinding.getBuildSdkInt() >= 21) {
 
             // ColorStateList.valueOf applies the single color to every state.
             this.avatar.setImageTintList(ColorStateList.valueOf(avatarTint));
         }
         if ((dirtyFlags & 0x101L) != 0) {
 
-            h.a.a.a.a_2.a(this.nameText, name);
+            TextViewBindingAdapter.setText(this.nameText, name);
         }
         if ((dirtyFlags & 0x102L) != 0) {
 
-            h.a.a.a.a_2.a(this.phoneText, phone);
+            TextViewBindingAdapter.setText(this.phoneText, phone);
         }
         if ((dirtyFlags & 0x108L) != 0) {
 
             // statusText shows startTime, and its visibility follows the empty check above.
-            h.a.a.a.a_2.a(this.statusText, startTime);
+            TextViewBindingAdapter.setText(this.statusText, startTime);
             this.statusText.setVisibility(statusTextVisibility);
         }
         if ((dirtyFlags & 0x120L) != 0) {
 
-            h.a.a.a.a_2.a(this.timeText, timeTextValue);
+            TextViewBindingAdapter.setText(this.timeText, timeTextValue);
             this.timeText.setVisibility(timeTextVisibility);
         }
-        // The inherited title view shows endTime.
+        // The inherited durationText view shows endTime.
         if ((dirtyFlags & 0x104L) != 0) {
 
-            h.a.a.a.a_2.a(this.title, endTime);
+            TextViewBindingAdapter.setText(this.durationText, endTime);
         }
         if ((dirtyFlags & 0x180L) != 0) {
 
-            h.a.a.a.a_2.a(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.detailText, detail);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -248,7 +251,7 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
             // Assigns 0x100, which covers all eight variable bits.
             mDirtyFlags = 0x100L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -257,8 +260,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a(29);
-        super.i();
+        notifyPropertyChanged(29);
+        super.requestRebind();
     }
     @Override
     public void setStatus(int Status) {
@@ -266,8 +269,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(42);
-        super.i();
+        notifyPropertyChanged(42);
+        super.requestRebind();
     }
     @Override
     public void setColor(int Color) {
@@ -275,8 +278,8 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(2);
-        super.i();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setName(java.lang.String Name) {
@@ -284,7 +287,12 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(172);
-        super.i();
+        notifyPropertyChanged(172);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

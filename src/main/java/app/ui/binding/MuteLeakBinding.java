@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -35,7 +36,7 @@ public abstract class MuteLeakBinding extends ViewDataBinding {
      * Inflates that layout into container, attaching it only when attachToParent is true.
      */
     public static MuteLeakBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (MuteLeakBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__mute_leak_notifications, container, attachToParent, i.k.f.b);
+        return (MuteLeakBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__mute_leak_notifications, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setButtonClickListener(View.OnClickListener clickListener);

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -28,12 +29,12 @@ public class MuteLeakBindingImpl extends MuteLeakBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags;
 
-    public MuteLeakBindingImpl(i.k.e component, View view) {
-        this(component, view, ViewDataBinding.a(component, view, 4, sViewsWithIds));
+    public MuteLeakBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private MuteLeakBindingImpl(i.k.e component, View view, Object[] bindings) {
+    private MuteLeakBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[1], (EditText) bindings[3], (MaterialButton) bindings[2]);
         // Every bit is set until invalidateAll narrows the flags to 8.
         this.dirtyFlags = -1L;
@@ -41,7 +42,7 @@ public class MuteLeakBindingImpl extends MuteLeakBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.submitButton.setTag(null);
-        view.setTag(i.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -149,5 +150,10 @@ public class MuteLeakBindingImpl extends MuteLeakBinding {
         }
         notifyPropertyChanged(117);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

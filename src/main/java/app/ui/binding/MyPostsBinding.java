@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -43,6 +44,6 @@ public abstract class MyPostsBinding extends ViewDataBinding {
     public static MyPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__my_posts; the cast assumes the binding built for that layout extends
         // this type.
-        return (MyPostsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__my_posts, root, attachToRoot, i.k.f.b);
+        return (MyPostsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__my_posts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

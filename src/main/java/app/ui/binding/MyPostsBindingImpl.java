@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -29,12 +30,12 @@ public class MyPostsBindingImpl extends MyPostsBinding {
     @NonNull
     public final FloatingActionButton fabButton;
 
-    public MyPostsBindingImpl(i.k.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, bindingIds));
+    public MyPostsBindingImpl(DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, bindingIds));
     }
 
     // Maps the views once so the superclass and this class share the same instances.
-    private MyPostsBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private MyPostsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is postsList, 2 emptyIcon, 3 emptyText; 0 is the container and 4 the FAB.
         super(bindingComponent, root, 0, (PagedListView) bindings[1], (ImageView) bindings[2], (TextView) bindings[3]);
         this.postsList.setTag(null);
@@ -44,8 +45,8 @@ public class MyPostsBindingImpl extends MyPostsBinding {
         this.fabButton.setTag(null);
         this.emptyIcon.setTag(null);
         this.emptyText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initDirtyFlags();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -62,7 +63,7 @@ public class MyPostsBindingImpl extends MyPostsBinding {
         return variableSet;
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the initial bit; both masks in executeBindings, 5 and 6, include it, so the
             // first pass sets visibility and the listener.
@@ -131,5 +132,10 @@ public class MyPostsBindingImpl extends MyPostsBinding {
         synchronized (this) {
             return this.dirtyFlags != 0;
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

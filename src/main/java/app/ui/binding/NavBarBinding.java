@@ -4,11 +4,12 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * f() only clears the dirty flags, so this binding never updates a view.
+ * executeBindings() only clears the dirty flags, so this binding never updates a view.
  */
 public class NavBarBinding extends HomeFragmentBinding {
 
@@ -21,22 +22,22 @@ public class NavBarBinding extends HomeFragmentBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public NavBarBinding(i.k.e bindingComponent, View root) {
+  public NavBarBinding(DataBindingComponent bindingComponent, View root) {
       // 2 is one more than the highest slot, 1, read in the constructor.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, bindingIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, bindingIds));
   }
-  private NavBarBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private NavBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (com.google.android.material.bottomnavigation.BottomNavigationView) bindings[1]
           );
       this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
       this.mboundView0.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -45,25 +46,30 @@ public class NavBarBinding extends HomeFragmentBinding {
       return false;
   }
   /**
-   * The single bit 0x1 keeps h() true until the next f() clears it.
+   * The single bit 0x1 keeps hasPendingBindings() true until the next executeBindings() clears it.
    */
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 1L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       // every variable id is reported as set
       boolean variableSet = true;
             return variableSet;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

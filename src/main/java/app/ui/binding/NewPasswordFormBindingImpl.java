@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -41,12 +42,12 @@ public class NewPasswordFormBindingImpl extends NewPasswordBinding {
     viewIdMap.put(R.id.new_password_repeat_input, 5);
   }
 
-  public NewPasswordFormBindingImpl(i.k.e bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 6, viewIdMap));
+  public NewPasswordFormBindingImpl(DataBindingComponent bindingComponent, View view) {
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIdMap));
   }
 
   // The views are mapped once and then handed to the superclass.
-  private NewPasswordFormBindingImpl(i.k.e bindingComponent, View view, Object[] bindings) {
+  private NewPasswordFormBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
     , (LinearLayout) bindings[3]
     , (TextInputLayout) bindings[1]
@@ -61,9 +62,9 @@ public class NewPasswordFormBindingImpl extends NewPasswordBinding {
 
 
 
-    view.setTag(i.k.i.a_2.dataBinding, this);
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // With no expressions to apply, the requested pass only resets the flag.
-    markDirty();
+    invalidateAll();
   }
 
   @Override
@@ -88,11 +89,15 @@ public class NewPasswordFormBindingImpl extends NewPasswordBinding {
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
     requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -72,6 +73,6 @@ public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDat
    */
   public static NewSocialTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (NewSocialTopicBinding) ViewDataBinding.a(inflater, R.layout.fragment__new_social_topic, root, attachToRoot, i.k.f.b);
+    return (NewSocialTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__new_social_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

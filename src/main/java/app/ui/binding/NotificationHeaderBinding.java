@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -20,7 +21,7 @@ public abstract class NotificationHeaderBinding extends ViewDataBinding {
     public static NotificationHeaderBinding bind(View view) {
         // Binds a view that is already inflated. The cast fails if that layout maps to another
         // binding class.
-        return (NotificationHeaderBinding) ViewDataBinding.bind(i.k.f.b, view, R.layout.list_item_holder__notification_header);
+        return (NotificationHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__notification_header);
     }
 
     public abstract void setMessageResId(int messageResId);

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Header binding whose message view shows the string for the resource id in variable 145.
@@ -16,16 +18,16 @@ public class NotificationHeaderBindingImpl extends NotificationHeaderBinding  {
     // views
     public final android.widget.TextView messageView;
 
-    public NotificationHeaderBindingImpl(i.k.e bindingComponent, View root) {
+    public NotificationHeaderBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, the message view itself.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private NotificationHeaderBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private NotificationHeaderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.messageView = (android.widget.TextView) bindings[0];
         this.messageView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -89,12 +91,17 @@ public class NotificationHeaderBindingImpl extends NotificationHeaderBinding  {
         // Both 0x1 and 0x2 trigger the lookup, so a full rebind also reads the resource again.
         if ((dirtyFlags & 0x3L) != 0) {
             // resolved through the context of the root view
-            messageViewJavaLangStringStringRes = e.getContext().getString(messageResId);
+            messageViewJavaLangStringStringRes = getRoot().getContext().getString(messageResId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            h.a.a.a.a_2.a(this.messageView, messageViewJavaLangStringStringRes);
+            TextViewBindingAdapter.setText(this.messageView, messageViewJavaLangStringStringRes);
         }
     }
     // dirty flags: 0x1 message resource, 0x2 rebind all
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

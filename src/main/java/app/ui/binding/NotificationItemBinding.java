@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -45,7 +46,7 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
      * list_item_holder__notification.
      */
     public static NotificationItemBinding bind(View view) {
-        return (NotificationItemBinding)ViewDataBinding.a(i.k.f.b, view, R.layout.list_item_holder__notification);
+        return (NotificationItemBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__notification);
     }
 
     public abstract void setTitle(String title);

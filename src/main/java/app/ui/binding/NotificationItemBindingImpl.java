@@ -7,6 +7,9 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Notification row with four strings and a background color. Each has its own bit, so one setter
@@ -22,11 +25,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     // views
     public final ConstraintLayout mboundView0;
 
-    public NotificationItemBindingImpl(i.k.e bindingComponent, View root) {
+    public NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 5 matches the slots read below, 0 through 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private NotificationItemBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private NotificationItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[2]
@@ -39,21 +42,21 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.bodyView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of every mask in f(), so invalidation rewrites all four texts and
+                // 0x20 is part of every mask in executeBindings(), so invalidation rewrites all four texts and
                 // the background.
                 mDirtyFlags = 0x20L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +66,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Ids 168, 94, 74, 145 and 174 select title, timestamp, color, subtitle and body; other
         // ids return false. A null for 74 throws on unboxing to int.
         boolean variableSet = true;
@@ -94,8 +97,8 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(168);
-        super.i();
+        notifyPropertyChanged(168);
+        super.requestRebind();
     }
     @Override
     public void setTimestamp(java.lang.String Timestamp) {
@@ -103,18 +106,18 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(94);
-        super.i();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     @Override
     public void setColor(int Color) {
-        // Only the resource id is kept; it is turned into a color in f().
+        // Only the resource id is kept; it is turned into a color in executeBindings().
         this.mColorResId = Color;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(74);
-        super.i();
+        notifyPropertyChanged(74);
+        super.requestRebind();
     }
     @Override
     public void setSubtitle(java.lang.String Subtitle) {
@@ -122,8 +125,8 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(145);
-        super.i();
+        notifyPropertyChanged(145);
+        super.requestRebind();
     }
     @Override
     public void setBody(java.lang.String Body) {
@@ -131,12 +134,12 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a later setter raises its bit for the next pass.
         synchronized(this) {
@@ -154,11 +157,11 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         // still passed here on invalidation.
         if ((dirtyFlags & 0x24L) != 0) {
             // resolve the color resource against the root view's context
-            backgroundColor = i.h.e.a_2.a(e.getContext(), color);
+            backgroundColor = ContextCompat.getColor(getRoot().getContext(), color);
         }
         if ((dirtyFlags & 0x22L) != 0) {
 
-            h.a.a.a.a_2.a(this.timestampView, timestamp);
+            TextViewBindingAdapter.setText(this.timestampView, timestamp);
         }
         if ((dirtyFlags & 0x24L) != 0) {
 
@@ -171,15 +174,15 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         // written.
         if ((dirtyFlags & 0x21L) != 0) {
 
-            h.a.a.a.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            h.a.a.a.a_2.a(this.subtitleView, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, subtitle);
         }
         if ((dirtyFlags & 0x30L) != 0) {
 
-            h.a.a.a.a_2.a(this.bodyView, body);
+            TextViewBindingAdapter.setText(this.bodyView, body);
         }
     }
     // dirty flag
@@ -192,4 +195,9 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
         0x10L: body
         0x20L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

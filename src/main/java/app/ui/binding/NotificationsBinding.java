@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -32,6 +33,6 @@ public abstract class NotificationsBinding extends ViewDataBinding {
      * The cast holds only while fragment__notifications produces this binding type.
      */
     public static NotificationsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ((NotificationsBinding)ViewDataBinding.a(inflater, R.layout.fragment__notifications, root, attachToRoot, i.k.f.b));
+        return ((NotificationsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__notifications, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
     }
 }

@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * Layout with no variables, so f() has nothing to write and only clears the flags.
+ * Layout with no variables, so executeBindings() has nothing to write and only clears the flags.
  */
 public class NotificationsBindingImpl extends NotificationsBinding {
 
@@ -24,10 +25,10 @@ public class NotificationsBindingImpl extends NotificationsBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public NotificationsBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+    public NotificationsBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private NotificationsBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private NotificationsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (io.ixsato.peprt.presentation.view.PagedListView) bindings[3]
@@ -35,7 +36,7 @@ public class NotificationsBindingImpl extends NotificationsBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -44,11 +45,11 @@ public class NotificationsBindingImpl extends NotificationsBinding {
                 // The only flag is 0x1, invalidate all.
                 mDirtyFlags = 0x1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,13 +59,13 @@ public class NotificationsBindingImpl extends NotificationsBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
             // Reports every id as accepted and stores nothing.
             return true;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -74,4 +75,9 @@ public class NotificationsBindingImpl extends NotificationsBinding {
     /* flag mapping
         0x1L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -35,7 +36,7 @@ public abstract class PagedListBinding extends ViewDataBinding {
   }
 
   public static PagedListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view__paged_list, container, attachToParent, i.k.f.b);
+    return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view__paged_list, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setRetryListener(View.OnClickListener retryListener);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -35,31 +36,31 @@ public class PagedListBinding3 extends PagedListBinding2 {
     public final LinearLayout mRoot;
     public long mDirtyFlags = -1L;
 
-    public PagedListBinding3(@NonNull i.k.e bindingComponent, @NonNull View root) {
+    public PagedListBinding3(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 is the bindings size, which covers indices 0 to 4.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
-    private PagedListBinding3(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PagedListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[2], (PagedListView) bindings[4],
                 (TextView) bindings[3], (AppBarLayout) bindings[1]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the only bit, so h() reports pending until f() clears it.
+            // Sets the only bit, so hasPendingBindings() reports pending until executeBindings() clears it.
             this.mDirtyFlags = 1L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -69,18 +70,21 @@ public class PagedListBinding3 extends PagedListBinding2 {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
 
         return variableSet;
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,14 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * There are no bound variables: f() does nothing but clear the flags, and only the root layout is
+ * There are no bound variables: executeBindings() does nothing but clear the flags, and only the root layout is
  * kept as a field.
  */
-public class PagedListBinding4 extends PagedListBinding3 {
+public class PagedListBinding4 extends SocialCategoryFragmentBinding {
 
   public static final SparseIntArray bindingIds;
   static {
@@ -25,11 +26,11 @@ public class PagedListBinding4 extends PagedListBinding3 {
   public final android.widget.LinearLayout rootLayout;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public PagedListBinding4(i.k.e bindingComponent, View root) {
+  public PagedListBinding4(DataBindingComponent bindingComponent, View root) {
       // 5 is one more than the highest slot, 4, read in the constructor.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, bindingIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, bindingIds));
   }
-  private PagedListBinding4(i.k.e bindingComponent, View root, Object[] bindings) {
+  private PagedListBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (android.widget.ImageView) bindings[2]
           , (io.ixsato.peprt.presentation.view.PagedListView) bindings[4]
@@ -38,12 +39,12 @@ public class PagedListBinding4 extends PagedListBinding3 {
           );
       this.rootLayout = (android.widget.LinearLayout) bindings[0];
       this.rootLayout.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -51,24 +52,29 @@ public class PagedListBinding4 extends PagedListBinding3 {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // 0x1 is the only bit this binding uses. It keeps h() true until f() runs.
+          // 0x1 is the only bit this binding uses. It keeps hasPendingBindings() true until executeBindings() runs.
           mDirtyFlags = 1L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       // every variable id is reported as set
       boolean variableSet = true;
             return variableSet;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       synchronized(this) {
           mDirtyFlags = 0;
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

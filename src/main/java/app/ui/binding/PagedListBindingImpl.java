@@ -1,10 +1,9 @@
 package app.ui.binding;
 
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 import io.ixsato.peprt.presentation.view.PagedListView;
 
@@ -20,17 +19,17 @@ public class PagedListBindingImpl extends PatientProfileFragmentBinding
   public long dirtyFlags = -1;
 
   // Constructor
-  public PagedListBindingImpl(BindingComponent bindingComponent, View root)
+  public PagedListBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // One slot: index 0 is the profile view handed to the superclass.
-    super(bindingComponent, root, 0, (PagedListView) a(bindingComponent, root, 1, sViewsWithIds)[0]);
+    super(bindingComponent, root, 0, (PagedListView) mapBindings(bindingComponent, root, 1, null, sViewsWithIds)[0]);
 
     // Link view to field
     this.profileView.setTag(null);
 
     // Setup data binding
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -53,7 +52,7 @@ public class PagedListBindingImpl extends PatientProfileFragmentBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -68,5 +67,10 @@ public class PagedListBindingImpl extends PatientProfileFragmentBinding
     // Returns true for every id and ignores the value, so callers are never told a variable is
     // unknown.
     return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -24,6 +25,6 @@ public abstract class PatientActivityBinding extends ViewDataBinding {
     public static PatientActivityBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates under root. The cast throws ClassCastException if the layout maps to another
         // binding class.
-        return (PatientActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_activity, root, attachToRoot, i.k.f.b);
+        return (PatientActivityBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_activity, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

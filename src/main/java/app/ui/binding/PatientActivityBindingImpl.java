@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * No variables. setVariable accepts any id, and a binding pass only clears the flags.
@@ -14,16 +15,16 @@ public class PatientActivityBindingImpl extends PatientActivityBinding  {
         sViewsWithIds = null;
     }
 
-    public PatientActivityBindingImpl(i.k.e bindingComponent, View root) {
+    public PatientActivityBindingImpl(DataBindingComponent bindingComponent, View root) {
         // One slot, cast to the paged list below.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private PatientActivityBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientActivityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.PagedListView) bindings[0]
             );
         this.pagedList.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -61,4 +62,9 @@ public class PatientActivityBindingImpl extends PatientActivityBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,31 +5,32 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
 /**
- * Row binding for list_item_holder__patient_activity. Booleans read false and value reads 0 until
+ * Row binding for list_item_holder__patient_activity. Booleans read false and count reads 0 until
  * their setters run.
  */
 public abstract class PatientActivityItemBinding extends ViewDataBinding {
 
   // Views
   public final TextView titleView;
-  public final TextView subtitleView;
+  public final TextView labelView;
   public final ImageView iconView;
-  public final View topDivider;
-  public final View bottomDivider;
-  public final TextView valueView;
+  public final View dividerView;
+  public final View indicatorView;
+  public final TextView subtitleView;
 
-  // Variables
-  public boolean divider;
-  public String label;
-  public int value;
-  public boolean enabled;
-  public boolean selected;
-  public String status;
-  public String subtitle;
+  // Variables, each under the name of the field its setter writes
+  protected String title;
+  protected int count;
+  protected boolean divider;
+  protected String label;
+  protected boolean enabled;
+  protected String subtitle;
+  protected boolean selected;
 
   /**
    * Several parameters share a type, so the subclass must pass the views in this exact order.
@@ -44,11 +45,11 @@ public abstract class PatientActivityItemBinding extends ViewDataBinding {
   ) {
     super(bindingComponent, view, localFieldCount);
     this.titleView = titleView;
-    this.subtitleView = subtitleView;
+    this.labelView = subtitleView;
     this.iconView = iconView;
-    this.topDivider = topDivider;
-    this.bottomDivider = bottomDivider;
-    this.valueView = valueView;
+    this.dividerView = topDivider;
+    this.indicatorView = bottomDivider;
+    this.subtitleView = valueView;
   }
 
   /**
@@ -56,15 +57,22 @@ public abstract class PatientActivityItemBinding extends ViewDataBinding {
    * list_item_holder__patient_activity.
    */
   public static PatientActivityItemBinding bind(View view) {
-    return (PatientActivityItemBinding) ViewDataBinding.bind(i.k.f.b, view, R.layout.list_item_holder__patient_activity);
+    return (PatientActivityItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__patient_activity);
   }
 
-  public abstract void setLabel(String label);
-  public abstract void setDivider(boolean divider);
-  public abstract void setValue(int value);
-  public abstract void setStatus(String status);
-  public abstract void setEnabled(boolean enabled);
-  public abstract void setSubtitle(String subtitle);
-  public abstract void setSelected(boolean selected);
+  public String getTitle() { return title; }
+  public int getIconColor() { return count; }
+  public boolean getTopDividerVisible() { return divider; }
+  public String getDay() { return label; }
+  public boolean getBottomDividerVisible() { return enabled; }
+  public String getMonthText() { return subtitle; }
+  public boolean getHighlighted() { return selected; }
 
+  public abstract void setTitle(String title);
+  public abstract void setIconColor(int iconColor);
+  public abstract void setTopDividerVisible(boolean topDividerVisible);
+  public abstract void setDay(String day);
+  public abstract void setBottomDividerVisible(boolean bottomDividerVisible);
+  public abstract void setMonthText(String monthText);
+  public abstract void setHighlighted(boolean highlighted);
 }

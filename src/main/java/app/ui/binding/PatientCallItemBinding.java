@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
@@ -21,7 +23,7 @@ import io.ixsato.peprt.R;
 /**
  * Binds one patient call row. Each setter stores its value, sets one dirty bit and requests a
  * rebind. executeBindings then writes only the views whose bits are set. Bit 0x10000 is the
- * full-refresh bit and is in every mask, so the first pass after initialize() writes every view.
+ * full-refresh bit and is in every mask, so the first pass after invalidateAll() writes every view.
  */
 public class PatientCallItemBinding extends PatientItemBinding {
 
@@ -36,24 +38,24 @@ public class PatientCallItemBinding extends PatientItemBinding {
         sViewsWithIds.put(R.id.space_extra_info, 14);
     }
     /**
-     * Starts with every bit set, but the constructor's initialize() replaces it with 0x10000
+     * Starts with every bit set, but the constructor's invalidateAll() replaces it with 0x10000
      * before any bind runs.
      */
     public long mDirtyFlags = -1L;
     public final TextView nextCallView;
     public final ConstraintLayout mItemContainer;
 
-    public PatientCallItemBinding(i.k.e bindingComponent, View root) {
+    public PatientCallItemBinding(DataBindingComponent bindingComponent, View root) {
         // 15 is the size of the bindings array. Indices 0..14 are all read by the private
         // constructor.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 15, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     /**
      * Each slot is cast to a fixed view type. If a slot holds a different type, construction fails
      * with ClassCastException.
      */
-    private PatientCallItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientCallItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[13], (FrameLayout) bindings[3], (FrameLayout) bindings[0],
                 (TextView) bindings[6], (ProgressBar) bindings[1], (TextView) bindings[5], (View) bindings[11],
                 (TextView) bindings[9], (ConstraintLayout) bindings[8], (TextView) bindings[10], (Space) bindings[14],
@@ -73,9 +75,9 @@ public class PatientCallItemBinding extends PatientItemBinding {
         this.subtitleView.setTag(null);
         this.spacerEnd.setTag(null);
         this.swipeLayout.setTag(null);
-        // root is tagged with this binding before initialize() requests the first rebind.
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initialize();
+        // root is tagged with this binding before invalidateAll() requests the first rebind.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -218,7 +220,7 @@ public class PatientCallItemBinding extends PatientItemBinding {
      * Assigns rather than ORs, dropping earlier bits. Nothing is lost, because 0x10000 already
      * forces every view.
      */
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x10000L;
         }
@@ -384,7 +386,7 @@ public class PatientCallItemBinding extends PatientItemBinding {
             this.contentContainer.setOnClickListener(itemClickListener);
         }
         if ((dirtyFlags & 0x10002L) != 0L) {
-            h.a.a.a.a_2.a(this.phoneView, phone);
+            TextViewBindingAdapter.setText(this.phoneView, phone);
             this.phoneView.setVisibility(phoneVisibility);
         }
         // All three views share one visibility pair, so they always switch together.
@@ -394,14 +396,14 @@ public class PatientCallItemBinding extends PatientItemBinding {
             this.swipeLayout.setVisibility(uncheckedVisibility);
         }
         if ((dirtyFlags & 0x11000L) != 0L) {
-            h.a.a.a.a_2.a(this.nextCallView, nextCallText);
+            TextViewBindingAdapter.setText(this.nextCallView, nextCallText);
             this.nextCallView.setVisibility(nextCallVisibility);
         }
         if (deleteClickFlags != 0L) {
             this.mItemContainer.setOnClickListener(deleteClickListener);
         }
         if ((0x10040L & dirtyFlags) != 0L) {
-            h.a.a.a.a_2.a(this.statusView, status);
+            TextViewBindingAdapter.setText(this.statusView, status);
         }
         // A new ColorDrawable is built on each colour change or full refresh.
         if ((0x10001L & dirtyFlags) != 0L) {
@@ -411,7 +413,7 @@ public class PatientCallItemBinding extends PatientItemBinding {
             divider.setBackground(dividerBackground);
         }
         if ((0x10400L & dirtyFlags) != 0L) {
-            h.a.a.a.a_2.a(this.addressView, subtitle);
+            TextViewBindingAdapter.setText(this.addressView, subtitle);
         }
         // The value from setIconRes is applied here as a text colour.
         if ((0x10100L & dirtyFlags) != 0L) {
@@ -424,13 +426,13 @@ public class PatientCallItemBinding extends PatientItemBinding {
             int sdkInt = Build.VERSION.SDK_INT;
             contentLayout.setBackground(avatar);
         }
-        // The drawable from setBadgeIcon goes to subtitleView, which also receives the name text
+        // The drawable from setBadgeIcon goes to the end of subtitleView, which also receives the name text
         // below.
         if ((0x10200L & dirtyFlags) != 0L) {
-            h.a.a.a.a_2.a(this.subtitleView, badgeIcon);
+            TextViewBindingAdapter.setDrawableEnd(this.subtitleView, badgeIcon);
         }
         if ((0x10010L & dirtyFlags) != 0L) {
-            h.a.a.a.a_2.a(this.subtitleView, name);
+            TextViewBindingAdapter.setText(this.subtitleView, name);
         }
         if ((0x10004L & dirtyFlags) != 0L) {
             this.subtitleView.setTextColor(textColor);
@@ -516,5 +518,10 @@ public class PatientCallItemBinding extends PatientItemBinding {
         }
         notifyPropertyChanged(78);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

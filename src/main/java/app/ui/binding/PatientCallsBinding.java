@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -26,7 +27,7 @@ public abstract class PatientCallsBinding extends ViewDataBinding {
   }
 
   public static PatientCallsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    return (PatientCallsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_calls, container, attachToParent, i.k.f.b);
+    return (PatientCallsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_calls, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.presentation.view.PagedListView;
 
@@ -17,11 +18,11 @@ public class PatientCallsBindingImpl extends PatientCallsBinding {
     viewIdMap = null;
   }
 
-  public PatientCallsBindingImpl(i.k.e bindingComponent, View view) {
+  public PatientCallsBindingImpl(DataBindingComponent bindingComponent, View view) {
     // The root view itself is the PagedListView, so slot 0 of the one-slot array is cast to it and
     // stored as pagedList.
     super(bindingComponent, view, 0
-    , (PagedListView) ViewDataBinding.a(bindingComponent, view, 1, viewIdMap)[0]
+    , (PagedListView) ViewDataBinding.mapBindings(bindingComponent, view, 1, null, viewIdMap)[0]
     );
 
 
@@ -30,8 +31,8 @@ public class PatientCallsBindingImpl extends PatientCallsBinding {
 
 
 
-    view.setTag(i.k.i.a_2.dataBinding, this);
-    markDirty();
+    view.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -57,11 +58,15 @@ public class PatientCallsBindingImpl extends PatientCallsBinding {
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized (this) {
       dirtyFlags = 1;
     }
     requestRebind();
   }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

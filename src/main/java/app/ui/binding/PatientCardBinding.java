@@ -19,13 +19,13 @@ import io.ixsato.peprt.presentation.view.DeactivableViewPager;
  */
 public abstract class PatientCardBinding extends ViewDataBinding {
 
-    public String mTitle;
+    public String title;
 
-    public boolean mLoading;
+    public boolean loading;
 
-    public View.OnClickListener mEditClickListener;
+    public View.OnClickListener editClickListener;
 
-    public View.OnClickListener mCardClickListener;
+    public View.OnClickListener cardClickListener;
 
     public final ImageView avatar;
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -18,9 +19,9 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding {
 
-    public String name;
-    public String code;
-    public boolean loading;
+    public String mDescription;
+    public String mCode;
+    public boolean mIsLoading;
     public final ImageView mAvatar;
     public final TextView mPatientName;
     public final TextView mSubtitle;
@@ -37,7 +38,7 @@ public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding 
      * cast depends on that layout's binding type.
      */
     public static PatientConnectCodeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, i.k.f.b);
+        return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setName(String name);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the patient connect success layout. The message text is driven by patientName through
@@ -42,9 +42,9 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
   }
 
     public static PatientConnectSuccessBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__patient_connect_success with BindingUtil.defaultComponent. The result
+        // Inflates fragment__patient_connect_success with DataBindingUtil.getDefaultComponent(). The result
         // is cast to this base type.
-        return (PatientConnectSuccessBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, BindingUtil.defaultComponent);
+        return (PatientConnectSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
   public abstract void setPatientName(java.lang.String PatientName);

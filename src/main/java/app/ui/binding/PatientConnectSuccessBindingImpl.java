@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingIds;
-import lib.ui.text.adapters.BindingAdapters;
 
 /**
  * Binding for the patient connect success layout. Flag 0x1 is patientName and 0x2 is a full
@@ -45,12 +44,12 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
 
   public final TextView messageView;
 
-  public PatientConnectSuccessBindingImpl(final BindingComponent dataBindingComponent, final View root) {
+  public PatientConnectSuccessBindingImpl(final DataBindingComponent dataBindingComponent, final View root) {
     // 7 slots, covering indices 0 to 6.
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 7, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 7, null, sViewsWithIds));
   }
 
-  private PatientConnectSuccessBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+  private PatientConnectSuccessBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (MaterialButton) bindings[6]
@@ -63,12 +62,12 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
     this.messageView = (TextView) bindings[2];
     this.messageView.setTag(null);
     this.message.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (73 == variableId) {
         setPatientName((String) variable);
@@ -80,7 +79,7 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so a setPatientName call during the pass is kept for the next
     // one.
@@ -98,13 +97,13 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
             androidStringPatient_pepConnectInvitationSuccessMPatientNameJavaLangStringMessageView = this.messageView.getResources().getString(R.string.patient__pep_connect_invitation_success, patientName);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        BindingAdapters.setText(this.messageView, androidStringPatient_pepConnectInvitationSuccessMPatientNameJavaLangStringMessageView);
-        BindingAdapters.setText(this.message, patientName);
+        TextViewBindingAdapter.setText(this.messageView, androidStringPatient_pepConnectInvitationSuccessMPatientNameJavaLangStringMessageView);
+        TextViewBindingAdapter.setText(this.message, patientName);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -115,10 +114,10 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 alone still matches the 0x3 mask in f(), so a full refresh rewrites both texts.
+        // 0x2 alone still matches the 0x3 mask in executeBindings(), so a full refresh rewrites both texts.
         dirtyFlags = 0x2L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
@@ -129,7 +128,12 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    a(73);
-    super.i();
+    notifyPropertyChanged(73);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -14,7 +15,7 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientDeviceItemBinding extends ViewDataBinding {
 
-    public View.OnClickListener clickListener;
+    public View.OnClickListener mClickListener;
     public final EpoxyRecyclerView mRecyclerView;
 
     public PatientDeviceItemBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView title) {
@@ -27,7 +28,7 @@ public abstract class PatientDeviceItemBinding extends ViewDataBinding {
      * the cast fails.
      */
     public static PatientDeviceItemBinding bind(View root) {
-        return (PatientDeviceItemBinding) ViewDataBinding.bind(i.k.f.b, root, R.layout.list_item_holder__patient_devices);
+        return (PatientDeviceItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__patient_devices);
     }
 
     public abstract void setClickListener(View.OnClickListener OnClickListener);

@@ -24,35 +24,35 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     /**
      * Until set, the references are null, the booleans false and the ints 0.
      */
-    public String mName;
+    public String name;
 
-    public Drawable mAvatar;
+    public Drawable avatar;
 
-    public boolean mChecked;
+    public boolean checked;
 
-    public int mStatusColor;
+    public int statusColor;
 
-    public Drawable mBadgeIcon;
+    public Drawable badgeIcon;
 
-    public String mPhone;
+    public String phone;
 
-    public int mIconRes;
+    public int iconRes;
 
-    public String mAddress;
+    public String address;
 
-    public int mMaxLines;
+    public int maxLines;
 
-    public String mStatus;
+    public String status;
 
-    public int mBadgeRes;
+    public int badgeRes;
 
-    public String mSubtitle;
+    public String subtitle;
 
-    public View.OnClickListener mItemClickListener;
+    public View.OnClickListener itemClickListener;
 
-    public View.OnClickListener mDeleteClickListener;
+    public View.OnClickListener deleteClickListener;
 
-    public int mTextColor;
+    public int textColor;
 
     public final TextView nameView;
 
@@ -120,7 +120,7 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     }
 
     /**
-     * Values should go through these setters. Assigning the m-fields alone changes no view.
+     * Values should go through these setters. Assigning the variable fields alone changes no view.
      */
     public abstract void setAvatar(Drawable avatar);
 

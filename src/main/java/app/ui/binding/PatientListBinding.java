@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -18,12 +19,12 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class PatientListBinding extends ViewDataBinding {
 
-	public View.OnClickListener mClickListener;
-	public boolean mLoading;
-	public String mQuery;
-	public boolean mRefreshing;
-	public boolean mEmpty;
-	public Throwable mError;
+	public View.OnClickListener clickListener;
+	public boolean loading;
+	public String query;
+	public boolean refreshing;
+	public boolean empty;
+	public Throwable error;
 	public final FloatingActionButton addButton;
 	public final EpoxyRecyclerView recyclerView;
 	public final ImageView emptyImage;
@@ -58,7 +59,7 @@ public abstract class PatientListBinding extends ViewDataBinding {
 	 */
 	public static PatientListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return (PatientListBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_list, root, attachToRoot, i.k.f.b);
+		return (PatientListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 	/**

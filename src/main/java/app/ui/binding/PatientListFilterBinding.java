@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -57,6 +58,6 @@ public abstract class PatientListFilterBinding extends androidx.databinding.View
     public static PatientListFilterBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__patient_list_filter; a layout producing another binding type throws
         // ClassCastException at the cast.
-        return (PatientListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_list_filter, root, attachToRoot, i.k.f.b);
+        return (PatientListFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_list_filter, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

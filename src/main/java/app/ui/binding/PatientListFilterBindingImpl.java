@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -29,11 +30,11 @@ public class PatientListFilterBindingImpl extends PatientListFilterBinding {
     }
     public final android.widget.LinearLayout rootLayout;
 
-    public PatientListFilterBindingImpl(i.k.e bindingComponent, View root) {
+    public PatientListFilterBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 13 slots: the root at 0 plus twelve ids numbered 1 to 12 in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private PatientListFilterBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientListFilterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor order, not index order. For example, apply at 11
         // comes first and loading at 12 fifth.
         super(bindingComponent, root, 0
@@ -53,7 +54,7 @@ public class PatientListFilterBindingImpl extends PatientListFilterBinding {
         // Only the root has its tag cleared, since every other view is listed in sViewsWithIds.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -92,4 +93,9 @@ public class PatientListFilterBindingImpl extends PatientListFilterBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -26,7 +27,7 @@ public abstract class PatientProfileFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__patient_profile into the given parent.
      */
     public static PatientProfileFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (PatientProfileFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_profile, root, attachToRoot, i.k.f.b);
+        return (PatientProfileFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_profile, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -19,11 +21,11 @@ public class PatientRowBindingImpl extends TextAvatarBinding {
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public PatientRowBindingImpl(i.k.e bindingComponent, View root) {
+    public PatientRowBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The count 8 must exceed the highest index cast below, which is 7 for the separator.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private PatientRowBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientRowBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.TextAvatarView) bindings[1]
             , (android.widget.TextView) bindings[3]
@@ -43,7 +45,7 @@ public class PatientRowBindingImpl extends TextAvatarBinding {
         this.fourthLine.setTag(null);
         this.fifthLine.setTag(null);
         this.avatarView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last so every final field is assigned before the first rebind is requested.
         invalidateAll();
     }
@@ -180,19 +182,19 @@ public class PatientRowBindingImpl extends TextAvatarBinding {
             this.avatarView.setName(Subtitle);
         }
         if (detailChanged) {
-            h.a.a.a.a_2.a(this.firstLine, Detail);
+            TextViewBindingAdapter.setText(this.firstLine, Detail);
         }
         if (titleChanged) {
-            h.a.a.a.a_2.a(this.secondLine, Title);
+            TextViewBindingAdapter.setText(this.secondLine, Title);
         }
         if (captionChanged) {
-            h.a.a.a.a_2.a(this.thirdLine, Caption);
+            TextViewBindingAdapter.setText(this.thirdLine, Caption);
         }
         if (badgeTextChanged) {
-            h.a.a.a.a_2.a(this.fourthLine, BadgeText);
+            TextViewBindingAdapter.setText(this.fourthLine, BadgeText);
         }
         if (statusTextChanged) {
-            h.a.a.a.a_2.a(this.fifthLine, StatusText);
+            TextViewBindingAdapter.setText(this.fifthLine, StatusText);
         }
     }
     // dirty flag
@@ -206,4 +208,9 @@ public class PatientRowBindingImpl extends TextAvatarBinding {
         flag 5 (0x20L): statusText
         flag 6 (0x40L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

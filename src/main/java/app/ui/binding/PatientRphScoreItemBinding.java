@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -14,22 +15,22 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
 
-	public Drawable mIconDrawable;
-	public int mIconRes;
-	public String mDescription;
-	public int mIconTint;
-	public Drawable mBadgeDrawable;
-	public int mBadgeColor;
-	public View.OnClickListener mClickListener;
-	public String mTitle;
-	public String mSubtitle;
-	public int mRank;
+	protected Drawable iconDrawable;
+	protected String caption;
+	protected int actionTextColor;
+	protected int iconTint;
+	protected Drawable badgeDrawable;
+	protected int badgeColor;
+	protected View.OnClickListener clickListener;
+	protected String titleText;
+	protected String subtitle;
+	protected int rank;
 	public final TextView titleView;
 	public final EpoxyRecyclerView itemList;
 	public final TextView subtitleView;
 	public final View dividerView;
 	public final TextView valueView;
-	public final ConstraintLayout rootLayout;
+	public final ConstraintLayout cardLayout;
 	public final TextView actionView;
 	/**
 	 * footerView is accepted but not stored, so no field exposes it.
@@ -40,7 +41,7 @@ public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
 		, TextView subtitleView
 		, View dividerView
 		, TextView valueView
-		, ConstraintLayout rootLayout
+		, ConstraintLayout cardLayout
 		, TextView actionView
 		, TextView footerView) {
 
@@ -50,7 +51,7 @@ public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
 		this.subtitleView = subtitleView;
 		this.dividerView = dividerView;
 		this.valueView = valueView;
-		this.rootLayout = rootLayout;
+		this.cardLayout = cardLayout;
 		this.actionView = actionView;
 	}
 
@@ -60,16 +61,14 @@ public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
 	 */
 	public static PatientRphScoreItemBinding bind(View root) {
 
-		return (PatientRphScoreItemBinding) ViewDataBinding.a(i.k.f.b, root, R.layout.list_item_holder__patient_rph_score);
+		return (PatientRphScoreItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__patient_rph_score);
 	}
 
-	/**
-	 * mDescription has no abstract setter among these.
-	 */
 	public abstract void setIconDrawable(Drawable iconDrawable);
 	public abstract void setClickListener(View.OnClickListener clickListener);
 	public abstract void setTitle(String title);
-	public abstract void setIconRes(int iconRes);
+	public abstract void setRankCount(int rankCount);
+	public abstract void setCaption(String caption);
 	public abstract void setBadgeDrawable(Drawable badgeDrawable);
 	public abstract void setSubtitle(String subtitle);
 	public abstract void setIconTint(int iconTint);

@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import binding.runtime.BindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -69,7 +69,7 @@ public abstract class PatientSearchFragmentBinding extends ViewDataBinding
     // Inflates fragment__patient_search with the default component. The cast holds only if that
     // layout's binding class extends this one.
     return (PatientSearchFragmentBinding) inflateInternal(inflater, R.layout.fragment__patient_search, parent,
-        attachToParent, BindingUtil.defaultComponent);
+        attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setSearchActive(boolean active);

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ixsato.peprt.R;
 
@@ -49,7 +50,7 @@ public class PatientSetupBinding extends ToggleItemBinding {
 
     public PatientSetupBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 11 is one more than the highest slot read below (10).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, viewIds));
     }
 
     private PatientSetupBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -243,9 +244,9 @@ public class PatientSetupBinding extends ToggleItemBinding {
         // construction or invalidateAll. Steps 1, 2 and 3 go to stepOneText, stepTwoStatus and
         // stepThreeStatus.
         if ((dirtyFlags & 16L) != 0) {
-            h.a.a.a.a_2.a(this.stepOneText, this.stepOneText.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "1"));
-            h.a.a.a.a_2.a(this.stepTwoStatus, this.stepTwoStatus.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "2"));
-            h.a.a.a.a_2.a(this.stepThreeStatus, this.stepThreeStatus.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "3"));
+            TextViewBindingAdapter.setText(this.stepOneText, this.stepOneText.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "1"));
+            TextViewBindingAdapter.setText(this.stepTwoStatus, this.stepTwoStatus.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "2"));
+            TextViewBindingAdapter.setText(this.stepThreeStatus, this.stepThreeStatus.getResources().getString(io.ixsato.peprt.R.string.patients__start_patient_setup_step, "3"));
         }
         if ((dirtyFlags & 24L) != 0) {
             this.stepThreeIcon.setVisibility(viewVISIBLEViewGONE2);
@@ -269,4 +270,8 @@ public class PatientSetupBinding extends ToggleItemBinding {
         requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -41,7 +42,7 @@ public abstract class PatientSetupCodeBinding extends ViewDataBinding {
      * right away.
      */
     public static PatientSetupCodeBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (PatientSetupCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_code, container, attachToParent, i.k.f.b);
+        return (PatientSetupCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_code, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setBusy(boolean busy);

@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -34,12 +36,12 @@ public class PatientSetupCodeBindingImpl extends PatientSetupCodeBinding {
     public final TextView failureView;
     public long dirtyFlags;
 
-    public PatientSetupCodeBindingImpl(i.k.e component, View view) {
-        this(component, view, ViewDataBinding.a(component, view, 10, sViewsWithIds));
+    public PatientSetupCodeBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private PatientSetupCodeBindingImpl(i.k.e component, View view, Object[] bindings) {
+    private PatientSetupCodeBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (ImageView) bindings[8], (TextView) bindings[6], (MaterialButton) bindings[5], (TextView) bindings[1], (TextView) bindings[9], (AppBarLayout) bindings[7]);
         // -1 marks everything dirty until invalidateAll narrows it to 32.
         this.dirtyFlags = -1L;
@@ -54,7 +56,7 @@ public class PatientSetupCodeBindingImpl extends PatientSetupCodeBinding {
         this.titleView.setTag(null);
         this.actionButton.setTag(null);
         this.subtitleView.setTag(null);
-        view.setTag(i.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -144,7 +146,7 @@ public class PatientSetupCodeBindingImpl extends PatientSetupCodeBinding {
         }
 
         if (flag3 != 0) {
-            h.a.a.a.a_2.a(this.descriptionText, descriptionInit);
+            TextViewBindingAdapter.setText(this.descriptionText, descriptionInit);
         }
 
         if ((flags & 33L) != 0) {
@@ -156,11 +158,11 @@ public class PatientSetupCodeBindingImpl extends PatientSetupCodeBinding {
         }
 
         if (flag != 0) {
-            h.a.a.a.a_2.a(this.failureView, failureTextInit);
+            TextViewBindingAdapter.setText(this.failureView, failureTextInit);
         }
 
         if (flag2 != 0) {
-            h.a.a.a.a_2.a(this.subtitleView, label);
+            TextViewBindingAdapter.setText(this.subtitleView, label);
         }
     }
 
@@ -257,5 +259,10 @@ public class PatientSetupCodeBindingImpl extends PatientSetupCodeBinding {
         }
         notifyPropertyChanged(103);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

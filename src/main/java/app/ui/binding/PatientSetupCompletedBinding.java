@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -30,18 +31,18 @@ public class PatientSetupCompletedBinding extends SingleTextBindingBase {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public PatientSetupCompletedBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
+    public PatientSetupCompletedBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root layout, 1 the text view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, bindingIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, bindingIds));
     }
 
     // Maps the views once so the superclass and this class share the same instances.
-    private PatientSetupCompletedBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientSetupCompletedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initDirtyFlags();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -65,10 +66,15 @@ public class PatientSetupCompletedBinding extends SingleTextBindingBase {
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,7 +28,7 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
     @NonNull
     public final EpoxyRecyclerView recyclerView;
     @NonNull
-    public final TextView footerText;
+    public final TextView titleText;
 
     public int itemCount;
     public boolean loading;
@@ -40,7 +41,7 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.statusText = statusText;
         this.recyclerView = recyclerView;
-        this.footerText = footerText;
+        this.titleText = footerText;
     }
 
     public abstract void setItemCount(int count);
@@ -51,6 +52,6 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
     public static PatientSetupConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__patient_setup_connect; the cast assumes its generated binding extends
         // this type.
-        return (PatientSetupConnectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_connect, root, attachToRoot, i.k.f.b);
+        return (PatientSetupConnectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_connect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -28,12 +30,12 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
     public final android.widget.TextView pickPhoneText;
     public final android.widget.FrameLayout progressContainer;
 
-    public PatientSetupConnectBinding2(i.k.e bindingComponent, View root) {
+    public PatientSetupConnectBinding2(DataBindingComponent bindingComponent, View root) {
         // The array size is 10, so slots 0–9 exist. Index 9 is the highest one read, so lowering
         // this count would make the casts below go out of bounds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, VIEW_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, VIEW_IDS));
     }
-    private PatientSetupConnectBinding2(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientSetupConnectBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[6]
             , (android.widget.TextView) bindings[9]
@@ -52,13 +54,13 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
         this.progressContainer.setTag(null);
         this.titleText.setTag(null);
         // Stores this binding on the root view under that key.
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        // Replaces the initial -1 with 0x8, so the first f() applies every expression.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Replaces the initial -1 with 0x8, so the first executeBindings() applies every expression.
         invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (36 == variableId) {
             setLoading((boolean) variable);
@@ -83,12 +85,12 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(176);
-        super.i();
+        notifyPropertyChanged(176);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are copied and cleared under the lock, so a setter that runs during this pass
         // marks the binding dirty again instead of being lost.
@@ -140,17 +142,17 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.a.a.a.a_2.a(this.pickPhoneText, titleAndroidStringPatientSetupConnectPickPhoneItemCount);
+            TextViewBindingAdapter.setText(this.pickPhoneText, titleAndroidStringPatientSetupConnectPickPhoneItemCount);
         }
         // 0xa is title (0x2) or full rebind (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
 
-            h.a.a.a.a_2.a(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -164,7 +166,7 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
             // Assigns rather than ORs, because 0x8 already covers every single-variable bit.
             mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
@@ -173,8 +175,8 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(36);
-        super.i();
+        notifyPropertyChanged(36);
+        super.requestRebind();
     }
     @Override
     public void setTitle(java.lang.String Title) {
@@ -182,7 +184,12 @@ public class PatientSetupConnectBinding2 extends PatientSetupConnectBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(73);
-        super.i();
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -40,6 +41,6 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
       ViewGroup root, boolean attachToRoot) {
     // The cast throws ClassCastException unless fragment__patient_setup_devices yields this
     // binding type.
-    return (PatientSetupDevicesBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_setup_devices, root, attachToRoot, i.k.f.b);
+    return (PatientSetupDevicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_devices, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,6 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +24,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
 
     /**
      * mTitle, mTimezone and mTime hold the last values given to the setters;
-     * PatientSetupSurveyBindingImpl reads them in f() to refresh its views.
+     * PatientSetupSurveyBindingImpl reads them in executeBindings() to refresh its views.
      */
     public String mTitle;
 
@@ -64,7 +65,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
     }
 
     public static PatientSetupSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ((PatientSetupSurveyBinding)ViewDataBinding.a(inflater, R.layout.fragment__patient_setup_survey, root, attachToRoot, i.k.f.b));
+        return ((PatientSetupSurveyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_survey, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
     }
 
     /**

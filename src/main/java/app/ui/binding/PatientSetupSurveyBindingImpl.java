@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -36,11 +38,11 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
     public final TextView mboundView2;
     public final TextView mboundView3;
 
-    public PatientSetupSurveyBindingImpl(i.k.e bindingComponent, View root) {
+    public PatientSetupSurveyBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The 13 matches the slots read below, 0 through 12.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
-    private PatientSetupSurveyBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PatientSetupSurveyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[12]
@@ -60,20 +62,20 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
         this.timeText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is part of every mask in f(), so all three views are rewritten.
+                // 0x8 is part of every mask in executeBindings(), so all three views are rewritten.
                 mDirtyFlags = 0x8L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,7 +85,7 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Ids 137, 73 and 174 select title, timezone and time; other ids return false. A
         // non-String value throws ClassCastException, while null is stored as is.
         boolean variableSet = true;
@@ -104,14 +106,14 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        // The value is written before the flag is raised, so f(), which reads fields after taking
+        // The value is written before the flag is raised, so executeBindings(), which reads fields after taking
         // flags under the same lock, sees it.
         this.mTitle = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(137);
-        super.i();
+        notifyPropertyChanged(137);
+        super.requestRebind();
     }
     @Override
     public void setTimezone(java.lang.String Timezone) {
@@ -119,8 +121,8 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(73);
-        super.i();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
     @Override
     public void setTime(java.lang.String Time) {
@@ -128,12 +130,12 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a later setter raises its bit for the next pass.
         synchronized(this) {
@@ -148,15 +150,15 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
         // the snapshot is 0x1, so only mboundView3 is written.
         if ((dirtyFlags & 0xcL) != 0) {
 
-            h.a.a.a.a_2.a(this.mboundView2, time);
+            TextViewBindingAdapter.setText(this.mboundView2, time);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            h.a.a.a.a_2.a(this.mboundView3, title);
+            TextViewBindingAdapter.setText(this.mboundView3, title);
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            h.a.a.a.a_2.a(this.timeText, timezone);
+            TextViewBindingAdapter.setText(this.timeText, timezone);
         }
     }
     // dirty flag
@@ -167,4 +169,9 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
         0x4L: time
         0x8L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -25,6 +26,6 @@ public abstract class PermissionsBinding extends ViewDataBinding {
     public static PermissionsBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates under root. The cast throws ClassCastException if the layout maps to another
         // binding class.
-        return (PermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__permissions, root, attachToRoot, i.k.f.b);
+        return (PermissionsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__permissions, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

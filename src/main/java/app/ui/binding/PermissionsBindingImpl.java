@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -20,17 +21,17 @@ public class PermissionsBindingImpl extends PermissionsBinding  {
     // views
     public final android.widget.LinearLayout container;
 
-    public PermissionsBindingImpl(i.k.e bindingComponent, View root) {
+    public PermissionsBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the container and 1 for the action button.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
-    private PermissionsBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PermissionsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.google.android.material.button.MaterialButton) bindings[1]
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -68,4 +69,9 @@ public class PermissionsBindingImpl extends PermissionsBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

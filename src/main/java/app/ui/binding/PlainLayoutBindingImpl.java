@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 public class PlainLayoutBindingImpl extends PlainLayoutBinding {
 
@@ -12,15 +13,15 @@ public class PlainLayoutBindingImpl extends PlainLayoutBinding {
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public final android.widget.LinearLayout rootLayout;
 
-    public PlainLayoutBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+    public PlainLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private PlainLayoutBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PlainLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last so rootLayout is assigned before the first rebind is requested.
         invalidateAll();
     }
@@ -61,4 +62,9 @@ public class PlainLayoutBindingImpl extends PlainLayoutBinding {
     /* flag mapping
         flag 0 (0x1L): invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,13 +4,15 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
  * Dirty bits: 0x1 rewind listener, 0x2 title, 0x4 subtitle, 0x8 playing, 0x20 prev listener, 0x40
  * show controls, 0x100 next listener, 0x200 play listener. 0x400 is the full-refresh bit, and
- * every mask in f() includes it.
+ * every mask in executeBindings() includes it.
  */
 public class PlayerControlsBinding extends VideoPlayerBinding {
 
@@ -33,11 +35,11 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
   public final android.widget.ProgressBar mboundView7;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public PlayerControlsBinding(i.k.e bindingComponent, View root) {
+  public PlayerControlsBinding(DataBindingComponent bindingComponent, View root) {
       // 13 is one more than the highest slot, 12, that the constructor reads from the array.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
   }
-  private PlayerControlsBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private PlayerControlsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (com.google.android.material.appbar.AppBarLayout) bindings[8]
           , (android.widget.FrameLayout) bindings[1]
@@ -62,17 +64,17 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       this.mNextButton.setTag(null);
       this.mRewindButton.setTag(null);
       // Stores this binding on the root view under the dataBinding key.
-      root.setTag(i.k.i.a_2.dataBinding, this);
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
       // Runs last, after every view field is assigned. It replaces the initial -1 flags with only
       // the full-refresh bit.
-      j();
+      invalidateAll();
   }
 
   /**
    * True while any dirty bit is set, including the -1 the field starts with.
    */
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -82,20 +84,20 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
   }
   /**
    * Sets exactly 0x400 and drops any per-variable bits, because 0x400 alone makes every block in
-   * f() run.
+   * executeBindings() run.
    */
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
           mDirtyFlags = 1024L;
       }
-      i();
+      requestRebind();
   }
   /**
    * Unknown ids return false. A value of the wrong type throws ClassCastException, and null for a
    * boolean id throws NullPointerException on unboxing.
    */
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         if (17 == variableId) {
             setRewindClickListener((android.view.View.OnClickListener) variable);
@@ -114,7 +116,7 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
             String text = (java.lang.String) variable;
         }
         else if (171 == variableId) {
-            setPrevClickListener((android.view.View.OnClickListener) variable);
+            setSeekClickListener((android.view.View.OnClickListener) variable);
         }
         else if (40 == variableId) {
             setShowControls((boolean) variable);
@@ -136,18 +138,18 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
   }
 
   /**
-   * Every setter stores its value before setting its bit under the lock, so a pass in f() that
+   * Every setter stores its value before setting its bit under the lock, so a pass in executeBindings() that
    * sees the bit also reads the new value.
    */
   @Override
   public void setRewindClickListener(android.view.View.OnClickListener RewindClickListener) {
-      // This listener is attached to mNextButton in f(), under mask 0x401.
+      // This listener is attached to mNextButton in executeBindings(), under mask 0x401.
       this.mSeekClickListener = RewindClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(17);
-      super.i();
+      notifyPropertyChanged(17);
+      super.requestRebind();
   }
   @Override
   public void setTitle(java.lang.String Title) {
@@ -155,8 +157,8 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
-      a(41);
-      super.i();
+      notifyPropertyChanged(41);
+      super.requestRebind();
   }
   @Override
   public void setSubtitle(java.lang.String Subtitle) {
@@ -164,8 +166,8 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       synchronized(this) {
           mDirtyFlags |= 0x4L;
       }
-      a(115);
-      super.i();
+      notifyPropertyChanged(115);
+      super.requestRebind();
   }
   @Override
   public void setPlaying(boolean Playing) {
@@ -174,18 +176,18 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
-      a(131);
-      super.i();
+      notifyPropertyChanged(131);
+      super.requestRebind();
   }
 
   @Override
-  public void setPrevClickListener(android.view.View.OnClickListener PrevClickListener) {
+  public void setSeekClickListener(android.view.View.OnClickListener PrevClickListener) {
       this.mPrevClickListener = PrevClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x20L;
       }
-      a(171);
-      super.i();
+      notifyPropertyChanged(171);
+      super.requestRebind();
   }
 
   @Override
@@ -194,8 +196,8 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       synchronized(this) {
           mDirtyFlags |= 0x200L;
       }
-      a(83);
-      super.i();
+      notifyPropertyChanged(83);
+      super.requestRebind();
   }
   @Override
   public void setShowControls(boolean ShowControls) {
@@ -204,23 +206,23 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       synchronized(this) {
           mDirtyFlags |= 0x40L;
       }
-      a(40);
-      super.i();
+      notifyPropertyChanged(40);
+      super.requestRebind();
   }
 
   @Override
   public void setNextClickListener(android.view.View.OnClickListener NextClickListener) {
-      // This listener is attached to mRewindButton in f(), under mask 0x500.
+      // This listener is attached to mRewindButton in executeBindings(), under mask 0x500.
       this.mFastForwardClickListener = NextClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x100L;
       }
-      a(38);
-      super.i();
+      notifyPropertyChanged(38);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       // The flags are copied and cleared under the lock. A setter that runs during this pass sets
       // its bit again for the next pass.
@@ -252,7 +254,7 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
               }
           }
               // pause icon while playing, play icon otherwise
-              playPauseDrawable = ViewDataBinding.b(this.mRewindButton, (controlsShowing) ? (R.drawable.ic_pause) : (R.drawable.ic_play_triangle));
+              playPauseDrawable = ViewDataBinding.getDrawableFromResource(this.mRewindButton, (controlsShowing) ? (R.drawable.ic_pause) : (R.drawable.ic_play_triangle));
       }
       if ((dirtyFlags & 0x440L) != 0) {
 
@@ -274,10 +276,10 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
           this.mContainer.setOnClickListener(PrevClickListener);
       }
       if ((dirtyFlags & 0x402L) != 0) {
-          h.a.a.a.a_2.a(this.mTitle, title);
+          TextViewBindingAdapter.setText(this.mTitle, title);
       }
       if ((dirtyFlags & 0x404L) != 0) {
-          h.a.a.a.a_2.a(this.mboundView3, subtitle);
+          TextViewBindingAdapter.setText(this.mboundView3, subtitle);
       }
       if ((dirtyFlags & 0x440L) != 0) {
           this.mboundView7.setVisibility(controlsVisibility);
@@ -294,5 +296,10 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
       if ((dirtyFlags & 0x408L) != 0) {
           this.mRewindButton.setImageDrawable(playPauseDrawable);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

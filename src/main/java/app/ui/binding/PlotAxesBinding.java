@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PlotView;
@@ -52,13 +54,13 @@ public class PlotAxesBinding extends ChartViewBinding {
         viewIndexById.put(R.id.horizontal_axis, 28);
     }
 
-    public PlotAxesBinding(i.k.e bindingComponent, View root) {
+    public PlotAxesBinding(DataBindingComponent bindingComponent, View root) {
         // 29 is the length of the bindings array, so slots 0 through 28 are valid. The id map
         // above fills slots 26, 27 and 28.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 29, viewIndexById));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, viewIndexById));
     }
 
-    private PlotAxesBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private PlotAxesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts and their order must match the superclass constructor and the view types in
         // the layout. A type mismatch fails here with ClassCastException.
         super(bindingComponent, root, 0,
@@ -79,13 +81,13 @@ public class PlotAxesBinding extends ChartViewBinding {
                 (TextView) bindings[4],
                 (TextView) bindings[2]);
         // Each view's tag is cleared once the view has been picked out of the bindings array.
-        labelView0.setTag(null);
-        labelView1.setTag(null);
-        labelView2.setTag(null);
-        labelView3.setTag(null);
-        labelView4.setTag(null);
-        labelView5.setTag(null);
-        labelView6.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        dateView.setTag(null);
+        minView.setTag(null);
+        maxView.setTag(null);
+        averageView.setTag(null);
+        medianView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.spaceTop = (Space) bindings[1];
@@ -112,15 +114,15 @@ public class PlotAxesBinding extends ChartViewBinding {
         this.spaceOuterLeft.setTag(null);
         this.spaceOuterRight = (Space) bindings[9];
         this.spaceOuterRight.setTag(null);
-        valueView0.setTag(null);
-        valueView1.setTag(null);
-        valueView2.setTag(null);
-        valueView3.setTag(null);
-        valueView4.setTag(null);
-        valueView5.setTag(null);
+        legendView.setTag(null);
+        footerView.setTag(null);
+        startLabelView.setTag(null);
+        endLabelView.setTag(null);
+        startValueView.setTag(null);
+        endValueView.setTag(null);
         // Stores this binding on the root view under the dataBinding key so it can be recovered
         // from the view.
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Schedules a first full pass so every view reflects the initial null lists.
         invalidateAll();
     }
@@ -454,20 +456,20 @@ public class PlotAxesBinding extends ChartViewBinding {
             valueText5 = null;
         }
         if ((dirtyFlags & 5L) != 0L) {
-            h.a.a.a.a_2.a(labelView0, labelText0);
-            labelView0.setVisibility(labelVisibility0);
-            h.a.a.a.a_2.a(labelView1, labelText1);
-            labelView1.setVisibility(labelVisibility1);
-            h.a.a.a.a_2.a(labelView2, labelText2);
-            labelView2.setVisibility(labelVisibility2);
-            h.a.a.a.a_2.a(labelView3, labelText3);
-            labelView3.setVisibility(labelVisibility3);
-            h.a.a.a.a_2.a(labelView4, labelText4);
-            labelView4.setVisibility(labelVisibility4);
-            h.a.a.a.a_2.a(labelView5, labelText5);
-            labelView5.setVisibility(labelVisibility5);
-            h.a.a.a.a_2.a(labelView6, labelText6);
-            labelView6.setVisibility(labelVisibility6);
+            TextViewBindingAdapter.setText(titleView, labelText0);
+            titleView.setVisibility(labelVisibility0);
+            TextViewBindingAdapter.setText(subtitleView, labelText1);
+            subtitleView.setVisibility(labelVisibility1);
+            TextViewBindingAdapter.setText(dateView, labelText2);
+            dateView.setVisibility(labelVisibility2);
+            TextViewBindingAdapter.setText(minView, labelText3);
+            minView.setVisibility(labelVisibility3);
+            TextViewBindingAdapter.setText(maxView, labelText4);
+            maxView.setVisibility(labelVisibility4);
+            TextViewBindingAdapter.setText(averageView, labelText5);
+            averageView.setVisibility(labelVisibility5);
+            TextViewBindingAdapter.setText(medianView, labelText6);
+            medianView.setVisibility(labelVisibility6);
             // Each spacer shares one label's visibility, from spaceLeft with label 1 through
             // spaceInnerRight with label 6. Label 0 has no spacer.
             spaceLeft.setVisibility(labelVisibility1);
@@ -486,18 +488,18 @@ public class PlotAxesBinding extends ChartViewBinding {
             spaceOuterBottom.setVisibility(valueVisibility3);
             spaceOuterLeft.setVisibility(valueVisibility2);
             spaceOuterRight.setVisibility(valueVisibility1);
-            h.a.a.a.a_2.a(valueView0, valueText0);
-            valueView0.setVisibility(valueVisibility0);
-            h.a.a.a.a_2.a(valueView1, valueText1);
-            valueView1.setVisibility(valueVisibility1);
-            h.a.a.a.a_2.a(valueView2, valueText2);
-            valueView2.setVisibility(valueVisibility2);
-            h.a.a.a.a_2.a(valueView3, valueText3);
-            valueView3.setVisibility(valueVisibility3);
-            h.a.a.a.a_2.a(valueView4, valueText4);
-            valueView4.setVisibility(valueVisibility4);
-            h.a.a.a.a_2.a(valueView5, valueText5);
-            valueView5.setVisibility(valueVisibility5);
+            TextViewBindingAdapter.setText(legendView, valueText0);
+            legendView.setVisibility(valueVisibility0);
+            TextViewBindingAdapter.setText(footerView, valueText1);
+            footerView.setVisibility(valueVisibility1);
+            TextViewBindingAdapter.setText(startLabelView, valueText2);
+            startLabelView.setVisibility(valueVisibility2);
+            TextViewBindingAdapter.setText(endLabelView, valueText3);
+            endLabelView.setVisibility(valueVisibility3);
+            TextViewBindingAdapter.setText(startValueView, valueText4);
+            startValueView.setVisibility(valueVisibility4);
+            TextViewBindingAdapter.setText(endValueView, valueText5);
+            endValueView.setVisibility(valueVisibility5);
         }
     }
 
@@ -549,5 +551,10 @@ public class PlotAxesBinding extends ChartViewBinding {
         }
         notifyPropertyChanged(98);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

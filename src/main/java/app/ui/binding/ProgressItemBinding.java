@@ -8,6 +8,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: badgeCount 0x1, secondaryText 0x2, subIconRes 0x4, primaryText 0x8, mainIconRes
@@ -26,19 +28,19 @@ public class ProgressItemBinding extends ViewStateBinding {
         VIEW_IDS = null;
     }
 
-    public ProgressItemBinding(final i.k.e container, final View view) {
-        this(container, view, ViewDataBinding.a(container, view, 4, ProgressItemBinding.VIEW_IDS));
+    public ProgressItemBinding(final DataBindingComponent container, final View view) {
+        this(container, view, ViewDataBinding.mapBindings(container, view, 4, null, ProgressItemBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private ProgressItemBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private ProgressItemBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
         (this.titleView = (TextView)bindings[1]).setTag((Object)null);
         (this.progressBar = (ProgressBar)bindings[2]).setTag((Object)null);
         (this.progressLabel = (TextView)bindings[3]).setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -114,7 +116,7 @@ public class ProgressItemBinding extends ViewStateBinding {
         final long progressChanged = dirtyFlags & 0x24L;
         final long maxChanged = dirtyFlags & 0x30L;
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            h.a.a.a.a_2.a(this.titleView, primaryText);
+            TextViewBindingAdapter.setText(this.titleView, primaryText);
         }
         if (maxChanged != 0x0L) {
             // Max is set before progress because ProgressBar clamps progress to max. For example,
@@ -127,11 +129,11 @@ public class ProgressItemBinding extends ViewStateBinding {
         }
         // setProgressTintList exists from API 21. ColorStateList.valueOf applies badgeCount as one
         // color for every state.
-        if (colorChanged != 0x0L && ViewDataBinding.l >= 21) {
+        if (colorChanged != 0x0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.progressBar.setProgressTintList(ColorStateList.valueOf(badgeCount));
         }
         if (statusChanged != 0x0L) {
-            h.a.a.a.a_2.a(this.progressLabel, secondaryText);
+            TextViewBindingAdapter.setText(this.progressLabel, secondaryText);
         }
     }
 
@@ -166,5 +168,10 @@ public class ProgressItemBinding extends ViewStateBinding {
         }
         this.notifyPropertyChanged(138);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

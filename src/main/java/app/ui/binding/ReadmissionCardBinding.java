@@ -8,6 +8,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -37,10 +39,10 @@ public class ReadmissionCardBinding extends ItemDetailBindingBase {
     @NonNull
     public final TextView readmissionsText;
 
-    public ReadmissionCardBinding(i.k.e bindingComponent, @NonNull View root) {
+    public ReadmissionCardBinding(DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0);
         // Slots 0 to 6 are read in the order the fields are assigned below.
-        final Object[] bindings = ViewDataBinding.a(bindingComponent, root, 7, bindingIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 7, null, bindingIds);
         this.container = (LinearLayout) bindings[0];
         this.container.setTag(null);
         this.titleText2 = (TextView) bindings[1];
@@ -56,10 +58,10 @@ public class ReadmissionCardBinding extends ItemDetailBindingBase {
         this.readmissionsText = (TextView) bindings[6];
         this.readmissionsText.setTag(null);
         // Stores this binding on the root view under the dataBinding tag key.
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets the initial 0x20 bit and schedules the first binding pass once every view is
         // mapped.
-        initDirtyFlags();
+        invalidateAll();
     }
 
     /**
@@ -208,19 +210,19 @@ public class ReadmissionCardBinding extends ItemDetailBindingBase {
         if ((dirtyFlags & 0x24L) != 0) {
             this.titleText2.setVisibility(titleVisible);
             this.subtitleText2.setVisibility(titleVisible);
-            h.a.a.a.a_2.a(this.subtitleText2, title);
+            TextViewBindingAdapter.setText(this.subtitleText2, title);
             this.divider.setVisibility(titleVisible);
         }
         if ((dirtyFlags & 0x22L) != 0) {
-            h.a.a.a.a_2.a(this.valueText, subtitle);
+            TextViewBindingAdapter.setText(this.valueText, subtitle);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            h.a.a.a.a_2.a(this.countText, readmissionsFormat);
+            TextViewBindingAdapter.setText(this.countText, readmissionsFormat);
             this.countText.setVisibility(readmissionsEmpty);
             this.readmissionsText.setTextColor(_readmissionStyle);
         }
         if (dirtyFlags5 != 0) {
-            h.a.a.a.a_2.a(this.readmissionsText, readmissionsLabel);
+            TextViewBindingAdapter.setText(this.readmissionsText, readmissionsLabel);
         }
     }
 
@@ -232,11 +234,16 @@ public class ReadmissionCardBinding extends ItemDetailBindingBase {
         }
     }
 
-    public void initDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 32 is the initial bit; every mask in executeBindings except 0x40 includes it.
             this.dirtyFlags = 32L;
         }
         requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

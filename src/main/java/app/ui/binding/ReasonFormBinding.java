@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -33,14 +35,14 @@ public class ReasonFormBinding extends NewSocialTopicBinding {
         ReasonFormBinding.VIEW_IDS.put(R.id.required_message_length_label, 10);
     }
 
-    public ReasonFormBinding(final i.k.e container, final View view) {
+    public ReasonFormBinding(final DataBindingComponent container, final View view) {
         // 11 slots: 0 is the root, 1–4 are the views whose tags the constructor clears, and 5–10
         // come from VIEW_IDS.
-        this(container, view, ViewDataBinding.a(container, view, 11, ReasonFormBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 11, null, ReasonFormBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private ReasonFormBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private ReasonFormBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ConstraintLayout)bindings[3], (TextView)bindings[4], (TextView)bindings[8], (ImageView)bindings[1], (TextView)bindings[2], (LinearLayout)bindings[5], (TextInputLayout)bindings[9], (TextView)bindings[10], (View)bindings[6], (TextInputLayout)bindings[7]);
         this.dirtyFlags = -1L;
         this.rootLayout.setTag((Object)null);
@@ -48,7 +50,7 @@ public class ReasonFormBinding extends NewSocialTopicBinding {
         this.topicIcon.setTag((Object)null);
         this.submitButton.setTag((Object)null);
         (this.rootLayout2 = (RelativeLayout)bindings[0]).setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -119,7 +121,7 @@ public class ReasonFormBinding extends NewSocialTopicBinding {
             this.rootLayout.setOnClickListener(onTopicClick);
         }
         if (nameChanged != 0x0L) {
-            h.a.a.a.a_2.a(this.cancelButton, topicName);
+            TextViewBindingAdapter.setText(this.cancelButton, topicName);
         }
         if (cancelChanged != 0x0L) {
             this.topicIcon.setOnClickListener(onCancelClick);
@@ -163,5 +165,10 @@ public class ReasonFormBinding extends NewSocialTopicBinding {
         }
         this.notifyPropertyChanged(175);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -22,34 +23,34 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
 public abstract class ReauthReminderBinding extends ViewDataBinding {
 
   // Views
-  public final TextView titleView;
-  public final TextView subtitleView;
-  public final ImageView iconView;
-  public final MaterialButton actionButton;
-  public final TextView primaryLabel;
-  public final TextView secondaryLabel;
-  public final ErrorIndicatorView errorView;
+  public final TextView usageReminderText;
+  public final TextView scheduleText;
+  public final ImageView headerImage;
+  public final MaterialButton completeButton;
+  public final TextView countText;
+  public final TextView titleText;
+  public final ErrorIndicatorView errorIndicator;
   public final ProgressBar progressBar;
-  public final TextView tertiaryLabel;
+  public final TextView infoText;
 
-  // Variables
-  public View.OnClickListener actionClickListener;
-  public String actionText;
-  public Throwable error;
-  public View.OnClickListener retryListener;
+  // Variables, each under the name of the field its setter writes
+  protected View.OnClickListener tertiaryClickListener;
+  protected String text;
+  protected View.OnClickListener secondaryClickListener;
+  protected View.OnClickListener retryListener;
+  protected View.OnClickListener clickListener;
+  protected boolean visible;
+  protected String primaryLabel;
+  protected String usageLabel;
+  protected Throwable error;
   /**
-   * loading, primaryVisible and secondaryVisible are primitives and start false. iconRes is an
-   * Integer and can be null.
+   * loading, visible and secondaryVisible are primitives and start false. count is an Integer
+   * and can be null.
    */
-  public boolean loading;
-  public View.OnClickListener primaryClickListener;
-  public boolean primaryVisible;
-  public View.OnClickListener secondaryClickListener;
-  public String primaryText;
-  public String secondaryText;
-  public String subtitle;
-  public Integer iconRes;
-  public boolean secondaryVisible;
+  protected boolean loading;
+  protected boolean secondaryVisible;
+  protected String secondaryLabel;
+  protected Integer count;
 
   /**
    * Takes sixteen views in a fixed order. A subclass must pass them in exactly this order, since
@@ -74,35 +75,50 @@ public abstract class ReauthReminderBinding extends ViewDataBinding {
           , AppBarLayout appBar
   ) {
     super(bindingComponent, view, localFieldCount);
-    this.titleView = titleView;
-    this.subtitleView = subtitleView;
-    this.iconView = iconView;
-    this.actionButton = actionButton;
-    this.primaryLabel = primaryLabel;
-    this.secondaryLabel = secondaryLabel;
-    this.errorView = errorView;
+    this.usageReminderText = titleView;
+    this.scheduleText = subtitleView;
+    this.headerImage = iconView;
+    this.completeButton = actionButton;
+    this.countText = primaryLabel;
+    this.titleText = secondaryLabel;
+    this.errorIndicator = errorView;
     this.progressBar = progressBar;
-    this.tertiaryLabel = tertiaryLabel;
+    this.infoText = tertiaryLabel;
   }
 
   public static ReauthReminderBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    return (ReauthReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__reauth_reminder, container, attachToParent, i.k.f.b);
+    return (ReauthReminderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__reauth_reminder, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
+
+  public View.OnClickListener getSecondaryClickListener() { return tertiaryClickListener; }
+  public String getSubtitle() { return text; }
+  public View.OnClickListener getOnClickListener() { return secondaryClickListener; }
+  public View.OnClickListener getTertiaryClickListener() { return retryListener; }
+  public View.OnClickListener getRetryListener() { return clickListener; }
+  public boolean getSecondaryVisible() { return visible; }
+  public String getTitle() { return primaryLabel; }
+  public String getPrimaryLabel() { return usageLabel; }
+  public Throwable getError() { return error; }
+  public boolean getLoading() { return loading; }
+  public boolean getVisible() { return secondaryVisible; }
+  public String getSecondaryLabel() { return secondaryLabel; }
+  public Integer getCount() { return count; }
 
   /**
    * Every setter below is abstract and has to be implemented by the subclass.
    */
-  public abstract void setActionClickListener(View.OnClickListener actionClickListener);
-  public abstract void setIconRes(Integer iconRes);
-  public abstract void setActionText(String actionText);
-  public abstract void setLoading(boolean loading);
-  public abstract void setRetryListener(View.OnClickListener retryListener);
-  public abstract void setPrimaryText(String primaryText);
-  public abstract void setPrimaryVisible(boolean primaryVisible);
-  public abstract void setPrimaryClickListener(View.OnClickListener primaryClickListener);
-  public abstract void setSecondaryText(String secondaryText);
-  public abstract void setSecondaryVisible(boolean secondaryVisible);
   public abstract void setSecondaryClickListener(View.OnClickListener secondaryClickListener);
   public abstract void setSubtitle(String subtitle);
+  public abstract void setOnClickListener(View.OnClickListener onClickListener);
+  public abstract void setTertiaryClickListener(View.OnClickListener tertiaryClickListener);
+  public abstract void setRetryListener(View.OnClickListener retryListener);
+  public abstract void setSecondaryVisible(boolean secondaryVisible);
+  public abstract void setTitle(String title);
+  public abstract void setPrimaryLabel(String primaryLabel);
+  public abstract void setError(Throwable error);
+  public abstract void setLoading(boolean loading);
+  public abstract void setVisible(boolean visible);
+  public abstract void setSecondaryLabel(String secondaryLabel);
+  public abstract void setCount(Integer count);
 
 }

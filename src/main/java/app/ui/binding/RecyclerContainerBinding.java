@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import io.ixsato.peprt.R;
 
 /**
- * Bit 0x1 marks a new click handler and 0x2 is the full-bind bit set by initialize.
+ * Bit 0x1 marks a new click handler and 0x2 is the full-bind bit set by invalidateAll.
  */
 public class RecyclerContainerBinding extends ClickableListBinding {
   public static final SparseIntArray indexedViewIds = new SparseIntArray();
@@ -27,7 +27,7 @@ public class RecyclerContainerBinding extends ClickableListBinding {
   }
 
   public RecyclerContainerBinding(DataBindingComponent bindingComponent, View view) {
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 3, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 3, null, indexedViewIds));
   }
   private RecyclerContainerBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -38,7 +38,7 @@ public class RecyclerContainerBinding extends ClickableListBinding {
     this.messageView = (TextView) bindings[1];
     this.messageView.setTag(null);
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    this.initialize();
+    this.invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable)  {
@@ -77,7 +77,7 @@ public class RecyclerContainerBinding extends ClickableListBinding {
     return false;
   }
 
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
@@ -90,5 +90,10 @@ public class RecyclerContainerBinding extends ClickableListBinding {
     }
     this.notifyPropertyChanged(140);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -7,6 +7,8 @@ import android.widget.Space;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -36,13 +38,13 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
     public final View mboundView8;
     public final TextView mboundView9;
 
-    public ScoreDetailBinding(i.k.e bindingComponent, View root) {
+    public ScoreDetailBinding(DataBindingComponent bindingComponent, View root) {
         // There are 11 slots: indices 0–9 come from the layout and index 10 from sViewsWithIds, so
         // the size must grow with any new view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private ScoreDetailBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ScoreDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots 5 and 10 are handed to the superclass, and slot 10 becomes sectionTitle. No local
         // field holds slot 5.
         super(bindingComponent, root, 0
@@ -70,14 +72,14 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         this.sectionTitle.setTag(null);
         // Stores this binding on the root view under a keyed tag, so the view carries a reference
         // back to it.
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Must run after every view field is assigned, because it marks all of them for a full
         // rebind.
         invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (6 == variableId) {
             setValue((String) variable);
@@ -114,8 +116,8 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(69);
-        super.i();
+        notifyPropertyChanged(69);
+        super.requestRebind();
     }
     @Override
     public void setDetail(String Detail) {
@@ -123,8 +125,8 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        a(124);
-        super.i();
+        notifyPropertyChanged(124);
+        super.requestRebind();
     }
     @Override
     public void setExtra(String Extra) {
@@ -132,8 +134,8 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(136);
-        super.i();
+        notifyPropertyChanged(136);
+        super.requestRebind();
     }
     @Override
     public void setNote(String Note) {
@@ -141,8 +143,8 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(162);
-        super.i();
+        notifyPropertyChanged(162);
+        super.requestRebind();
     }
     @Override
     public void setValue(String Value) {
@@ -150,11 +152,11 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(6);
-        super.i();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -166,10 +168,10 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than OR-ing into them: 0x80 alone is enough, because
-                // every mask tested in f() includes it.
+                // every mask tested in executeBindings() includes it.
                 mDirtyFlags = 0x80L;
         }
-        i();
+        requestRebind();
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
@@ -180,13 +182,13 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        a(165);
-        super.i();
+        notifyPropertyChanged(165);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock. A setter that runs during the rest of f() sets a
+        // Snapshot and clear under the lock. A setter that runs during the rest of executeBindings() sets a
         // fresh bit for the next pass instead of having it wiped.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -225,19 +227,19 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         }
 
         if ((dirtyFlags & 0x84L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView1, subtitleInt);
+            TextViewBindingAdapter.setText(this.mboundView1, subtitleInt);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView2, detailInt);
+            TextViewBindingAdapter.setText(this.mboundView2, detailInt);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView3, labelInt);
+            TextViewBindingAdapter.setText(this.mboundView3, labelInt);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView4, extraInt);
+            TextViewBindingAdapter.setText(this.mboundView4, extraInt);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView6, valueInt);
+            TextViewBindingAdapter.setText(this.mboundView6, valueInt);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             this.mboundView7.setVisibility(spaceVisibility);
@@ -247,7 +249,7 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
             this.mboundView9.setVisibility(dividerVisibility);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            h.a.a.a.a_2.a(this.sectionTitle, noteInt);
+            TextViewBindingAdapter.setText(this.sectionTitle, noteInt);
         }
     }
 
@@ -257,7 +259,12 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        a(77);
-        super.i();
+        notifyPropertyChanged(77);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -28,20 +29,20 @@ public class SearchBinding extends SocialSearchBinding {
         SearchBinding.VIEW_IDS.put(R.id.clear, 6);
     }
 
-    public SearchBinding(final i.k.e container, final View view) {
+    public SearchBinding(final DataBindingComponent container, final View view) {
         // 7 slots: 0 is the root, 1 is the results list, 2 is the frame, and 3–6 come from
         // VIEW_IDS.
-        this(container, view, ViewDataBinding.a(container, view, 7, SearchBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 7, null, SearchBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private SearchBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private SearchBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ImageView)bindings[6], (ImageView)bindings[4], (EpoxyRecyclerView)bindings[1], (EditText)bindings[5], (AppBarLayout)bindings[3]);
         this.dirtyFlags = -1L;
         this.resultsList.setTag((Object)null);
         (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
         (this.mboundView2 = (FrameLayout)bindings[2]).setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -128,5 +129,10 @@ public class SearchBinding extends SocialSearchBinding {
         }
         this.notifyPropertyChanged(36);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -43,7 +43,7 @@ public class SearchBinding2 extends PatientSearchFragmentBinding {
 
     public SearchBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 is one more than the highest slot read below (6).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     private SearchBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -138,4 +138,8 @@ public class SearchBinding2 extends PatientSearchFragmentBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -24,11 +25,11 @@ public class SectionBinding extends PatientDeviceItemBinding {
   public final android.widget.TextView sectionTitleView;
   // dirty flag
   public long mDirtyFlags = -1L;
-  public SectionBinding(i.k.e bindingComponent, View root) {
+  public SectionBinding(DataBindingComponent bindingComponent, View root) {
       // 4 is one more than the highest slot, 3, read in the constructor.
-      this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, bindingIds));
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, bindingIds));
   }
-  private SectionBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+  private SectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0
           , (com.airbnb.epoxy.EpoxyRecyclerView) bindings[3]
           , (android.widget.TextView) bindings[2]
@@ -37,12 +38,12 @@ public class SectionBinding extends PatientDeviceItemBinding {
       this.rootLayout.setTag(null);
       this.sectionTitleView = (android.widget.TextView) bindings[1];
       this.sectionTitleView.setTag(null);
-      root.setTag(i.k.i.a_2.dataBinding, this);
-      j();
+      root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+      invalidateAll();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
       synchronized(this) {
           if (mDirtyFlags != 0) {
               return true;
@@ -50,16 +51,16 @@ public class SectionBinding extends PatientDeviceItemBinding {
       }
       return false;
   }
-  public void j() {
+  public void invalidateAll() {
       synchronized(this) {
-          // The full-refresh bit makes the first f() apply the listener and the visibility even if
+          // The full-refresh bit makes the first executeBindings() apply the listener and the visibility even if
           // setClickListener is never called.
           mDirtyFlags = 2L;
       }
-      i();
+      requestRebind();
   }
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
       boolean variableSet = true;
         if (21 == variableId) {
             setClickListener((android.view.View.OnClickListener) variable);
@@ -76,12 +77,12 @@ public class SectionBinding extends PatientDeviceItemBinding {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
-      a(21);
-      super.i();
+      notifyPropertyChanged(21);
+      super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
       long dirtyFlags = 0;
       synchronized(this) {
           dirtyFlags = mDirtyFlags;
@@ -114,5 +115,10 @@ public class SectionBinding extends PatientDeviceItemBinding {
           this.sectionTitleView.setOnClickListener(clickListener);
           this.sectionTitleView.setVisibility(sectionTitleVisible);
       }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

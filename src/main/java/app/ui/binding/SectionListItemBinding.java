@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -31,18 +32,18 @@ public class SectionListItemBinding extends EpoxyListBinding  {
     public long mDirtyFlags = -1L;
 
 
-    public SectionListItemBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, sViewsWithIds));
+    public SectionListItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private SectionListItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SectionListItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (EpoxyRecyclerView) bindings[3], (TextView) bindings[2]);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mSectionTitle = (TextView) bindings[1];
         this.mSectionTitle.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initialize();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
@@ -80,7 +81,7 @@ public class SectionListItemBinding extends EpoxyListBinding  {
      * 0x2 is the full-refresh bit. Because the mask is 0x3, the first pass sets the listener even
      * if none was assigned, which leaves it null.
      */
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -103,5 +104,10 @@ public class SectionListItemBinding extends EpoxyListBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             this.mSectionTitle.setOnClickListener(clickListener);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

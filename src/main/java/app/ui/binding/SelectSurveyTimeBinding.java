@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the survey time picker layout. It holds only the close button and the Epoxy list, and
@@ -36,8 +36,8 @@ public abstract class SelectSurveyTimeBinding extends ViewDataBinding  {
   }
 
     public static SelectSurveyTimeBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__select_survey_time with BindingUtil.defaultComponent. The cast
+        // Inflates fragment__select_survey_time with DataBindingUtil.getDefaultComponent(). The cast
         // requires that binding type.
-        return (SelectSurveyTimeBinding) ViewDataBinding.a(inflater, R.layout.fragment__select_survey_time, root, attachToRoot, BindingUtil.defaultComponent);
+        return (SelectSurveyTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__select_survey_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

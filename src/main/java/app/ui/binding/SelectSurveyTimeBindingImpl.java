@@ -7,13 +7,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingIds;
 
 /**
  * Binding for the survey time layout. It has no variables, so it only wires the toolbar, close
@@ -39,12 +38,12 @@ public class SelectSurveyTimeBindingImpl extends SelectSurveyTimeBinding {
 
   public final LinearLayout rootLayout;
 
-  public SelectSurveyTimeBindingImpl(final BindingComponent dataBindingComponent, final View root) {
+  public SelectSurveyTimeBindingImpl(final DataBindingComponent dataBindingComponent, final View root) {
     // 5 slots: the root at 0 plus four ids.
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 5, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private SelectSurveyTimeBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+  private SelectSurveyTimeBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
             , (ImageView) bindings[2]
             , (EpoxyRecyclerView) bindings[4]
@@ -53,7 +52,7 @@ public class SelectSurveyTimeBindingImpl extends SelectSurveyTimeBinding {
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -62,11 +61,11 @@ public class SelectSurveyTimeBindingImpl extends SelectSurveyTimeBinding {
         // The single flag bit stands for a full refresh.
         dirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -76,16 +75,21 @@ public class SelectSurveyTimeBindingImpl extends SelectSurveyTimeBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     // Nothing is bound, so a pass only clears the flags.
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -6,11 +6,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * Binds four strings. Bit 0x10 is the full-rebind bit; it appears in every mask tested in f().
+ * Binds four strings. Bit 0x10 is the full-rebind bit; it appears in every mask tested in executeBindings().
  */
 public class SeparatorItemBinding extends DetailsRowBinding  {
 
@@ -26,11 +28,11 @@ public class SeparatorItemBinding extends DetailsRowBinding  {
     public final ConstraintLayout mboundView0;
     public final TextView mboundView1;
 
-    public SeparatorItemBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+    public SeparatorItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private SeparatorItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SeparatorItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (View) bindings[5]
@@ -44,7 +46,7 @@ public class SeparatorItemBinding extends DetailsRowBinding  {
         this.mboundView1.setTag(null);
         this.value.setTag(null);
         this.detail.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -52,16 +54,16 @@ public class SeparatorItemBinding extends DetailsRowBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (94 == variableId) {
             setHeading((String) variable);
@@ -86,35 +88,35 @@ public class SeparatorItemBinding extends DetailsRowBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(45);
-        super.i();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
     public void setDetail(String Detail) {
         this.mFourthValue = Detail;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
     public void setTitle(String Title) {
         this.mFirstValue = Title;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(145);
-        super.i();
+        notifyPropertyChanged(145);
+        super.requestRebind();
     }
     public void setHeading(String Heading) {
         this.mThirdValue = Heading;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(94);
-        super.i();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Clearing inside the lock keeps bits set by concurrent setters for the next pass.
         synchronized(this) {
@@ -127,16 +129,21 @@ public class SeparatorItemBinding extends DetailsRowBinding  {
         String subtitleInt = mSecondValue;
 
         if ((dirtyFlags & 0x11L) != 0) {
-            h.a.a.a.a_2.a(this.label, headingInt);
+            TextViewBindingAdapter.setText(this.label, headingInt);
         }
         if ((dirtyFlags & 0x12L) != 0) {
-            h.a.a.a.a_2.a(this.mboundView1, titleInt);
+            TextViewBindingAdapter.setText(this.mboundView1, titleInt);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            h.a.a.a.a_2.a(this.value, subtitleInt);
+            TextViewBindingAdapter.setText(this.value, subtitleInt);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            h.a.a.a.a_2.a(this.detail, detailInt);
+            TextViewBindingAdapter.setText(this.detail, detailInt);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

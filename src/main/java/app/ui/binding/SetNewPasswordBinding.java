@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -46,6 +47,6 @@ public abstract class SetNewPasswordBinding extends androidx.databinding.ViewDat
     public abstract void setResendClickListener(android.view.View.OnClickListener resendClickListener);
 
     public static SetNewPasswordBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SetNewPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__set_new_password, root, attachToRoot, i.k.f.b);
+        return (SetNewPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__set_new_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -25,11 +26,11 @@ public class SetNewPasswordBindingImpl extends SetNewPasswordBinding {
     public final android.widget.LinearLayout contentLayout;
     public final android.widget.TextView resendText;
 
-    public SetNewPasswordBindingImpl(i.k.e bindingComponent, View root) {
+    public SetNewPasswordBindingImpl(DataBindingComponent bindingComponent, View root) {
         // 10 slots: indexes 1 to 4 are views not listed by id, and 5 to 9 come from sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private SetNewPasswordBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SetNewPasswordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (io.ixsato.peprt.presentation.view.NewPasswordView) bindings[8]
             , (com.google.android.material.button.MaterialButton) bindings[4]
@@ -49,7 +50,7 @@ public class SetNewPasswordBindingImpl extends SetNewPasswordBinding {
         this.resendText = (android.widget.TextView) bindings[3];
         this.resendText.setTag(null);
         this.submitButton.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -181,4 +182,9 @@ public class SetNewPasswordBindingImpl extends SetNewPasswordBinding {
         flag 6 (0x40L): loading is false
         flag 7 (0x80L): loading is true
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

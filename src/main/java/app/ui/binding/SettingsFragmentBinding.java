@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -33,7 +34,7 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__settings.
      */
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (SettingsFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__settings, root, attachToRoot, i.k.f.b);
+        return (SettingsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setLogoutClickListener(android.view.View.OnClickListener onLogoutClickListener);

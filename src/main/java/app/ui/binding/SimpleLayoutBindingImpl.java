@@ -5,9 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds only the root LinearLayout. The single variable, id 140, is cast and dropped, so f() has
+ * Holds only the root LinearLayout. The single variable, id 140, is cast and dropped, so executeBindings() has
  * nothing to refresh.
  */
 public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
@@ -20,15 +21,15 @@ public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public SimpleLayoutBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, sViewsWithIds));
+    public SimpleLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, sViewsWithIds));
     }
-    private SimpleLayoutBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SimpleLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -36,11 +37,11 @@ public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,7 +51,7 @@ public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (140 == variableId) {
             // accepted but not bound to any view
@@ -65,7 +66,7 @@ public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
@@ -75,4 +76,9 @@ public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {
     /* flag mapping
         0x2L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

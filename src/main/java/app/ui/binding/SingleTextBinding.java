@@ -3,6 +3,8 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBinding extends ItemBinding2  {
 
@@ -15,20 +17,20 @@ public class SingleTextBinding extends ItemBinding2  {
     // views
     public final android.widget.TextView label;
 
-    public SingleTextBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 1, VIEW_IDS));
+    public SingleTextBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, null, VIEW_IDS));
     }
-    private SingleTextBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SingleTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.label = (android.widget.TextView) bindings[0];
         this.label.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (125 == variableId) {
             setLabel((java.lang.String) variable);
@@ -40,7 +42,7 @@ public class SingleTextBinding extends ItemBinding2  {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -51,12 +53,12 @@ public class SingleTextBinding extends ItemBinding2  {
         // 0x3 is title (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
 
-            h.a.a.a.a_2.a(this.label, title);
+            TextViewBindingAdapter.setText(this.label, title);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,18 +71,23 @@ public class SingleTextBinding extends ItemBinding2  {
         synchronized(this) {
             mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     /**
-     * Variable 125 is stored in the title field, which f() reads.
+     * Variable 125 is stored in the title field, which executeBindings() reads.
      */
     public void setLabel(java.lang.String Label) {
         this.title = Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(125);
-        super.i();
+        notifyPropertyChanged(125);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -32,7 +33,7 @@ public abstract class SocialCategoriesBinding extends ViewDataBinding {
      * Inflates the categories layout, attaching it according to attachToParent.
      */
     public static SocialCategoriesBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, i.k.f.b);
+        return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setClickListener(View.OnClickListener listener);

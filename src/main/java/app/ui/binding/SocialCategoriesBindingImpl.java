@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -26,12 +27,12 @@ public class SocialCategoriesBindingImpl extends SocialCategoriesBinding {
     public final ConstraintLayout rootLayout;
     public long index;
 
-    public SocialCategoriesBindingImpl(i.k.e component, View view) {
-        this(component, view, ViewDataBinding.a(component, view, 3, sViewsWithIds));
+    public SocialCategoriesBindingImpl(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, null, sViewsWithIds));
     }
 
     // The layout's views are mapped once and handed over as an array.
-    private SocialCategoriesBindingImpl(i.k.e component, View view, Object[] bindings) {
+    private SocialCategoriesBindingImpl(DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0, (FloatingActionButton) bindings[1], (PagedListView) bindings[2]);
         // Every bit is set until invalidateAll narrows them to 2.
         this.index = -1L;
@@ -39,7 +40,7 @@ public class SocialCategoriesBindingImpl extends SocialCategoriesBinding {
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout = rootLayout;
         rootLayout.setTag(null);
-        view.setTag(i.k.i.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -97,5 +98,10 @@ public class SocialCategoriesBindingImpl extends SocialCategoriesBinding {
         }
         notifyPropertyChanged(159);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -46,6 +47,6 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
     public static SocialCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__social_category; the cast assumes its generated binding extends this
         // type.
-        return (SocialCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_category, root, attachToRoot, i.k.f.b);
+        return (SocialCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

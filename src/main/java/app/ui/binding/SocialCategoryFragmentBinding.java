@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -32,6 +33,6 @@ public abstract class SocialCategoryFragmentBinding extends ViewDataBinding {
      * Inflates fragment__select_social_category. The boolean is the attach-to-parent flag.
      */
     public static SocialCategoryFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (SocialCategoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__select_social_category, root, fragment, i.k.f.b);
+        return (SocialCategoryFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__select_social_category, root, fragment, DataBindingUtil.getDefaultComponent());
     }
 }

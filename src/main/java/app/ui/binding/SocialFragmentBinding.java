@@ -5,9 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.viewpager.widget.ViewPager;
 
-import binding.runtime.BindingUtil;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -48,7 +48,7 @@ public abstract class SocialFragmentBinding extends ViewDataBinding
     // Inflates fragment__social with the default component. The cast holds only if that layout's
     // binding class extends this one.
     return (SocialFragmentBinding) inflateInternal(inflater, R.layout.fragment__social, parent, attachToParent,
-        BindingUtil.defaultComponent);
+        DataBindingUtil.getDefaultComponent());
   }
 
   public abstract void setTabClickListener(View.OnClickListener clickListener);

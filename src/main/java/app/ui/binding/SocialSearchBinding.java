@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,6 +44,6 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
   public static SocialSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The cast throws ClassCastException unless fragment__social_search yields this binding type.
-    return (SocialSearchBinding) ViewDataBinding.a(inflater, R.layout.fragment__social_search, root, attachToRoot, i.k.f.b);
+    return (SocialSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

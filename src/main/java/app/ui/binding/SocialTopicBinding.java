@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -43,6 +44,6 @@ public abstract class SocialTopicBinding extends ViewDataBinding {
      * The cast holds only while fragment__social_topic produces this binding type.
      */
     public static SocialTopicBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ((SocialTopicBinding)ViewDataBinding.a(inflater, R.layout.fragment__social_topic, root, attachToRoot, i.k.f.b));
+        return ((SocialTopicBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
     }
 }

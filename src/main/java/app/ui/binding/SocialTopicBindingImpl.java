@@ -5,11 +5,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
 /**
- * Holds only view references. The single variable, id 148, is accepted but never stored, so f()
+ * Holds only view references. The single variable, id 148, is accepted but never stored, so executeBindings()
  * has nothing to refresh.
  */
 public class SocialTopicBindingImpl extends SocialTopicBinding {
@@ -28,10 +29,10 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
     // views
     public final LinearLayout mboundView0;
 
-    public SocialTopicBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sViewsWithIds));
+    public SocialTopicBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private SocialTopicBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SocialTopicBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[2]
             , (android.widget.EditText) bindings[5]
@@ -42,7 +43,7 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -51,11 +52,11 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
                 // The only flag is 0x2, invalidate all.
                 mDirtyFlags = 0x2L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (148 == variableId) {
             // accepted but not bound to any view
@@ -80,7 +81,7 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         // No bound values, so clearing the flags is the whole pass.
         synchronized(this) {
             mDirtyFlags = 0;
@@ -91,4 +92,9 @@ public class SocialTopicBindingImpl extends SocialTopicBinding {
     /* flag mapping
         0x2L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

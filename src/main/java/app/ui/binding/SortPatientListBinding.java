@@ -9,6 +9,7 @@ import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -55,6 +56,6 @@ public abstract class SortPatientListBinding extends ViewDataBinding {
     public static SortPatientListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // Inflates under root. The cast throws ClassCastException if the layout maps to another
         // binding class.
-        return (SortPatientListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__sort_patient_list, root, attachToRoot, i.k.f.b);
+        return (SortPatientListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__sort_patient_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

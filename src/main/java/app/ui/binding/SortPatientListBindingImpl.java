@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -29,11 +30,11 @@ public class SortPatientListBindingImpl extends SortPatientListBinding  {
     // views
     public final android.widget.LinearLayout container;
 
-    public SortPatientListBindingImpl(i.k.e bindingComponent, View root) {
+    public SortPatientListBindingImpl(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: 0 for the container and 1 to 11 from the id map.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private SortPatientListBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private SortPatientListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the map, not the base parameter order. Apply is slot 11, reauth is 9 and
         // 10, rph is 7 and 8, and rph change is 5 and 6.
         super(bindingComponent, root, 0
@@ -51,7 +52,7 @@ public class SortPatientListBindingImpl extends SortPatientListBinding  {
             );
         this.container = (android.widget.LinearLayout) bindings[0];
         this.container.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -88,4 +89,9 @@ public class SortPatientListBindingImpl extends SortPatientListBinding  {
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

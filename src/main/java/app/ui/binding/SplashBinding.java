@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -19,7 +20,7 @@ public abstract class SplashBinding extends ViewDataBinding {
   }
 
   public static SplashBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__splash, container, attachToParent, i.k.f.b);
+    return (SplashBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__splash, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
 }

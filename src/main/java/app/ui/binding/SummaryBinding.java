@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import io.ixsato.peprt.R;
 
@@ -29,7 +30,7 @@ public class SummaryBinding extends ThreeLabelBinding {
 
     public SummaryBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read below (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private SummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,13 +99,13 @@ public class SummaryBinding extends ThreeLabelBinding {
 
         // Masks pair one variable flag (1 label, 4 value text, 2 unit) with the full refresh (8).
         if ((dirtyFlags & 9L) != 0) {
-            h.a.a.a.a_2.a(this.firstView, label);
+            TextViewBindingAdapter.setText(this.firstView, label);
         }
         if ((dirtyFlags & 12L) != 0) {
-            h.a.a.a.a_2.a(this.secondView, valueText);
+            TextViewBindingAdapter.setText(this.secondView, valueText);
         }
         if ((dirtyFlags & 10L) != 0) {
-            h.a.a.a.a_2.a(this.thirdView, unit);
+            TextViewBindingAdapter.setText(this.thirdView, unit);
         }
     }
 
@@ -133,4 +134,8 @@ public class SummaryBinding extends ThreeLabelBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

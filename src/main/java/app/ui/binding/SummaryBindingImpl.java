@@ -1,13 +1,12 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import binding.adapters.BindingAdapters;
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 /**
  * Binds six text labels. Dirty bits: 0x1 first, 0x20 second, 0x4 third, 0x2 fourth, 0x8 fifth,
@@ -32,14 +31,14 @@ public class SummaryBindingImpl extends DetailsFragmentBinding
   public final TextView fifthLabel;
   public final TextView sixthLabel;
 
-  public SummaryBindingImpl(BindingComponent bindingComponent, View root)
+  public SummaryBindingImpl(DataBindingComponent bindingComponent, View root)
   {
     // The superclass receives no views, so every view is read from the array below into this
     // class's fields.
     super(bindingComponent, root, 0);
 
     // Map views
-    Object[] objects = a(bindingComponent, root, 7, sViewsWithIds);
+    Object[] objects = mapBindings(bindingComponent, root, 7, null, sViewsWithIds);
 
     // Layouts
     this.container = (LinearLayout) objects[0];
@@ -64,8 +63,8 @@ public class SummaryBindingImpl extends DetailsFragmentBinding
     this.sixthLabel = (TextView) objects[6];
     this.sixthLabel.setTag(null);
 
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   /**
@@ -174,7 +173,7 @@ public class SummaryBindingImpl extends DetailsFragmentBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -233,27 +232,32 @@ public class SummaryBindingImpl extends DetailsFragmentBinding
     // Each label is written on its own, so the order of these blocks does not matter.
     if(titleCase != 0)
     {
-      BindingAdapters.setText(this.firstLabel, title);
+      TextViewBindingAdapter.setText(this.firstLabel, title);
     }
     if(subtitleCase != 0)
     {
-      BindingAdapters.setText(this.secondLabel, subtitle);
+      TextViewBindingAdapter.setText(this.secondLabel, subtitle);
     }
     if(dateCase != 0)
     {
-      BindingAdapters.setText(this.thirdLabel, date);
+      TextViewBindingAdapter.setText(this.thirdLabel, date);
     }
     if(senderCase != 0)
     {
-      BindingAdapters.setText(this.fourthLabel, sender);
+      TextViewBindingAdapter.setText(this.fourthLabel, sender);
     }
     if(bodyCase != 0)
     {
-      BindingAdapters.setText(this.fifthLabel, body);
+      TextViewBindingAdapter.setText(this.fifthLabel, body);
     }
     if(footerCase != 0)
     {
-      BindingAdapters.setText(this.sixthLabel, footer);
+      TextViewBindingAdapter.setText(this.sixthLabel, footer);
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.Barrier;
  * here.
  */
 public abstract class SummaryRowBinding extends androidx.databinding.ViewDataBinding {
-    public boolean mHighlighted;
-    public String mPrimaryText;
-    public String mSecondaryText;
-    public String mTertiaryText;
-    public String mStatusText;
+    public boolean highlighted;
+    public String primaryText;
+    public String secondaryText;
+    public String tertiaryText;
+    public String statusText;
     public final TextView labelView;
     public final TextView valueView;
     public final TextView footerView;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -38,7 +39,7 @@ public abstract class SurveyTimezoneBinding extends ViewDataBinding {
 	 */
 	public static SurveyTimezoneBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return (SurveyTimezoneBinding) ViewDataBinding.a(inflater, R.layout.fragment__select_survey_timezone, root, attachToRoot, i.k.f.b);
+		return (SurveyTimezoneBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__select_survey_timezone, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 }

@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
-import app.ui.adapters.BindingAdapters;
 import io.ixsato.peprt.R;
 
 /**
  * Binds one string into the header text view. close, swipe and list are located by id only.
  */
-public class SwipeListBinding extends TitledListBinding {
+public class SwipeListBinding extends ListBinding {
 
     public static final SparseIntArray sViewsWithIds;
     /**
@@ -109,7 +109,12 @@ public class SwipeListBinding extends TitledListBinding {
         // 0x3 is the text bit plus the full bit. The first pass therefore writes the text even if
         // it was never set and is still null.
         if ((dirtyFlags & 0x3L) != 0) {
-            BindingAdapters.setText(this.mboundView1, text);
+            TextViewBindingAdapter.setText(this.mboundView1, text);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -1,14 +1,13 @@
 package app.ui.binding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import binding.adapters.BindingAdapters;
-import binding.runtime.BindingComponent;
-import binding.runtime.BindingRes;
 
 import io.ixsato.peprt.R;
 
@@ -35,12 +34,12 @@ public class SwitchSettingBindingImpl extends SwitchRowBinding
   public final LinearLayout toggleRow;
 
   // Constructor
-  public SwitchSettingBindingImpl(BindingComponent bindingComponent, View root)
+  public SwitchSettingBindingImpl(DataBindingComponent bindingComponent, View root)
   {
-    this(bindingComponent, root, a(bindingComponent, root, 5, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
-  private SwitchSettingBindingImpl(BindingComponent bindingComponent, View root, Object[] views)
+  private SwitchSettingBindingImpl(DataBindingComponent bindingComponent, View root, Object[] views)
   {
     // Slot 3 is the Switch (toggle). Slots 0–2 are kept in this class's own fields.
     super(bindingComponent, root, 0, (Switch) views[3], (TextView) views[4]);
@@ -58,8 +57,8 @@ public class SwitchSettingBindingImpl extends SwitchRowBinding
     this.descriptionView.setTag(null);
 
     // Setup data binding
-    root.setTag(BindingRes.Ids.dataBinding, this);
-    initialize();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
@@ -136,7 +135,7 @@ public class SwitchSettingBindingImpl extends SwitchRowBinding
     // View / Value update
     if(captionCase != 0)
     {
-      BindingAdapters.setText(this.descriptionView, description);
+      TextViewBindingAdapter.setText(this.descriptionView, description);
     }
   }
 
@@ -151,7 +150,7 @@ public class SwitchSettingBindingImpl extends SwitchRowBinding
     return pendingBindings;
   }
 
-  public void initialize()
+  public void invalidateAll()
   {
     synchronized(this)
     {
@@ -192,5 +191,10 @@ public class SwitchSettingBindingImpl extends SwitchRowBinding
     }
     notifyPropertyChanged(73);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

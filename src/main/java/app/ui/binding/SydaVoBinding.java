@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the invite caregiver layout. It holds the close button, the three form fields and the
@@ -45,8 +45,8 @@ public abstract class SydaVoBinding extends ViewDataBinding  {
   }
 
     public static SydaVoBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__invite_caregiver with BindingUtil.defaultComponent. The cast requires
+        // Inflates fragment__invite_caregiver with DataBindingUtil.getDefaultComponent(). The cast requires
         // that this layout's binding is an SydaVoBinding.
-        return (SydaVoBinding) ViewDataBinding.a(inflater, R.layout.fragment__invite_caregiver, root, attachToRoot, BindingUtil.defaultComponent);
+        return (SydaVoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__invite_caregiver, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -6,13 +6,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingIds;
 
 /**
  * Binding for the invite caregiver layout. It has no bound expressions, so it only wires views and
@@ -39,12 +38,12 @@ public class SydaVoBindingImpl extends SydaVoBinding {
 
   public final LinearLayout rootLayout;
 
-  public SydaVoBindingImpl(final BindingComponent dataBindingComponent, final View root) {
+  public SydaVoBindingImpl(final DataBindingComponent dataBindingComponent, final View root) {
     // 6 slots: the root at 0 plus the five ids at 1 to 5.
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 6, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private SydaVoBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+  private SydaVoBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextInputLayout) bindings[5]
@@ -54,7 +53,7 @@ public class SydaVoBindingImpl extends SydaVoBinding {
     );
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
@@ -63,11 +62,11 @@ public class SydaVoBindingImpl extends SydaVoBinding {
         // Only one bit exists here, so a full refresh is just 0x1.
         dirtyFlags = 0x1L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -77,15 +76,20 @@ public class SydaVoBindingImpl extends SydaVoBinding {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
     return variableSet;
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -30,7 +31,7 @@ public abstract class SydaVoSuccessBinding extends ViewDataBinding {
 	 */
 	public static SydaVoSuccessBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return (SydaVoSuccessBinding) ViewDataBinding.a(inflater, R.layout.fragment__invite_caregiver_success, root, attachToRoot, i.k.f.b);
+		return (SydaVoSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__invite_caregiver_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -28,24 +29,24 @@ public class TabbedPagerBinding extends CallsFragmentBinding {
         sViewsWithIds.put(R.id.pager, 2);
     }
 
-    public TabbedPagerBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    public TabbedPagerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private TabbedPagerBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TabbedPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ViewPager) bindings[2],
                 (TabLayout) bindings[1]
         );
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         return variableSet;
     }
@@ -54,14 +55,14 @@ public class TabbedPagerBinding extends CallsFragmentBinding {
      * There is nothing to bind, so a pass only clears the pending bits.
      */
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,13 +72,17 @@ public class TabbedPagerBinding extends CallsFragmentBinding {
     }
 
     /**
-     * Single bit 1. h() reports true until the next f() clears it.
+     * Single bit 1. hasPendingBindings() reports true until the next executeBindings() clears it.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1;
         }
-        super.i();
+        super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

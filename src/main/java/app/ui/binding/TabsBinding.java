@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,7 +22,7 @@ import io.ixsato.peprt.presentation.view.DeactivableViewPager;
  * Binds the avatar, next button and title. Four setters own bits 0x1 to 0x8, and 0x10 is the
  * full-rebind bit.
  */
-public class TabsBinding extends ExpandablePatientCardBinding {
+public class TabsBinding extends PatientCardBinding {
 
     /**
      * Positions 4 and 5 are keyed by view id. The 6 passed below is the bindings size, which
@@ -43,12 +45,12 @@ public class TabsBinding extends ExpandablePatientCardBinding {
     // One bit per variable; 0x10 requests a full rebind.
     public long mDirtyFlags = -1L;
 
-    public TabsBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 6, sViewsWithIds));
+    public TabsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
-    private TabsBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TabsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[3], (DeactivableViewPager) bindings[5],
                 (TabLayout) bindings[4]);
         this.avatar.setTag(null);
@@ -58,8 +60,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         this.mNextButton.setTag(null);
         this.mTitleView = (TextView) bindings[2];
         this.mTitleView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        // Sets only the full bit 0x10. Every mask in f() includes it, so the first pass sets every
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // Sets only the full bit 0x10. Every mask in executeBindings() includes it, so the first pass sets every
         // view.
         invalidateAll();
     }
@@ -68,11 +70,11 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         synchronized (this) {
             this.mDirtyFlags = 16L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -82,7 +84,7 @@ public class TabsBinding extends ExpandablePatientCardBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (34 == variableId) {
             setLoading((boolean) variable);
@@ -104,8 +106,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(34);
-        super.i();
+        notifyPropertyChanged(34);
+        super.requestRebind();
     }
 
     @Override
@@ -114,8 +116,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(53);
-        super.i();
+        notifyPropertyChanged(53);
+        super.requestRebind();
     }
 
     @Override
@@ -124,8 +126,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        a(73);
-        super.i();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
@@ -134,12 +136,12 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        a(171);
-        super.i();
+        notifyPropertyChanged(171);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so a setter running during this pass is kept for the
         // next one.
@@ -164,8 +166,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
             // The tint is computed only under 0x11 (full bit or setLoading). The block that
             // applies it has the same mask, so the default 0 is never used as a colour.
             if ((dirtyFlags & 0x11L) != 0) {
-                integrationImageUrlFloat1int9 = loading ? ViewDataBinding.a(this.avatar, R.color.textOnPrimary) :
-                        ViewDataBinding.a(this.avatar, R.color.basicSupportGray);
+                integrationImageUrlFloat1int9 = loading ? ViewDataBinding.getColorFromResource(this.avatar, R.color.textOnPrimary) :
+                        ViewDataBinding.getColorFromResource(this.avatar, R.color.basicSupportGray);
             }
         }
 
@@ -176,8 +178,8 @@ public class TabsBinding extends ExpandablePatientCardBinding {
 
             this.avatar.setFocusable(loading);
 
-            // l holds the SDK version
-            if (ViewDataBinding.l >= 21) {
+            // getBuildSdkInt() is the SDK version
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.avatar.setImageTintList(ColorStateList.valueOf(integrationImageUrlFloat1int9));
             }
         }
@@ -195,10 +197,13 @@ public class TabsBinding extends ExpandablePatientCardBinding {
         }
 
         if ((dirtyFlags & 0x14L) != 0) {
-            h.a.a.a.a_2.a(mTitleView, title);
+            TextViewBindingAdapter.setText(mTitleView, title);
         }
 
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

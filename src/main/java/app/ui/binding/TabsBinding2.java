@@ -38,7 +38,7 @@ public class TabsBinding2 extends SocialFragmentBinding {
 
     public TabsBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one more than the highest slot read below (3).
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 4, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
     }
 
     private TabsBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -109,4 +109,8 @@ public class TabsBinding2 extends SocialFragmentBinding {
         super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

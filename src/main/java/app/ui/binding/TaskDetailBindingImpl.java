@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -47,10 +49,10 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
     public final ImageButton imageButton;
     public final View divider;
 
-    public TaskDetailBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 19, sViewsWithIds));
+    public TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
     }
-    private TaskDetailBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TaskDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[14]
             , (TextView) bindings[16]
@@ -86,7 +88,7 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
         this.divider.setTag(null);
         this.progressBar.setTag(null);
         this.infoText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starts with a full rebind, so every view is set once even if no setter is ever called.
         invalidateAll();
     }
@@ -328,10 +330,10 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
                 : noText;
 
         if (secondaryLabelFlags != 0L) {
-            h.a.a.a.a_2.a(scheduleText, textscheduleAppointment);
+            TextViewBindingAdapter.setText(scheduleText, textscheduleAppointment);
         }
         if ((dirtyFlags & 0x2080L) != 0L) {
-            h.a.a.a.a_2.a(usageReminderText, usageReminder);
+            TextViewBindingAdapter.setText(usageReminderText, usageReminder);
         }
         if ((dirtyFlags & 0x2004L) != 0L) {
             this.headerImage.setOnClickListener(secondaryClickListener);
@@ -339,10 +341,10 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
         if ((dirtyFlags & 0x2020L) != 0L) {
             // setBackgroundTintList exists only from API 21. Below that, the button keeps its
             // layout background.
-            if (ViewDataBinding.SDK_INT >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.completeButton.setBackgroundTintList(ColorStateList.valueOf(completeButtonBackground));
             }
-            h.a.a.a.a_2.a(this.completeButton, completeButtonLabel);
+            TextViewBindingAdapter.setText(this.completeButton, completeButtonLabel);
             this.completeButton.setTextColor(completeButtonTextColor);
             // The icon tint follows the text color, so the icon and the label change together.
             this.completeButton.setIconTint(ColorStateList.valueOf(completeButtonTextColor));
@@ -355,7 +357,7 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
             this.progressBar.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x2040L) != 0L) {
-            h.a.a.a.a_2.a(this.titleText, primaryLabel);
+            TextViewBindingAdapter.setText(this.titleText, primaryLabel);
         }
         if ((dirtyFlags & 0x2200L) != 0L) {
             this.titleText.setVisibility(loadingVisibility);
@@ -363,7 +365,7 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
             this.divider.setVisibility(loadingVisibility);
         }
         if (countFlags != 0L) {
-            h.a.a.a.a_2.a(this.countText, complianceValueTitle);
+            TextViewBindingAdapter.setText(this.countText, complianceValueTitle);
         }
         if ((dirtyFlags & 0x2100L) != 0L) {
             this.errorIndicator.setVisibility(errorVisibility);
@@ -376,7 +378,7 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
             this.imageButton.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x2002L) != 0L) {
-            h.a.a.a.a_2.a(this.infoText, reauthInfo);
+            TextViewBindingAdapter.setText(this.infoText, reauthInfo);
         }
     }
 
@@ -443,6 +445,7 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
         notifyPropertyChanged(130);
         super.requestRebind();
     }
+    @Override
     public void setError(Throwable Error) {
         this.error = Error;
         synchronized(this) {
@@ -468,5 +471,10 @@ public class TaskDetailBindingImpl extends ReauthReminderBinding  {
         }
         notifyPropertyChanged(10);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

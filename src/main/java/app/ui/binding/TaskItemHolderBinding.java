@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 
@@ -15,23 +16,23 @@ import io.ixsato.peprt.R;
  * public fields.
  */
 public abstract class TaskItemHolderBinding extends androidx.databinding.ViewDataBinding {
-    public String mTaskName;
-    public boolean mOverdue;
-    public float mSwipeOffset;
-    public String mStatusLabel;
-    public String mAssigneeName;
-    public boolean mCompleted;
-    public android.view.View.OnClickListener mPrimaryClickListener;
+    public String taskName;
+    public boolean overdue;
+    public float swipeOffset;
+    public String statusLabel;
+    public String assigneeName;
+    public boolean completed;
+    public android.view.View.OnClickListener primaryClickListener;
     /**
      * A boxed Integer, so unlike the boolean and float fields it can hold null.
      */
-    public Integer mBadgeCount;
-    public android.view.View.OnClickListener mSecondaryClickListener;
-    public final FrameLayout contentFrame;
-    public final TextView deleteLabel;
+    public Integer badgeCount;
+    public android.view.View.OnClickListener secondaryClickListener;
+    public final FrameLayout deleteButton;
+    public final TextView taskCounter;
     public final SwipeRevealLayout swipeLayout;
-    public final TextView dueDateText;
-    public final TextView titleText;
+    public final TextView taskIcon;
+    public final TextView taskTitle;
 
     /**
      * Parameter order fixes which view lands in which field, so subclasses must pass the views in
@@ -44,11 +45,11 @@ public abstract class TaskItemHolderBinding extends androidx.databinding.ViewDat
         , TextView dueDateText
         , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.contentFrame = contentFrame;
-        this.deleteLabel = deleteLabel;
+        this.deleteButton = contentFrame;
+        this.taskCounter = deleteLabel;
         this.swipeLayout = swipeLayout;
-        this.dueDateText = dueDateText;
-        this.titleText = titleText;
+        this.taskIcon = dueDateText;
+        this.taskTitle = titleText;
     }
     public abstract void setTaskName(String taskName);
 
@@ -71,6 +72,6 @@ public abstract class TaskItemHolderBinding extends androidx.databinding.ViewDat
     public static TaskItemHolderBinding bind(View root) {
         // Binds an already inflated view of list_item_holder__task; the cast throws
         // ClassCastException if the result is not a TaskItemHolderBinding.
-        return (TaskItemHolderBinding) ViewDataBinding.bind(i.k.f.b, root, R.layout.list_item_holder__task);
+        return (TaskItemHolderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__task);
     }
 }

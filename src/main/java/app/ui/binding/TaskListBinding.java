@@ -21,22 +21,22 @@ import io.ixsato.peprt.presentation.view.PagedListView;
  */
 public abstract class TaskListBinding extends ViewDataBinding {
 
-    public View.OnClickListener mRetryListener;
+    public View.OnClickListener retryListener;
 
-    public String mTitle;
+    public String title;
 
-    public View.OnClickListener mFabClickListener;
+    public View.OnClickListener fabClickListener;
 
-    public View.OnClickListener mSwipeListener;
+    public View.OnClickListener swipeListener;
 
     /**
      * Held as plain ints. Until a setter runs they are 0, as is every unset int field here.
      */
-    public int mEmptyStringRes;
+    public int emptyStringRes;
 
-    public int mEmptyIconRes;
+    public int emptyIconRes;
 
-    public boolean mLoading;
+    public boolean loading;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -77,7 +77,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
     }
 
     /**
-     * Updates should go through these setters. Assigning the m-fields alone changes no view.
+     * Updates should go through these setters. Assigning the variable fields alone changes no view.
      */
     public abstract void setRetryListener(View.OnClickListener retryListener);
 

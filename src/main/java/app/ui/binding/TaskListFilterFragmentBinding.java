@@ -8,6 +8,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +21,7 @@ import io.ixsato.peprt.R;
  */
 public abstract class TaskListFilterFragmentBinding extends ViewDataBinding {
 
-    public String label;
+    public String mLabel;
     public final MaterialButton mSaveButton;
     public final TextView mTitle;
     public final ImageView mIcon;
@@ -38,7 +39,7 @@ public abstract class TaskListFilterFragmentBinding extends ViewDataBinding {
      * Inflates fragment__task_list_filter. The boolean is the attach-to-parent flag.
      */
     public static TaskListFilterFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (TaskListFilterFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__task_list_filter, root, fragment, i.k.f.b);
+        return (TaskListFilterFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__task_list_filter, root, fragment, DataBindingUtil.getDefaultComponent());
     }
 
     public abstract void setLabel(String label);

@@ -10,6 +10,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -29,10 +32,10 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
     public long mDirtyFlags = -1L;
     public final ConstraintLayout rootLayout;
 
-    public TaskSummaryBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+    public TaskSummaryBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private TaskSummaryBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TaskSummaryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (Barrier) bindings[7]
@@ -43,14 +46,14 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
             , (TextView) bindings[6]
             );
         this.iconView.setTag(null);
-        this.nameText.setTag(null);
-        this.labelAText.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.extraText.setTag(null);
-        this.mainText.setTag(null);
-        this.detailText.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        this.extraView.setTag(null);
+        this.valueView.setTag(null);
+        this.unitView.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -187,7 +190,7 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
         } else {
             extraJavaLangStringEmptyViewGONEViewVISIBLE = 0;
         }
-        int tintColor = (dirtyFlags & 0x88L) != 0L ? i.h.e.a_2.a(mRoot.getContext(), secondMargin) : 0;
+        int tintColor = (dirtyFlags & 0x88L) != 0L ? ContextCompat.getColor(getRoot().getContext(), secondMargin) : 0;
         long thirdMarginFlags = dirtyFlags & 0x90L;
         boolean hasThirdMargin = false;
         int thirdMarginVisibility;
@@ -207,12 +210,12 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
             thirdMarginVisibility = 0;
         }
         long iconFlags = dirtyFlags & 0xa0L;
-        Drawable icon = iconFlags != 0L ? i.h.e.a_2.c(mRoot.getContext(), firstMargin) : null;
+        Drawable icon = iconFlags != 0L ? ContextCompat.getDrawable(getRoot().getContext(), firstMargin) : null;
         // detailText is refreshed only by setDetail (0x40) or by a full rebind.
         long labelCFlags = 0xc0L & dirtyFlags;
         // The lookup runs only when thirdMargin > 0, so zero or a negative value is never passed
         // to getString.
-        String labelCContext = (dirtyFlags & 0x800L) != 0L ? mRoot.getContext().getString(thirdMargin) : null;
+        String labelCContext = (dirtyFlags & 0x800L) != 0L ? getRoot().getContext().getString(thirdMargin) : null;
         long extraFlags = dirtyFlags & 0x90L;
         // Example: thirdMargin 0 gives empty text and GONE. A positive resource id gives that
         // string and VISIBLE.
@@ -222,25 +225,25 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
             this.iconView.setImageDrawable(icon);
         }
         // setImageTintList needs API 21. Below that, the icon is left untinted.
-        if ((dirtyFlags & 0x88L) != 0L && ViewDataBinding.SDK_INT >= 21) {
+        if ((dirtyFlags & 0x88L) != 0L && ViewDataBinding.getBuildSdkInt() >= 21) {
             this.iconView.setImageTintList(ColorStateList.valueOf(tintColor));
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            h.a.a.a.a_2.a(this.nameText, labelB);
+            TextViewBindingAdapter.setText(this.titleView, labelB);
         }
         if ((dirtyFlags & 0x84L) != 0L) {
-            h.a.a.a.a_2.a(this.labelAText, labelA);
-            this.labelAText.setVisibility(extraJavaLangStringEmptyViewGONEViewVISIBLE);
+            TextViewBindingAdapter.setText(this.subtitleView, labelA);
+            this.subtitleView.setVisibility(extraJavaLangStringEmptyViewGONEViewVISIBLE);
         }
         if (extraFlags != 0L) {
-            h.a.a.a.a_2.a(this.extraText, extraViewStringValue);
-            this.extraText.setVisibility(thirdMarginVisibility);
+            TextViewBindingAdapter.setText(this.extraView, extraViewStringValue);
+            this.extraView.setVisibility(thirdMarginVisibility);
         }
         if ((dirtyFlags & 0x82L) != 0L) {
-            h.a.a.a.a_2.a(this.mainText, text);
+            TextViewBindingAdapter.setText(this.valueView, text);
         }
         if (labelCFlags != 0L) {
-            h.a.a.a.a_2.a(this.detailText, labelC);
+            TextViewBindingAdapter.setText(this.unitView, labelC);
         }
     }
 
@@ -259,5 +262,10 @@ public class TaskSummaryBindingImpl extends ItemStatsBinding  {
         }
         notifyPropertyChanged(174);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

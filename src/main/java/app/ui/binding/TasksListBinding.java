@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import io.ixsato.peprt.R;
@@ -40,12 +42,12 @@ public class TasksListBinding extends TaskListBinding {
     // One bit per variable; 0x80 requests a full rebind.
     public long mDirtyFlags = -1L;
 
-    public TasksListBinding(@NonNull i.k.e bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sViewsWithIds));
+    public TasksListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
 
     // bindings holds the layout's views, indexed by their binding position
-    private TasksListBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TasksListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[9], (SwipeRefreshLayout) bindings[8],
                 (FrameLayout) bindings[1], (PagedListView) bindings[7], (TextView) bindings[5],
                 (FrameLayout) bindings[4], (ImageView) bindings[6]);
@@ -61,8 +63,8 @@ public class TasksListBinding extends TaskListBinding {
         this.container.setTag(null);
         this.list.setTag(null);
         this.swipeRefresh.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        // The full bit alone makes every block in f() run on the first pass.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        // The full bit alone makes every block in executeBindings() run on the first pass.
         invalidateAll();
     }
 
@@ -70,11 +72,11 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags = 128L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0L) {
                 return true;
@@ -84,7 +86,7 @@ public class TasksListBinding extends TaskListBinding {
     }
 
     @Override
-    public boolean a(int variableId, @Nullable Object variable) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
             setSwipeListener((View.OnClickListener) variable);
@@ -112,8 +114,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 1L;
         }
-        a(5);
-        super.i();
+        notifyPropertyChanged(5);
+        super.requestRebind();
     }
 
     @Override
@@ -122,8 +124,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
-        a(25);
-        super.i();
+        notifyPropertyChanged(25);
+        super.requestRebind();
     }
 
     @Override
@@ -132,8 +134,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        a(134);
-        super.i();
+        notifyPropertyChanged(134);
+        super.requestRebind();
     }
 
     @Override
@@ -142,8 +144,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 8L;
         }
-        a(16);
-        super.i();
+        notifyPropertyChanged(16);
+        super.requestRebind();
     }
 
     @Override
@@ -152,8 +154,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 16L;
         }
-        a(102);
-        super.i();
+        notifyPropertyChanged(102);
+        super.requestRebind();
     }
 
     @Override
@@ -162,8 +164,8 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 32L;
         }
-        a(31);
-        super.i();
+        notifyPropertyChanged(31);
+        super.requestRebind();
     }
 
     @Override
@@ -172,12 +174,12 @@ public class TasksListBinding extends TaskListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 64L;
         }
-        a(122);
-        super.i();
+        notifyPropertyChanged(122);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock, so changes made during this pass are not lost.
         synchronized (this) {
@@ -274,14 +276,14 @@ public class TasksListBinding extends TaskListBinding {
 
         if ((dirtyFlags & 0xa0L) != 0L) {
 
-            h.a.a.a.a_2.a(emptyText, dynamicEmptyIconText);
+            TextViewBindingAdapter.setText(emptyText, dynamicEmptyIconText);
             emptyText.setVisibility(tempEmptyIconVisible);
 
         }
 
 
         if ((dirtyFlags & 0xc0L) != 0L) {
-            h.a.a.a.a_2.a(this.mSubtitleView, tempStringView10);
+            TextViewBindingAdapter.setText(this.mSubtitleView, tempStringView10);
         }
 
         if ((dirtyFlags & 0x84L) != 0L) {
@@ -293,12 +295,15 @@ public class TasksListBinding extends TaskListBinding {
         }
 
         if ((dirtyFlags & 0x82L) != 0L) {
-            h.a.a.a.a_2.a(this.mBadgeView, dynamicEmptyText);
+            TextViewBindingAdapter.setText(this.mBadgeView, dynamicEmptyText);
             mBadgeView.setVisibility(loadingVisibility);
         }
 
 
     }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

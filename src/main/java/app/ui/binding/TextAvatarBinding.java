@@ -10,20 +10,20 @@ import io.ixsato.peprt.presentation.view.TextAvatarView;
 // abstract base binding (not instantiated)
 public abstract class TextAvatarBinding extends ViewDataBinding {
 
-	public String mValue;
-	public String mExtra;
-	public String mSubtitle;
-	public String mNote;
-	public String mDetail;
-	public String mLabel;
-	public final TextAvatarView root;
-	public final TextView first;
-	public final TextView firstLastInitials__initials;
-	public final TextView firstLastName__name;
-	public final TextView firstName;
-	public final TextView second;
+	public String subtitle;
+	public String detail;
+	public String status;
+	public String caption;
+	public String heading;
+	public String name;
+	public final TextAvatarView avatarView;
+	public final TextView firstLine;
+	public final TextView secondLine;
+	public final TextView thirdLine;
+	public final TextView fourthLine;
+	public final TextView fifthLine;
 	/**
-	 * Here view is the layout root passed to the superclass, while root is the TextAvatarView.
+	 * Here view is the layout root passed to the superclass, while root is the TextAvatarView (avatarView).
 	 * firstStatusIndicator is not stored.
 	 */
 	public TextAvatarBinding(Object bindingComponent, View view, int localFieldCount
@@ -36,11 +36,11 @@ public abstract class TextAvatarBinding extends ViewDataBinding {
 		, TextView second) {
 
 		super(bindingComponent, view, localFieldCount);
-		this.root = root;
-		this.first = first;
-		this.firstLastInitials__initials = firstLastInitials__initials;
-		this.firstLastName__name = firstLastName__name;
-		this.firstName = firstName;
-		this.second = second;
+		this.avatarView = root;
+		this.firstLine = first;
+		this.secondLine = firstLastInitials__initials;
+		this.thirdLine = firstLastName__name;
+		this.fourthLine = firstName;
+		this.fifthLine = second;
 	}
 }

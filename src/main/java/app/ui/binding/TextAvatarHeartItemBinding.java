@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.TextAvatarView;
@@ -31,11 +33,11 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
     public long mDirtyFlags = -1L;
 
 
-    public TextAvatarHeartItemBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+    public TextAvatarHeartItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
-    private TextAvatarHeartItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TextAvatarHeartItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextAvatarView) bindings[1], (TextView) bindings[5], (TextView) bindings[3],
                 (ImageView) bindings[6], (TextView) bindings[7], (TextView) bindings[2], (TextView) bindings[4]);
         this.avatarView.setTag(null);
@@ -47,8 +49,8 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
         this.mRoot.setTag(null);
         this.secondaryView.setTag(null);
         this.badgeView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
-        initialize();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     /**
@@ -118,7 +120,7 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
     /**
      * Replaces the initial all-ones flags, so the first pass runs every branch once.
      */
-    public void initialize() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x100L;
         }
@@ -219,16 +221,16 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
             this.avatarView.setName(avatarName);
         }
         if ((dirtyFlags & 0x140L) != 0) {
-            h.a.a.a.a_2.a(this.titleView, titleText);
+            TextViewBindingAdapter.setText(this.titleView, titleText);
         }
         if ((dirtyFlags & 0x104L) != 0) {
-            h.a.a.a.a_2.a(this.primaryView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryView, primaryText);
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.favoriteView.setImageDrawable(favoriteViewFavoriteViewIcHeartFilledFavoriteViewIcHeartStroke);
-            // The tint is applied only when ViewDataBinding.l is at least 21. Otherwise only the
+            // The tint is applied only when ViewDataBinding.getBuildSdkInt() is at least 21. Otherwise only the
             // drawable changes.
-            if (ViewDataBinding.l >= 21) {
+            if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.favoriteView.setImageTintList(ColorStateList.valueOf(favoriteViewRColorBasicMainRedFavoriteViewRColorBasicMainGray));
             }
         }
@@ -236,13 +238,18 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
             this.favoriteView.setOnClickListener(favoriteClickListener);
         }
         if ((dirtyFlags & 0x180L) != 0) {
-            h.a.a.a.a_2.a(this.counterView, counterJavaLangStringCounter);
+            TextViewBindingAdapter.setText(this.counterView, counterJavaLangStringCounter);
         }
         if ((dirtyFlags & 0x110L) != 0) {
-            h.a.a.a.a_2.a(this.secondaryView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryView, secondaryText);
         }
         if ((dirtyFlags & 0x120L) != 0) {
-            h.a.a.a.a_2.a(this.badgeView, badgeText);
+            TextViewBindingAdapter.setText(this.badgeView, badgeText);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,15 +11,15 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class TextImageItemBinding extends ViewDataBinding {
 
-    public String title;
-    public boolean selected;
-    public View.OnClickListener clickListener;
-    public final TextView mTitle;
+    public String mLabel;
+    public boolean mSelected;
+    public View.OnClickListener mClickListener;
+    public final TextView mText;
     public final ImageView mIcon;
 
     public TextImageItemBinding(Object bindingComponent, View root, int localFieldCount, TextView title, ImageView icon) {
         super(bindingComponent, root, localFieldCount);
-        this.mTitle = title;
+        this.mText = title;
         this.mIcon = icon;
     }
 }

@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -29,18 +31,18 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
         ToolbarNextBinding.VIEW_IDS.put(R.id.next, 5);
     }
 
-    public ToolbarNextBinding(final i.k.e container, final View view) {
+    public ToolbarNextBinding(final DataBindingComponent container, final View view) {
         // 6 slots: 0 is the root, 1 is statusText, and 2–5 come from VIEW_IDS.
-        this(container, view, ViewDataBinding.a(container, view, 6, ToolbarNextBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 6, null, ToolbarNextBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private ToolbarNextBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private ToolbarNextBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ImageView)bindings[3], (MaterialButton)bindings[5], (TextView)bindings[1], (TextView)bindings[4], (AppBarLayout)bindings[2]);
         this.dirtyFlags = -1L;
         (this.rootLayout = (LinearLayout)bindings[0]).setTag((Object)null);
         this.statusText.setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -68,7 +70,7 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
         // 0x3 = deviceName bit 0x1 | invalidate bit 0x2. Either one causes statusText to be
         // rebound.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            h.a.a.a.a_2.a(this.statusText, deviceName);
+            TextViewBindingAdapter.setText(this.statusText, deviceName);
         }
     }
 
@@ -96,5 +98,10 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
         }
         this.notifyPropertyChanged(73);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.adapters.BindingAdapters;
 import io.ixsato.peprt.R;
 
 /**
@@ -130,13 +130,18 @@ public class TopicsItemBinding extends LabelPairBinding {
             value = this.value.getResources().getString(R.string.social_categories_topics_count, stringValueOfCount);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            BindingAdapters.setText(this.label, text);
+            TextViewBindingAdapter.setText(this.label, text);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             this.mboundView0.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0xaL) != 0) {
-            BindingAdapters.setText(this.value, value);
+            TextViewBindingAdapter.setText(this.value, value);
         }
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds primary and secondary text; slot 1 is primaryTextView and slot 2 is secondaryTextView.
@@ -21,10 +23,10 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     public final TextView secondaryTextView;
     public final TextView primaryTextView;
 
-    public TwoLabelBindingImpl(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sViewsWithIds));
+    public TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TwoLabelBindingImpl(i.k.e bindingComponent, View root, Object[] bindings) {
+    private TwoLabelBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -33,20 +35,20 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
         this.secondaryTextView.setTag(null);
         this.primaryTextView = (android.widget.TextView) bindings[1];
         this.primaryTextView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is part of both masks in f(), so both views are rewritten.
+                // 0x4 is part of both masks in executeBindings(), so both views are rewritten.
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -56,7 +58,7 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     }
 
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         // Id 145 sets primaryText and 45 sets secondaryText; other ids return false.
         boolean variableSet = true;
         if (145 == variableId) {
@@ -72,25 +74,25 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     }
 
     public void setPrimaryText(java.lang.String PrimaryText) {
-        // The value is written before the flag is raised, so f() sees it once the bit is set.
+        // The value is written before the flag is raised, so executeBindings() sees it once the bit is set.
         this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(145);
-        super.i();
+        notifyPropertyChanged(145);
+        super.requestRebind();
     }
     public void setSecondaryText(java.lang.String SecondaryText) {
         this.mSecondaryText = SecondaryText;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(45);
-        super.i();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // Snapshot and clear under the lock; a later setter raises its bit for the next pass.
         synchronized(this) {
@@ -104,11 +106,11 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
         // snapshot is 0x2, so only secondaryTextView is written.
         if ((dirtyFlags & 0x5L) != 0) {
 
-            h.a.a.a.a_2.a(this.primaryTextView, primaryText);
+            TextViewBindingAdapter.setText(this.primaryTextView, primaryText);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            h.a.a.a.a_2.a(this.secondaryTextView, secondaryText);
+            TextViewBindingAdapter.setText(this.secondaryTextView, secondaryText);
         }
     }
     // dirty flag
@@ -118,4 +120,9 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
         0x2L: secondaryText
         0x4L: invalidate all
     flag mapping end*/
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the vent data layout. It exposes the close button, the Epoxy list and two text views.
@@ -47,8 +47,8 @@ public abstract class VentDataBinding extends ViewDataBinding  {
   }
 
     public static VentDataBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__vent_data with BindingUtil.defaultComponent.
-        return (VentDataBinding) ViewDataBinding.a(inflater, R.layout.fragment__vent_data, root, attachToRoot, BindingUtil.defaultComponent);
+        // Inflates fragment__vent_data with DataBindingUtil.getDefaultComponent().
+        return (VentDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__vent_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
   /**

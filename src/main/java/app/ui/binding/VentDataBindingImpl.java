@@ -7,14 +7,13 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingIds;
-import lib.ui.text.adapters.BindingAdapters;
 
 /**
  * Binding for the vent data layout. Flag 0x1 is ventName, 0x2 is ventValue and 0x4 is a full
@@ -43,12 +42,12 @@ public class VentDataBindingImpl extends VentDataBinding {
 
   public final LinearLayout rootLayout;
 
-  public VentDataBindingImpl(final BindingComponent dataBindingComponent, final View root) {
+  public VentDataBindingImpl(final DataBindingComponent dataBindingComponent, final View root) {
     // 6 slots, covering indices 0 to 5. Slots 1 and 2 hold the two text views.
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 6, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 6, null, sViewsWithIds));
   }
 
-  private VentDataBindingImpl(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+  private VentDataBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
             , (ImageView) bindings[4]
             , (EpoxyRecyclerView) bindings[5]
@@ -60,12 +59,12 @@ public class VentDataBindingImpl extends VentDataBinding {
     this.rootLayout.setTag(null);
     this.title.setTag(null);
     this.value.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (73 == variableId) {
         setVentName((String) variable);
@@ -87,12 +86,12 @@ public class VentDataBindingImpl extends VentDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x2L;
     }
-    a(45);
-    super.i();
+    notifyPropertyChanged(45);
+    super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock, so setter calls during this pass are kept for the next one.
     synchronized(this) {
@@ -104,16 +103,16 @@ public class VentDataBindingImpl extends VentDataBinding {
 
     // 0x6 is the ventValue bit 0x2 plus the refresh bit 0x4.
     if ((dirtyFlags & 0x6L) != 0) {
-        BindingAdapters.setText(this.title, ventValue);
+        TextViewBindingAdapter.setText(this.title, ventValue);
     }
     // 0x5 is the ventName bit 0x1 plus 0x4.
     if ((dirtyFlags & 0x5L) != 0) {
-        BindingAdapters.setText(this.value, ventName);
+        TextViewBindingAdapter.setText(this.value, ventName);
     }
   }
 
   @Override
-  public boolean h() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -124,10 +123,10 @@ public class VentDataBindingImpl extends VentDataBinding {
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 matches both masks in f(), so a full refresh rewrites both text views.
+        // 0x4 matches both masks in executeBindings(), so a full refresh rewrites both text views.
         dirtyFlags = 0x4L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
@@ -136,7 +135,12 @@ public class VentDataBindingImpl extends VentDataBinding {
     synchronized(this) {
         dirtyFlags |= 0x1L;
     }
-    a(73);
-    super.i();
+    notifyPropertyChanged(73);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,13 +9,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.devbrackets.android.exomedia.ui.widget.VideoView;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingComponent;
-import lib.binding.res.BindingIds;
-import lib.ui.text.adapters.BindingAdapters;
 
 /**
  * Binds the video controls layout into a 10-slot view array. Slots 7, 8 and 9 come from the ids in
@@ -44,13 +43,13 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
 
   public final ProgressBar progressBar;
 
-  public VideoControlsBinding(final BindingComponent dataBindingComponent, final View root) {
+  public VideoControlsBinding(final DataBindingComponent dataBindingComponent, final View root) {
     // 10 is the size of the bindings array, so it must stay above the highest slot used, which is
     // 9.
-    this(dataBindingComponent, root, ViewDataBinding.a(dataBindingComponent, root, 10, sViewsWithIds));
+    this(dataBindingComponent, root, ViewDataBinding.mapBindings(dataBindingComponent, root, 10, null, sViewsWithIds));
   }
 
-  private VideoControlsBinding(final BindingComponent bindingComponent, final View root, final Object[] bindings) {
+  private VideoControlsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
     super(bindingComponent, root, 0
             , null
             , null
@@ -73,24 +72,24 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     this.mPlayButton.setTag(null);
     this.mNextButton.setTag(null);
     this.mRewindButton.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
-    // Flags are set only after every view field is assigned, so the first pass in f() finds all
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    // Flags are set only after every view field is assigned, so the first pass in executeBindings() finds all
     // views in place.
     invalidateAll();
   }
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x400 is part of every mask tested in f(), so this one bit makes the next pass update
+        // 0x400 is part of every mask tested in executeBindings(), so this one bit makes the next pass update
         // every view.
         dirtyFlags = 0x400L;
     }
-    i();
+    requestRebind();
   }
 
   @Override
-  public boolean h() {
-    // Reads the flags under the same lock the setters and f() use, so a bit set by another thread
+  public boolean hasPendingBindings() {
+    // Reads the flags under the same lock the setters and executeBindings() use, so a bit set by another thread
     // is seen.
     synchronized(this) {
         if (dirtyFlags != 0) {
@@ -101,7 +100,7 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
   }
 
   @Override
-  public boolean a(int variableId, Object variable)  {
+  public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
       if (17 == variableId) {
         setRewindClickListener((android.view.View.OnClickListener) variable);
@@ -147,18 +146,18 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x4L;
     }
-    a(115);
-    super.i();
+    notifyPropertyChanged(115);
+    super.requestRebind();
   }
 
   @Override
   public void setSeekClickListener(android.view.View.OnClickListener SeekClickListener) {
-    this.mPlayClickListener = SeekClickListener;
+    this.mPrevClickListener = SeekClickListener;
     synchronized(this) {
       dirtyFlags |= 0x200L;
     }
-    a(83);
-    super.i();
+    notifyPropertyChanged(83);
+    super.requestRebind();
   }
 
   @Override
@@ -167,12 +166,12 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x1L;
     }
-    a(17);
-    super.i();
+    notifyPropertyChanged(17);
+    super.requestRebind();
   }
 
   @Override
-  public void f() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     // Copy and clear under the lock. A setter running during this pass then sets bits for the next
     // pass instead of being wiped.
@@ -188,7 +187,7 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     android.graphics.drawable.Drawable playingMRewindButtonAndroidDrawableIcPauseMRewindButtonAndroidDrawableIcPlayTriangleMRewindButtonAndroidDrawableIcPlayTriangle = null;
     boolean showControls = mShowControls;
     android.view.View.OnClickListener nextClickListener = this.mFastForwardClickListener;
-    android.view.View.OnClickListener playClickListener = mPlayClickListener;
+    android.view.View.OnClickListener playClickListener = mPrevClickListener;
 
     // 0x408 is the 0x8 bit from setPlaying plus the 0x400 full-refresh bit.
     if ((dirtyFlags & 0x408) != 0) {
@@ -201,7 +200,7 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
             }
         }
         // The icon is ic_pause while playing and ic_play_triangle otherwise.
-        playingMRewindButtonAndroidDrawableIcPauseMRewindButtonAndroidDrawableIcPlayTriangleMRewindButtonAndroidDrawableIcPlayTriangle = androidx.databinding.ViewDataBinding.b(mRewindButton, playing ?
+        playingMRewindButtonAndroidDrawableIcPauseMRewindButtonAndroidDrawableIcPlayTriangleMRewindButtonAndroidDrawableIcPlayTriangle = androidx.databinding.ViewDataBinding.getDrawableFromResource(mRewindButton, playing ?
             R.drawable.ic_pause
             :
             R.drawable.ic_play_triangle);
@@ -219,10 +218,10 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     }
 
         if ((dirtyFlags & 0x402) != 0) {
-            BindingAdapters.setText(this.mTitle, title);
+            TextViewBindingAdapter.setText(this.mTitle, title);
         }
         if ((dirtyFlags & 0x404) != 0) {
-            BindingAdapters.setText(this.messageView, subtitle);
+            TextViewBindingAdapter.setText(this.messageView, subtitle);
         }
         if ((dirtyFlags & 0x440) != 0) {
             this.progressBar.setVisibility(progressBarVisible);
@@ -253,8 +252,8 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x8L;
     }
-    a(131);
-    super.i();
+    notifyPropertyChanged(131);
+    super.requestRebind();
   }
 
   @Override
@@ -263,8 +262,8 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x2L;
     }
-    a(41);
-    super.i();
+    notifyPropertyChanged(41);
+    super.requestRebind();
   }
 
   @Override
@@ -273,13 +272,13 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x100L;
     }
-    a(38);
-    super.i();
+    notifyPropertyChanged(38);
+    super.requestRebind();
   }
 
   @Override
   public void setPlayClickListener(android.view.View.OnClickListener PlayClickListener) {
-    this.mClickListener = PlayClickListener;
+    this.mPlayClickListener = PlayClickListener;
   }
 
   @Override
@@ -288,7 +287,12 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
     synchronized(this) {
       dirtyFlags |= 0x40L;
     }
-    a(40);
-    super.i();
+    notifyPropertyChanged(40);
+    super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -29,13 +31,13 @@ public class VideoMessageBinding extends MessageHolderBinding {
         VideoMessageBinding.VIEW_IDS.put(R.id.bottom_barrier, 8);
     }
 
-    public VideoMessageBinding(final i.k.e container, final View view) {
+    public VideoMessageBinding(final DataBindingComponent container, final View view) {
         // 9 slots: 0 is the root, 1–5 are the text views, and 6–8 come from VIEW_IDS.
-        this(container, view, ViewDataBinding.a(container, view, 9, VideoMessageBinding.VIEW_IDS));
+        this(container, view, ViewDataBinding.mapBindings(container, view, 9, null, VideoMessageBinding.VIEW_IDS));
     }
 
     // Receives the mapped views, as the super call has to come first.
-    private VideoMessageBinding(final i.k.e container, final View view, final Object[] bindings) {
+    private VideoMessageBinding(final DataBindingComponent container, final View view, final Object[] bindings) {
         super(container, view, 0, (ImageView)bindings[6], (Barrier)bindings[8], (TextView)bindings[1], (TextView)bindings[4], (TextView)bindings[3], (ImageView)bindings[7], (TextView)bindings[2], (TextView)bindings[5]);
         this.dirtyFlags = -1L;
         this.titleView.setTag((Object)null);
@@ -44,7 +46,7 @@ public class VideoMessageBinding extends MessageHolderBinding {
         this.timeView.setTag((Object)null);
         this.messageView.setTag((Object)null);
         this.footerView.setTag((Object)null);
-        view.setTag(i.k.i.a_2.dataBinding, (Object)this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, (Object)this);
         this.invalidateAll();
     }
 
@@ -207,10 +209,10 @@ public class VideoMessageBinding extends MessageHolderBinding {
         }
         // Each mask is the view's own bit plus invalidate 0x80. For example, 0x81 is for title.
         if ((dirtyFlags & 0x81L) != 0x0L) {
-            h.a.a.a.a_2.a(this.titleView, title);
+            TextViewBindingAdapter.setText(this.titleView, title);
         }
         if ((dirtyFlags & 0x84L) != 0x0L) {
-            h.a.a.a.a_2.a(this.detailView, detailText);
+            TextViewBindingAdapter.setText(this.detailView, detailText);
         }
         if ((dirtyFlags & 0xA0L) != 0x0L) {
             this.rootLayout.setOnClickListener(clickListener);
@@ -224,13 +226,13 @@ public class VideoMessageBinding extends MessageHolderBinding {
             view.setBackground(background);
         }
         if ((dirtyFlags & 0x8AL) != 0x0L) {
-            h.a.a.a.a_2.a(this.timeView, timeLabel);
+            TextViewBindingAdapter.setText(this.timeView, timeLabel);
         }
         if ((dirtyFlags & 0x90L) != 0x0L) {
-            h.a.a.a.a_2.a(this.messageView, messageText);
+            TextViewBindingAdapter.setText(this.messageView, messageText);
         }
         if ((dirtyFlags & 0xC0L) != 0x0L) {
-            h.a.a.a.a_2.a(this.footerView, footerText);
+            TextViewBindingAdapter.setText(this.footerView, footerText);
         }
     }
 
@@ -277,5 +279,10 @@ public class VideoMessageBinding extends MessageHolderBinding {
         }
         this.notifyPropertyChanged(96);
         super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -10,6 +10,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import io.ixsato.peprt.R;
 
@@ -34,12 +36,12 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         sViewsWithIds.put(R.id.bottom_barrier, 7);
     }
 
-    public VideoMessageItemBinding(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 8, sViewsWithIds));
+    public VideoMessageItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
 
     // Receives the views mapped once from the layout.
-    private VideoMessageItemBinding(i.k.e bindingComponent, View root, Object[] bindings) {
+    private VideoMessageItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[5],
                 (Barrier) bindings[7],
@@ -55,7 +57,7 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         this.valueView.setTag(null);
         this.footerView.setTag(null);
         this.actionView.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -64,7 +66,7 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
      * NullPointerException.
      */
     @Override
-    public boolean a(final int variableId, final Object variable) {
+    public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
         if (168 == variableId) {
             setDuration((String) variable);
@@ -90,8 +92,8 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         synchronized (this) {
             mDirtyFlags |= 1;
         }
-        a(168);
-        super.i();
+        notifyPropertyChanged(168);
+        super.requestRebind();
     }
 
     public void setDate(String primaryText) {
@@ -99,8 +101,8 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         synchronized (this) {
             mDirtyFlags |= 8;
         }
-        a(30);
-        super.i();
+        notifyPropertyChanged(30);
+        super.requestRebind();
     }
 
     public void setSender(String statusText) {
@@ -108,12 +110,12 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         synchronized (this) {
             mDirtyFlags |= 16;
         }
-        a(174);
-        super.i();
+        notifyPropertyChanged(174);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -141,8 +143,8 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
                 dirtyFlags |= Unread ? 512 : 256;
             }
             if ((dirtyFlags & 36) != 0) {
-                backgroundColor = Unread ? ViewDataBinding.a(this.mboundView0, R.color.grayScaleLight)
-                        : ViewDataBinding.a(this.mboundView0, R.color.mainBackground);
+                backgroundColor = Unread ? ViewDataBinding.getColorFromResource(this.mboundView0, R.color.grayScaleLight)
+                        : ViewDataBinding.getColorFromResource(this.mboundView0, R.color.mainBackground);
             } else {
                 backgroundColor = 0;
             }
@@ -170,7 +172,7 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         String durationText = (dirtyFlags & 37) != 0 ? (Unread ? newMessageDuration : messageDuration) : null;
 
         if ((dirtyFlags & 34) != 0) {
-            h.a.a.a.a_2.a(this.labelView, tertiaryText);
+            TextViewBindingAdapter.setText(this.labelView, tertiaryText);
         }
         if ((dirtyFlags & 36) != 0) {
             // A new ColorDrawable is built on every unread change: grayScaleLight when unread,
@@ -180,18 +182,18 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
             this.mboundView0.setBackground(background);
         }
         if ((dirtyFlags & 37) != 0) {
-            h.a.a.a.a_2.a(this.valueView, durationText);
+            TextViewBindingAdapter.setText(this.valueView, durationText);
         }
         if ((dirtyFlags & 40) != 0) {
-            h.a.a.a.a_2.a(this.footerView, primaryText);
+            TextViewBindingAdapter.setText(this.footerView, primaryText);
         }
         if ((dirtyFlags & 48) != 0) {
-            h.a.a.a.a_2.a(this.actionView, statusText);
+            TextViewBindingAdapter.setText(this.actionView, statusText);
         }
     }
 
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -201,13 +203,13 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
     }
 
     /**
-     * 32 is in every mask, so the next f() rewrites all five views.
+     * 32 is in every mask, so the next executeBindings() rewrites all five views.
      */
     public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 32;
         }
-        super.i();
+        super.requestRebind();
     }
 
     public void setMessage(String tertiaryText) {
@@ -215,8 +217,8 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         synchronized (this) {
             mDirtyFlags |= 2;
         }
-        a(94);
-        super.i();
+        notifyPropertyChanged(94);
+        super.requestRebind();
     }
 
     /**
@@ -227,8 +229,12 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
         synchronized (this) {
             mDirtyFlags |= 4;
         }
-        a(167);
-        super.i();
+        notifyPropertyChanged(167);
+        super.requestRebind();
     }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -13,26 +13,26 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Abstract binding for the video player layout. The public fields hold the last values passed to
- * the abstract setters, which subclasses implement.
+ * Abstract binding for the video player layout. The protected fields hold the last values passed
+ * to the abstract setters, which subclasses implement.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
     /**
      * These are plain fields, neither volatile nor guarded by a lock.
      */
-    public boolean showControls;
-    public boolean playing;
-    public String title;
-    public String subtitle;
-    public View.OnClickListener playClickListener;
-    public View.OnClickListener nextClickListener;
-    public View.OnClickListener seekClickListener;
-    public View.OnClickListener rewindClickListener;
+    protected boolean mShowControls;
+    protected boolean mShowTimer;
+    protected String mTitleText;
+    protected String mSubtitleText;
+    protected View.OnClickListener mPlayClickListener;
+    protected View.OnClickListener mFastForwardClickListener;
+    protected View.OnClickListener mPrevClickListener;
+    protected View.OnClickListener mSeekClickListener;
     public final FrameLayout mContainer;
-    public final ConstraintLayout mRoot;
+    public final ConstraintLayout controlsLayout;
     public final TextView mTitle;
-    public final SeekBar mSeekBar;
-    public final VideoView mVideoView;
+    public final SeekBar seekbar;
+    public final VideoView video;
     public final ImageButton mPlayButton;
     public final ImageButton mNextButton;
     public final ImageButton mRewindButton;
@@ -43,14 +43,23 @@ public abstract class VideoPlayerBinding extends ViewDataBinding {
     public VideoPlayerBinding(Object bindingComponent, View root, int localFieldCount, AppBarLayout toolbar, FrameLayout container, ConstraintLayout root1, TextView title, SeekBar seekBar, TextView subtitle, VideoView videoView, ImageButton playButton, ImageButton nextButton, ImageButton rewindButton) {
         super(bindingComponent, root, localFieldCount);
         this.mContainer = container;
-        this.mRoot = root1;
+        this.controlsLayout = root1;
         this.mTitle = title;
-        this.mSeekBar = seekBar;
-        this.mVideoView = videoView;
+        this.seekbar = seekBar;
+        this.video = videoView;
         this.mPlayButton = playButton;
         this.mNextButton = nextButton;
         this.mRewindButton = rewindButton;
     }
+
+    public View.OnClickListener getPlayClickListener() { return mPlayClickListener; }
+    public String getTitle() { return mTitleText; }
+    public boolean getShowControls() { return mShowControls; }
+    public View.OnClickListener getNextClickListener() { return mFastForwardClickListener; }
+    public String getSubtitle() { return mSubtitleText; }
+    public boolean isPlaying() { return mShowTimer; }
+    public View.OnClickListener getSeekClickListener() { return mPrevClickListener; }
+    public View.OnClickListener getRewindClickListener() { return mSeekClickListener; }
 
     public abstract void setPlayClickListener(View.OnClickListener playClickListener);
     public abstract void setTitle(String title);

@@ -9,13 +9,13 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputLayout;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the call feedback screen. It keeps the rating bar, the comment input, the submit and
@@ -24,10 +24,10 @@ import lib.binding.BindingUtil;
 public abstract class ZenlaNixBinding extends ViewDataBinding  {
 
   // variables
-  public String commentText;
-  public String titleText;
+  public String mTitle;
+  public String comment;
 
-  public final TextView close;
+  public final TextView closeIcon;
 
   public final TextView commentLabel;
 
@@ -55,7 +55,7 @@ public abstract class ZenlaNixBinding extends ViewDataBinding  {
       , TextView title
       , AppBarLayout toolbar) {
     super(dataBindingComponent, root, localFieldCount);
-    this.close = close;
+    this.closeIcon = close;
     this.commentLabel = commentLabel;
     this.content = content;
     this.commentData = commentData;
@@ -65,9 +65,9 @@ public abstract class ZenlaNixBinding extends ViewDataBinding  {
   }
 
     public static ZenlaNixBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__call__feedback with BindingUtil.defaultComponent. The result is cast
+        // Inflates fragment__call__feedback with DataBindingUtil.getDefaultComponent(). The result is cast
         // to this base type.
-        return (ZenlaNixBinding) ViewDataBinding.a(inflater, R.layout.fragment__call__feedback, root, attachToRoot, BindingUtil.defaultComponent);
+        return (ZenlaNixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__call__feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
   /**

@@ -8,6 +8,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -39,11 +41,11 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
     // views
     public final ConstraintLayout mboundView0;
 
-    public ZenlaNixBinding2(i.k.e bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 13, sViewsWithIds));
+    public ZenlaNixBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds));
     }
 
-    private ZenlaNixBinding2(i.k.e bindingComponent, View root, Object[] bindings) {
+    private ZenlaNixBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[2]
                 , (TextView) bindings[6]
@@ -62,7 +64,7 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.skip.setTag(null);
-        root.setTag(i.k.i.a_2.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // mDirtyFlags is declared further down, but its initializer still runs before this
         // constructor body. The 0x4 set here is therefore not overwritten.
         invalidateAll();
@@ -72,16 +74,16 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        i();
+        requestRebind();
     }
     @Override
-    public boolean h() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             return mDirtyFlags != 0;
         }
     }
     @Override
-    public boolean a(int variableId, Object variable)  {
+    public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         if (68 == variableId) {
             setComment((String) variable);
@@ -101,8 +103,8 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(45);
-        super.i();
+        notifyPropertyChanged(45);
+        super.requestRebind();
     }
     @Override
     public void setComment(String Comment) {
@@ -110,11 +112,11 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(68);
-        super.i();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -125,13 +127,17 @@ public class ZenlaNixBinding2 extends ZenlaNixBinding  {
 
         // setComment sets 0x1, which refreshes only closeIcon. A full rebind (0x4) refreshes both.
         if ((dirtyFlags & 0x5L) != 0) {
-            h.a.a.a.a_2.a(this.closeIcon, commentInt);
+            TextViewBindingAdapter.setText(this.closeIcon, commentInt);
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            h.a.a.a.a_2.a(this.skip, titleInt);
+            TextViewBindingAdapter.setText(this.skip, titleInt);
         }
     }
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -112,6 +112,8 @@ import app.ui.binding.ToolbarNextBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
@@ -127,7 +129,7 @@ import java.util.List;
  * the put is missing, the layout silently yields null. If the case is missing, a mapped id also
  * ends in null.
  */
-public class AppDataBinderMapper extends i.k.c {
+public class AppDataBinderMapper extends DataBinderMapper {
     /**
      * Internal ids start at 1, not 0, because SparseIntArray.get returns 0 for an absent key. The
      * callers treat 0 as "not handled here", so no layout may be given id 0. Ids must stay
@@ -368,7 +370,7 @@ public class AppDataBinderMapper extends i.k.c {
     }
 
     // Creates bindings for the third group of internal layout ids (101 and up).
-    public final ViewDataBinding createThirdGroupBinding(i.k.e bindingComponent, View view, int localizedLayoutId, Object tag) {
+    public final ViewDataBinding createThirdGroupBinding(DataBindingComponent bindingComponent, View view, int localizedLayoutId, Object tag) {
         // This method only handles ids 101 to 107, and any other id falls through to null. The
         // View overload rejects a null tag before calling here. A direct caller passing null gets
         // no NullPointerException, because the literal is the receiver of equals. Instead the
@@ -431,7 +433,7 @@ public class AppDataBinderMapper extends i.k.c {
      * IllegalArgumentException when the tag names a different layout or variant.
      */
     @Override
-    public ViewDataBinding a(i.k.e bindingComponent, View view, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
         // An unknown layout id gets 0 here. Such a layout skips the tag check entirely and ends in
         // null, even when the view carries no tag at all.
         int localizedLayoutId = layoutIdMap.get(layoutId);
@@ -1075,7 +1077,7 @@ public class AppDataBinderMapper extends i.k.c {
      * any lookup.
      */
     @Override
-    public ViewDataBinding a(i.k.e bindingComponent, View[] views, int layoutId) {
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
         if(views == null || views.length == 0) {
             return null;
         }
@@ -1096,15 +1098,37 @@ public class AppDataBinderMapper extends i.k.c {
 
     /**
      * Returns a new list on every call, so changes a caller makes to it never show up in later
-     * results. The three entries are added in a fixed order, and the initial capacity of 3 matches
-     * their count.
+     * results. The two entries (the data-binding adapters' and Epoxy's mappers) are added in a fixed
+     * order, and the initial capacity of 2 matches their count.
      */
     @Override
-    public List<i.k.c> a() {
-        ArrayList<i.k.c> result = new ArrayList<i.k.c>(3);
-        result.add(new i.k.i.b.a_2());
-        result.add(new k.a.a.m0.a_2());
-        result.add(new k.n.a.a_2());
+    public List<DataBinderMapper> collectDependencies() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
+        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+        result.add(new com.airbnb.epoxy.databinding.DataBinderMapperImpl());
         return result;
+    }
+
+    /**
+     * The layout id for a root tag such as "layout/fragment__login_0": the R.layout field named
+     * between the folder and the "_0" suffix, or 0 when this mapper does not handle that layout.
+     */
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null || tag.indexOf('/') < 0 || tag.lastIndexOf('_') < 0) {
+            return 0;
+        }
+        try {
+            int layoutId = R.layout.class.getField(tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'))).getInt(null);
+            return layoutIdMap.get(layoutId) > 0 ? layoutId : 0;
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
+    }
+
+    /** The layouts here take their variables by number (no BR names are generated), so none has a name. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        return null;
     }
 }

@@ -65,10 +65,10 @@ class ChartView @JvmOverloads constructor(
           )
         }
         binding!!.plotView.apply {
-          setLowX(guides.first().x + guides.first().width / 2)
+          lowX = guides.first().x + guides.first().width / 2
           // The plot's x span runs from the centre of the first guide view to the centre of the
           // guide matching the last date.
-          setHighX(guides[scales.size - 1].x + guides[scales.size - 1].width / 2)
+          highX = guides[scales.size - 1].x + guides[scales.size - 1].width / 2
         }
       },
       500
@@ -103,14 +103,14 @@ class ChartView @JvmOverloads constructor(
     }
 
     binding!!.plotView.apply {
-      setValues(values)
-      setOnSelectedListener(object : PlotView.OnSelectedListener {
-        override fun onSelected(index: Int) {
+      this.values = values
+      onSelectedListener = object : PlotView.SelectionListener {
+        override fun onIndexSelected(index: Int) {
           // The plot's values come from chartInfo in the same order, so its index selects the
           // matching entry.
           selectedListener?.onSelected(chartInfo[index])
         }
-      })
+      }
     }
   }
 
@@ -140,10 +140,10 @@ class ChartView @JvmOverloads constructor(
       }
       val positions = guides.map { it.y + it.height / 2 }
       binding!!.plotView.apply {
-        setLowYValue(Pair(scales.first(), positions.first()))
-        setHighYValue(Pair(scales.last(), positions[scales.size - 1]))
+        lowYValue = Pair(scales.first(), positions.first())
+        highYValue = Pair(scales.last(), positions[scales.size - 1])
         // These are the positions of every scale except the first.
-        setYGuides(positions.drop(1).take(scales.size - 1))
+        yGuides = positions.drop(1).take(scales.size - 1)
       }
     }
   }

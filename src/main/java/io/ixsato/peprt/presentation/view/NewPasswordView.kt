@@ -10,8 +10,8 @@ import androidx.core.content.ContextCompat
 import app.ui.binding.NewPasswordBinding
 import a.a.a.a.validation.PasswordColorWatcher
 import com.google.android.material.textfield.TextInputLayout
-import h.a.a.a.a_2
-import i.b.q.x
+import androidx.core.content.res.ResourcesCompat
+import androidx.appcompat.widget.AppCompatTextView
 import io.ixsato.peprt.R
 
 class NewPasswordView @JvmOverloads constructor(
@@ -92,11 +92,11 @@ class NewPasswordView @JvmOverloads constructor(
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             })
             val requirements = passwordRequirements
-            val font = a_2.a(context, R.font.opensans_regular)
+            val font = ResourcesCompat.getFont(context, R.font.opensans_regular)
             val textColor = ContextCompat.getColor(context, R.color.textColorSecondary)
             // One label per requirement, paired with its check so the watcher can recolor it
             val view = requirements.map {
-                val view = x(context, null, 0).apply {
+                val view = AppCompatTextView(context, null, 0).apply {
                     typeface = font
                     textSize = 12f
                     setTextColor(textColor)

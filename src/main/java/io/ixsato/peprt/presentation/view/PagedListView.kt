@@ -25,7 +25,7 @@ class PagedListView @JvmOverloads constructor(
     private var binding: PagedListBinding? = null
 
     val recyclerView: EpoxyRecyclerView
-        get() = binding!!.epoxyList
+        get() = binding!!.recyclerView
 
     init {
         if (isInEditMode) {
@@ -37,7 +37,7 @@ class PagedListView @JvmOverloads constructor(
     }
 
     fun setController(controller: EpoxyController) {
-        binding?.epoxyList?.setController(controller)
+        binding?.recyclerView?.setController(controller)
     }
 
     fun setError(e: Throwable?) {

@@ -9,7 +9,7 @@ import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
 import com.crystal.crystalrangeseekbar.widgets.CrystalRangeSeekbar
 import io.ixsato.peprt.R
-import k.e.a.a.a_2
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener
 
 class RangeFilterView @JvmOverloads constructor(
   context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0, defStyleRes: Int = 0
@@ -18,7 +18,7 @@ class RangeFilterView @JvmOverloads constructor(
   private val histogramContainer: LinearLayout
   private val seekBar: CrystalRangeSeekbar
 
-  var onRangeSeekbarChangeListener: a_2? = null
+  var onRangeSeekbarChangeListener: OnRangeSeekbarChangeListener? = null
 
   private var barViews: List<Pair<Int, View>>? = null
 
@@ -26,13 +26,13 @@ class RangeFilterView @JvmOverloads constructor(
     inflate(context, R.layout.view__range_filter, this)
     histogramContainer = findViewById(R.id.histogram_container)
     seekBar = findViewById(R.id.seek_bar)
-    seekBar.setOnRangeSeekbarChangeListener(object : a_2 {
-      override fun a(min: Number, max: Number) {
+    seekBar.setOnRangeSeekbarChangeListener(object : OnRangeSeekbarChangeListener {
+      override fun valueChanged(min: Number, max: Number) {
         // Bars are recoloured before the outside listener is told.
         barViews?.forEach { (index, barView) ->
           barView.setBackgroundColor(barColor(min.toInt(), max.toInt(), index))
         }
-        onRangeSeekbarChangeListener?.a(min, max)
+        onRangeSeekbarChangeListener?.valueChanged(min, max)
       }
     })
   }
@@ -46,21 +46,21 @@ class RangeFilterView @JvmOverloads constructor(
   }
 
   fun reset() {
-    seekBar.a()
+    seekBar.apply()
   }
 
   fun setMax(max: Int) {
-    seekBar.b(max.toFloat())
+    seekBar.setMaxStartValue(max.toFloat())
   }
 
   fun setMin(min: Int) {
-    seekBar.d(min)
+    seekBar.setMinStartValue(min.toFloat())
   }
 
   fun setUpBars(list: List<Int>) {
     // The seek bar's top step is set to the last bucket index, so each step is one bucket. The
     // selection is read afterwards.
-    seekBar.c(list.size.toFloat() - 1)
+    seekBar.setMaxValue(list.size.toFloat() - 1)
     val min = seekBar.selectedMinValue.toInt()
     val max = seekBar.selectedMaxValue.toInt()
     // An empty list gives 0, and then no bars are built.
