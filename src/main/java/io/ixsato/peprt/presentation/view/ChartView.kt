@@ -75,7 +75,9 @@ class ChartView @JvmOverloads constructor(
     )
   }
 
-  fun setChartInfo(chartInfo: List<Pair<Date, Float>>) {
+  fun setChartInfo(chartInfo: List<Pair<Date, Float>>?) {
+    // The binding passes null until the chart data is set; the chart then stays empty.
+    if (chartInfo == null) return
     val dates = chartInfo.map { it.first }
     val values = chartInfo.map { it.second }
 

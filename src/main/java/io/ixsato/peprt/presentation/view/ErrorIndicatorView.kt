@@ -42,7 +42,7 @@ class ErrorIndicatorView @JvmOverloads constructor(
     }
   }
 
-  fun setOnRetry(listener: OnClickListener) {
+  fun setOnRetry(listener: OnClickListener?) {
     binding?.retryListener = listener
   }
 
