@@ -16,7 +16,7 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class CallMissedBinding extends ViewDataBinding {
 
-	public String reason;
+	protected String reason;
 	public final MaterialButton primaryButton;
 	public final MaterialButton secondaryButton;
 	public final TextView messageText;
@@ -43,6 +43,8 @@ public abstract class CallMissedBinding extends ViewDataBinding {
 
 		return (CallMissedBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__call__missed, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
+
+	public String getReason() { return reason; }
 
 	/**
 	 * setReason is the only variable this base declares.

@@ -26,12 +26,12 @@ public abstract class CallScreenBindingBase extends ViewDataBinding {
     public final FrameLayout bottomFrame;
     public final ImageView placeholderView;
     public final ImageView microphoneFrame;
-    public boolean cameraEnabled;
-    public boolean micEnabled;
-    public boolean videoOff;
-    public String status;
-    public String name;
-    public boolean hidePreview;
+    protected boolean cameraEnabled;
+    protected boolean micEnabled;
+    protected boolean videoOff;
+    protected String status;
+    protected String name;
+    protected boolean hidePreview;
 
     /**
      * Arguments arrive in the order the subclass casts them out of its bindings array. Swapping
@@ -51,6 +51,13 @@ public abstract class CallScreenBindingBase extends ViewDataBinding {
         this.cameraButton = cameraButton;
         this.endCallButton = endCallButton;
     }
+
+    public boolean getCameraEnabled() { return cameraEnabled; }
+    public boolean getMicEnabled() { return micEnabled; }
+    public boolean getVideoOff() { return videoOff; }
+    public String getStatus() { return status; }
+    public String getName() { return name; }
+    public boolean getHidePreview() { return hidePreview; }
 
     public abstract void setCameraEnabled(boolean cameraEnabled);
 

@@ -21,8 +21,8 @@ import io.ixsato.peprt.presentation.view.NewPasswordView;
 public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
 
 
-    public View.OnClickListener onSaveClickListener;
-    public View.OnClickListener onCancelClickListener;
+    protected View.OnClickListener onSaveClickListener;
+    protected View.OnClickListener onCancelClickListener;
     public final NewPasswordView newPasswordView;
 
     public final TextInputLayout confirmLayout;
@@ -48,6 +48,9 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
     public static ChangePasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (ChangePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__change_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getSaveClickListener() { return onSaveClickListener; }
+    public View.OnClickListener getCancelClickListener() { return onCancelClickListener; }
 
     public abstract void setSaveClickListener(View.OnClickListener onSaveClickListener);
 

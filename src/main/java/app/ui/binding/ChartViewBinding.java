@@ -47,9 +47,9 @@ public abstract class ChartViewBinding extends ViewDataBinding {
 
   public final TextView titleView;
 
-  public List<String> labels;
+  protected List<String> labels;
 
-  public List<String> values;
+  protected List<String> values;
 
   public ChartViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout headerLayout, TextView titleView, TextView subtitleView, TextView dateView,
@@ -80,6 +80,9 @@ public abstract class ChartViewBinding extends ViewDataBinding {
     // other binding class for that layout fails here with ClassCastException.
     return (ChartViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view__chart, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
+
+  public List<String> getLabels() { return labels; }
+  public List<String> getValues() { return values; }
 
   /**
    * Subclasses implement this setter and the one for values.

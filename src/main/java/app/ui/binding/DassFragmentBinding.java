@@ -32,7 +32,7 @@ public abstract class DassFragmentBinding extends ViewDataBinding
    */
   public final TextView helpText;
 
-  public String title;
+  protected String title;
 
   // Constructor
   public DassFragmentBinding(Object unused,
@@ -61,6 +61,8 @@ public abstract class DassFragmentBinding extends ViewDataBinding
     return (DassFragmentBinding) inflateInternal(inflater, R.layout.fragment__dass, parent, attachToParent,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public String getTitle() { return title; }
 
   public abstract void setTitle(String title);
 }

@@ -18,11 +18,11 @@ import io.ixsato.peprt.R;
  * tracks which ones changed.
  */
 public abstract class DeviceSettingsBinding extends ViewDataBinding {
-    public boolean connected;
-    public String deviceName;
-    public View.OnClickListener removeClickListener;
-    public boolean syncEnabled;
-    public View.OnClickListener editClickListener;
+    protected boolean connected;
+    protected String deviceName;
+    protected View.OnClickListener removeClickListener;
+    protected boolean syncEnabled;
+    protected View.OnClickListener editClickListener;
     public final ImageView iconView;
     public final TextView titleView;
 
@@ -39,6 +39,12 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
     public static DeviceSettingsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         return (DeviceSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public boolean getConnected() { return connected; }
+    public String getDeviceName() { return deviceName; }
+    public View.OnClickListener getEditClickListener() { return editClickListener; }
+    public View.OnClickListener getRemoveClickListener() { return removeClickListener; }
+    public boolean getSyncEnabled() { return syncEnabled; }
 
     public abstract void setConnected(boolean connected);
 

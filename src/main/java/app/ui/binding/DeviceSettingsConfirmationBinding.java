@@ -30,17 +30,17 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
      * These fields are written by the subclass setters before a rebind is requested.
      */
     @Nullable
-    public View.OnClickListener cancelClickListener;
+    protected View.OnClickListener cancelClickListener;
     @Nullable
-    public String cancelText;
+    protected String cancelText;
     @Nullable
-    public String confirmText;
+    protected String confirmText;
     @Nullable
-    public View.OnClickListener confirmClickListener;
+    protected View.OnClickListener confirmClickListener;
     @Nullable
-    public String messageText;
+    protected String messageText;
     @Nullable
-    public String titleText;
+    protected String titleText;
 
     public DeviceSettingsConfirmationBinding(Object bindingComponent, View root, int closeImageView, MaterialButton cancelButton, MaterialButton confirmButton, ImageView iconView) {
         // The int is passed to ViewDataBinding unchanged; the Impl passes 0.
@@ -49,6 +49,13 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
         this.confirmButton = confirmButton;
         this.iconView = iconView;
     }
+
+    public View.OnClickListener getCancelClickListener() { return cancelClickListener; }
+    public String getCancelText() { return cancelText; }
+    public String getConfirmText() { return confirmText; }
+    public View.OnClickListener getConfirmClickListener() { return confirmClickListener; }
+    public String getMessage() { return messageText; }
+    public String getTitle() { return titleText; }
 
     public abstract void setCancelClickListener(@Nullable View.OnClickListener listener);
     public abstract void setCancelText(@Nullable String text);

@@ -24,9 +24,9 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
-    public boolean loading;
+    protected boolean loading;
 
-    public View.OnClickListener submitListener;
+    protected View.OnClickListener submitListener;
 
     public ForgotPasswordBinding(Object bindingComponent,
                                  View root,
@@ -40,6 +40,10 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.submitButton = submitButton;
     }
+
+    public boolean getLoading() { return loading; }
+    public View.OnClickListener getSubmitListener() { return submitListener; }
+
     public abstract void setLoading(boolean loading);
 
     public abstract void setSubmitListener(View.OnClickListener listener);

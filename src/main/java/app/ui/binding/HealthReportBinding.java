@@ -22,8 +22,8 @@ public abstract class HealthReportBinding extends ViewDataBinding {
     public final ImageView close;
     public final EpoxyRecyclerView list;
     public final TextView title;
-    public String mTitle;
-    public View.OnClickListener mClickListener;
+    protected String mTitle;
+    protected View.OnClickListener mClickListener;
 
     public HealthReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView backLabel, ImageView close, EpoxyRecyclerView list, TextView text,
@@ -35,6 +35,9 @@ public abstract class HealthReportBinding extends ViewDataBinding {
         // The title field takes the view passed in as text.
         this.title = text;
     }
+
+    public String getTitle() { return mTitle; }
+    public View.OnClickListener getClickListener() { return mClickListener; }
 
     public abstract void setTitle(String title);
 

@@ -25,25 +25,25 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
  */
 public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
-    public Throwable error;
+    protected Throwable error;
 
-    public View.OnClickListener doneListener;
+    protected View.OnClickListener doneListener;
 
-    public String subtitle;
+    protected String subtitle;
 
-    public boolean progressVisible;
+    protected boolean progressVisible;
 
-    public View.OnClickListener retryListener;
+    protected View.OnClickListener retryListener;
 
-    public boolean retryEnabled;
+    protected boolean retryEnabled;
 
-    public View.OnClickListener dismissListener;
+    protected View.OnClickListener dismissListener;
 
-    public boolean expanded;
+    protected boolean expanded;
 
-    public View.OnClickListener shareListener;
+    protected View.OnClickListener shareListener;
 
-    public View.OnClickListener helpListener;
+    protected View.OnClickListener helpListener;
 
     public final ImageView icon;
 
@@ -95,6 +95,17 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
         // attachToRoot is true, root must be non-null for the view to be attached.
         return (HighLeakDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__high_leak_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getDoneListener() { return doneListener; }
+    public String getSubtitle() { return subtitle; }
+    public boolean getProgressVisible() { return progressVisible; }
+    public View.OnClickListener getRetryListener() { return helpListener; }
+    public boolean getRetryEnabled() { return expanded; }
+    public View.OnClickListener getDismissListener() { return dismissListener; }
+    public boolean getExpanded() { return retryEnabled; }
+    public View.OnClickListener getShareListener() { return shareListener; }
+    public View.OnClickListener getHelpListener() { return retryListener; }
+    public Throwable getError() { return error; }
 
     /**
      * Writing a variable field directly schedules nothing. Views are updated through these setters.

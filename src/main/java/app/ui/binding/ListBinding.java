@@ -20,7 +20,7 @@ public abstract class ListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   // Variables
-  public String text;
+  protected String text;
 
   public ListBinding(Object bindingComponent, View view, int localFieldCount
           , ImageView imageView
@@ -32,6 +32,8 @@ public abstract class ListBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
+
+  public String getText() { return text; }
 
   public abstract void setText(String text);
 

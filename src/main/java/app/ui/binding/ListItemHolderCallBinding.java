@@ -31,19 +31,19 @@ public abstract class ListItemHolderCallBinding extends ViewDataBinding {
     @NonNull
     public final TextView detailText;
 
-    public int color;
-    public int duration;
+    protected int color;
+    protected int duration;
     @Nullable
-    public String detail;
+    protected String detail;
     @Nullable
-    public String endTime;
+    protected String endTime;
     @Nullable
-    public String name;
+    protected String name;
     @Nullable
-    public String phone;
-    public int status;
+    protected String phone;
+    protected int status;
     @Nullable
-    public String startTime;
+    protected String startTime;
 
     /**
      * Views are assigned by position, not by parameter name: durationText2 becomes statusText,
@@ -59,6 +59,15 @@ public abstract class ListItemHolderCallBinding extends ViewDataBinding {
         this.timeText = nameText2;
         this.detailText = statusText;
     }
+
+    public int getColor() { return color; }
+    public String getDetail() { return detail; }
+    public int getDuration() { return duration; }
+    public String getEndTime() { return endTime; }
+    public String getName() { return name; }
+    public String getPhone() { return phone; }
+    public String getStartTime() { return startTime; }
+    public int getStatus() { return status; }
 
     public abstract void setColor(int color);
     public abstract void setDetail(@Nullable String detail);

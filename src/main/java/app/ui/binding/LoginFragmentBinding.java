@@ -20,9 +20,9 @@ import io.ixsato.peprt.R;
 public abstract class LoginFragmentBinding extends ViewDataBinding {
 
 
-    public boolean expanded;
-    public android.view.View.OnClickListener onDetailsClickListener;
-    public android.view.View.OnClickListener onLoginClickListener;
+    protected boolean expanded;
+    protected android.view.View.OnClickListener onDetailsClickListener;
+    protected android.view.View.OnClickListener onLoginClickListener;
     public final TextView titleView;
 
     public final MaterialButton loginButton;
@@ -53,6 +53,10 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public android.view.View.OnClickListener getDetailsClickListener() { return onLoginClickListener; }
+    public android.view.View.OnClickListener getLoginClickListener() { return onDetailsClickListener; }
+    public boolean getExpanded() { return expanded; }
 
     public abstract void setDetailsClickListener(android.view.View.OnClickListener onDetailsClickListener);
 

@@ -25,19 +25,19 @@ public abstract class MessageHolderBinding extends androidx.databinding.ViewData
 
   public final TextView footerView;
 
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
-  public String timeText;
+  protected String timeText;
 
-  public boolean unread;
+  protected boolean unread;
 
-  public String detailText;
+  protected String detailText;
 
-  public String footerText;
+  protected String footerText;
 
-  public String messageText;
+  protected String messageText;
 
-  public String title;
+  protected String title;
 
   public MessageHolderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView iconView, Barrier barrier, TextView titleView, TextView detailView,
@@ -49,6 +49,14 @@ public abstract class MessageHolderBinding extends androidx.databinding.ViewData
     this.messageView = messageView;
     this.footerView = footerView;
   }
+
+  public View.OnClickListener getClickListener() { return clickListener; }
+  public String getTimeText() { return timeText; }
+  public boolean getUnread() { return unread; }
+  public String getDetailText() { return detailText; }
+  public String getFooterText() { return footerText; }
+  public String getMessageText() { return messageText; }
+  public String getTitle() { return title; }
 
   public abstract void setClickListener(View.OnClickListener clickListener);
 

@@ -18,9 +18,9 @@ import io.ixsato.peprt.R;
  * submit button; the setters below set the button's enabled state and the listeners.
  */
 public abstract class MuteLeakBinding extends ViewDataBinding {
-    public boolean buttonEnabled;
-    public View.OnClickListener buttonClickListener;
-    public View.OnClickListener iconClickListener;
+    protected boolean buttonEnabled;
+    protected View.OnClickListener buttonClickListener;
+    protected View.OnClickListener iconClickListener;
     public final ImageView iconView;
     public final EditText notesInput;
     public final MaterialButton submitButton;
@@ -38,6 +38,10 @@ public abstract class MuteLeakBinding extends ViewDataBinding {
     public static MuteLeakBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         return (MuteLeakBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__mute_leak_notifications, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getButtonClickListener() { return buttonClickListener; }
+    public boolean getButtonEnabled() { return buttonEnabled; }
+    public View.OnClickListener getIconClickListener() { return iconClickListener; }
 
     public abstract void setButtonClickListener(View.OnClickListener clickListener);
 

@@ -26,7 +26,7 @@ public abstract class MyPostsBinding extends ViewDataBinding {
     @NonNull
     public final PagedListView postsList;
     @Nullable
-    public View.OnClickListener fabClickListener;
+    protected View.OnClickListener fabClickListener;
 
     public boolean showEmptyState;
 
@@ -37,6 +37,8 @@ public abstract class MyPostsBinding extends ViewDataBinding {
         this.emptyIcon = emptyIcon;
         this.emptyText = emptyText;
     }
+
+    public View.OnClickListener getFabClickListener() { return fabClickListener; }
 
     public abstract void setFabClickListener(@Nullable View.OnClickListener listener);
 

@@ -22,13 +22,13 @@ import io.ixsato.peprt.R;
 public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public View.OnClickListener onCancelClick;
+  protected View.OnClickListener onCancelClick;
 
-  public String topicName;
+  protected String topicName;
 
-  public View.OnClickListener onSubmitClick;
+  protected View.OnClickListener onSubmitClick;
 
-  public View.OnClickListener onTopicClick;
+  protected View.OnClickListener onTopicClick;
 
   public final TextView cancelButton;
 
@@ -59,6 +59,11 @@ public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDat
     this.topicLabel = topicLabel;
     this.bodyInputLayout = bodyInputLayout;
   }
+
+  public View.OnClickListener getOnCancelClick() { return onCancelClick; }
+  public String getTopicName() { return topicName; }
+  public View.OnClickListener getOnSubmitClick() { return onSubmitClick; }
+  public View.OnClickListener getOnTopicClick() { return onTopicClick; }
 
   public abstract void setOnCancelClick(View.OnClickListener onCancelClick);
 

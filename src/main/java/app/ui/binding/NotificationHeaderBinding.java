@@ -11,7 +11,7 @@ import io.ixsato.peprt.R;
  * Header row binding whose only variable is a string resource id for the message.
  */
 public abstract class NotificationHeaderBinding extends ViewDataBinding {
-    public int mMessageResId;
+    protected int mMessageResId;
 
     public NotificationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -23,6 +23,8 @@ public abstract class NotificationHeaderBinding extends ViewDataBinding {
         // binding class.
         return (NotificationHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__notification_header);
     }
+
+    public int getMessageResId() { return mMessageResId; }
 
     public abstract void setMessageResId(int messageResId);
 }

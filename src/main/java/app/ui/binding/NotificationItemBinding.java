@@ -14,15 +14,15 @@ import io.ixsato.peprt.R;
  */
 public abstract class NotificationItemBinding extends ViewDataBinding {
 
-    public String mTitle;
+    protected String mTitle;
 
-    public String mTimestamp;
+    protected String mTimestamp;
 
-    public int mColorResId;
+    protected int mColorResId;
 
-    public String mSubtitle;
+    protected String mSubtitle;
 
-    public String mBody;
+    protected String mBody;
 
     public final TextView timestampView;
 
@@ -48,6 +48,12 @@ public abstract class NotificationItemBinding extends ViewDataBinding {
     public static NotificationItemBinding bind(View view) {
         return (NotificationItemBinding)ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__notification);
     }
+
+    public String getTitle() { return mTitle; }
+    public String getTimestamp() { return mTimestamp; }
+    public int getColor() { return mColorResId; }
+    public String getSubtitle() { return mSubtitle; }
+    public String getBody() { return mBody; }
 
     public abstract void setTitle(String title);
 

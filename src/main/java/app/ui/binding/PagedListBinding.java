@@ -23,8 +23,8 @@ public abstract class PagedListBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   // Variables
-  public Throwable error;
-  public View.OnClickListener retryListener;
+  protected Throwable error;
+  protected View.OnClickListener retryListener;
 
   public PagedListBinding(Object bindingComponent, View view, int localFieldCount
           , EpoxyRecyclerView recyclerView
@@ -38,6 +38,9 @@ public abstract class PagedListBinding extends ViewDataBinding {
   public static PagedListBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
     return (PagedListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view__paged_list, container, attachToParent, DataBindingUtil.getDefaultComponent());
   }
+
+  public View.OnClickListener getRetryListener() { return retryListener; }
+  public Throwable getError() { return error; }
 
   public abstract void setRetryListener(View.OnClickListener retryListener);
   public abstract void setError(Throwable error);

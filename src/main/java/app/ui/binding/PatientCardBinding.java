@@ -19,13 +19,13 @@ import io.ixsato.peprt.presentation.view.DeactivableViewPager;
  */
 public abstract class PatientCardBinding extends ViewDataBinding {
 
-    public String title;
+    protected String title;
 
-    public boolean loading;
+    protected boolean loading;
 
-    public View.OnClickListener editClickListener;
+    protected View.OnClickListener editClickListener;
 
-    public View.OnClickListener cardClickListener;
+    protected View.OnClickListener cardClickListener;
 
     public final ImageView avatar;
 
@@ -48,6 +48,11 @@ public abstract class PatientCardBinding extends ViewDataBinding {
         // The cast holds only if fragment__patient_card is mapped to a subclass of this type.
         return (PatientCardBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getEditClickListener() { return editClickListener; }
+    public String getTitle() { return title; }
+    public boolean getLoading() { return loading; }
+    public View.OnClickListener getCardClickListener() { return cardClickListener; }
 
     /**
      * Setting m-fields directly schedules no rebind, so values should go through these setters.

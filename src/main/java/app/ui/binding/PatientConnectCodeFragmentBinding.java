@@ -19,9 +19,9 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding {
 
-    public String mDescription;
-    public String mCode;
-    public boolean mIsLoading;
+    protected String mDescription;
+    protected String mCode;
+    protected boolean mIsLoading;
     public final ImageView mAvatar;
     public final TextView mPatientName;
     public final TextView mSubtitle;
@@ -40,6 +40,10 @@ public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding 
     public static PatientConnectCodeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
         return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, DataBindingUtil.getDefaultComponent());
     }
+
+    public String getName() { return mCode; }
+    public boolean getLoading() { return mIsLoading; }
+    public String getCode() { return mDescription; }
 
     public abstract void setName(String name);
     public abstract void setLoading(boolean loading);

@@ -27,7 +27,7 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
   public final TextView message;
 
   // variables
-  public String patientName;
+  protected String patientName;
 
   public PatientConnectSuccessBinding(final Object dataBindingComponent, final View root, int localFieldCount
       , ImageView close
@@ -46,6 +46,8 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
         // is cast to this base type.
         return (PatientConnectSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public java.lang.String getPatientName() { return patientName; }
 
   public abstract void setPatientName(java.lang.String PatientName);
 }

@@ -15,7 +15,7 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientDeviceItemBinding extends ViewDataBinding {
 
-    public View.OnClickListener mClickListener;
+    protected View.OnClickListener mClickListener;
     public final EpoxyRecyclerView mRecyclerView;
 
     public PatientDeviceItemBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView title) {
@@ -30,6 +30,8 @@ public abstract class PatientDeviceItemBinding extends ViewDataBinding {
     public static PatientDeviceItemBinding bind(View root) {
         return (PatientDeviceItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__patient_devices);
     }
+
+    public View.OnClickListener getClickListener() { return mClickListener; }
 
     public abstract void setClickListener(View.OnClickListener OnClickListener);
 }

@@ -24,35 +24,35 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     /**
      * Until set, the references are null, the booleans false and the ints 0.
      */
-    public String name;
+    protected String name;
 
-    public Drawable avatar;
+    protected Drawable avatar;
 
-    public boolean checked;
+    protected boolean checked;
 
-    public int statusColor;
+    protected int statusColor;
 
-    public Drawable badgeIcon;
+    protected Drawable badgeIcon;
 
-    public String phone;
+    protected String phone;
 
-    public int iconRes;
+    protected int iconRes;
 
-    public String address;
+    protected String address;
 
-    public int maxLines;
+    protected int maxLines;
 
-    public String status;
+    protected String status;
 
-    public int badgeRes;
+    protected int badgeRes;
 
-    public String subtitle;
+    protected String subtitle;
 
-    public View.OnClickListener itemClickListener;
+    protected View.OnClickListener itemClickListener;
 
-    public View.OnClickListener deleteClickListener;
+    protected View.OnClickListener deleteClickListener;
 
-    public int textColor;
+    protected int textColor;
 
     public final TextView nameView;
 
@@ -118,6 +118,22 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     public static PatientItemBinding bind(View v) {
         return (PatientItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.list_item_holder__patient);
     }
+
+    public Drawable getAvatar() { return badgeIcon; }
+    public View.OnClickListener getItemClickListener() { return itemClickListener; }
+    public String getName() { return phone; }
+    public boolean getChecked() { return checked; }
+    public int getStatusColor() { return badgeRes; }
+    public Drawable getBadgeIcon() { return avatar; }
+    public View.OnClickListener getDeleteClickListener() { return deleteClickListener; }
+    public String getPhone() { return address; }
+    public int getIconRes() { return maxLines; }
+    public String getAddress() { return subtitle; }
+    public int getMaxLines() { return textColor; }
+    public String getStatus() { return name; }
+    public int getBadgeRes() { return iconRes; }
+    public String getSubtitle() { return status; }
+    public int getTextColor() { return statusColor; }
 
     /**
      * Values should go through these setters. Assigning the variable fields alone changes no view.

@@ -19,12 +19,12 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class PatientListBinding extends ViewDataBinding {
 
-	public View.OnClickListener clickListener;
-	public boolean loading;
-	public String query;
-	public boolean refreshing;
-	public boolean empty;
-	public Throwable error;
+	protected View.OnClickListener clickListener;
+	protected boolean loading;
+	protected String query;
+	protected boolean refreshing;
+	protected boolean empty;
+	protected Throwable error;
 	public final FloatingActionButton addButton;
 	public final EpoxyRecyclerView recyclerView;
 	public final ImageView emptyImage;
@@ -61,6 +61,13 @@ public abstract class PatientListBinding extends ViewDataBinding {
 
 		return (PatientListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
+
+	public View.OnClickListener getClickListener() { return clickListener; }
+	public String getQuery() { return query; }
+	public Throwable getError() { return error; }
+	public boolean getRefreshing() { return refreshing; }
+	public boolean getEmpty() { return loading; }
+	public boolean getLoading() { return empty; }
 
 	/**
 	 * Implementations decide how each value reaches the views; this class does no binding of its

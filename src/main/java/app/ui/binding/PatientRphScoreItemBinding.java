@@ -64,6 +64,17 @@ public abstract class PatientRphScoreItemBinding extends ViewDataBinding {
 		return (PatientRphScoreItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__patient_rph_score);
 	}
 
+	public Drawable getIconDrawable() { return iconDrawable; }
+	public View.OnClickListener getClickListener() { return clickListener; }
+	public String getTitle() { return titleText; }
+	public int getRankCount() { return rank; }
+	public String getCaption() { return caption; }
+	public Drawable getBadgeDrawable() { return badgeDrawable; }
+	public String getSubtitle() { return subtitle; }
+	public int getIconTint() { return badgeColor; }
+	public int getBadgeColor() { return actionTextColor; }
+	public int getRank() { return iconTint; }
+
 	public abstract void setIconDrawable(Drawable iconDrawable);
 	public abstract void setClickListener(View.OnClickListener clickListener);
 	public abstract void setTitle(String title);

@@ -39,7 +39,7 @@ public abstract class PatientSearchFragmentBinding extends ViewDataBinding
    * A plain field with no notification of its own. The abstract setSearchActive is the entry point
    * for changing it.
    */
-  public boolean searchActive;
+  protected boolean searchActive;
 
   // Constructor
   public PatientSearchFragmentBinding(Object unused,
@@ -71,6 +71,8 @@ public abstract class PatientSearchFragmentBinding extends ViewDataBinding
     return (PatientSearchFragmentBinding) inflateInternal(inflater, R.layout.fragment__patient_search, parent,
         attachToParent, DataBindingUtil.getDefaultComponent());
   }
+
+  public boolean getSearchActive() { return searchActive; }
 
   public abstract void setSearchActive(boolean active);
 }

@@ -23,11 +23,11 @@ public abstract class PatientSetupCodeBinding extends ViewDataBinding {
     public final MaterialButton actionButton;
     public final TextView subtitleView;
     public final TextView titleView;
-    public boolean busy;
-    public boolean failed;
-    public String codeDescription;
-    public String deviceLabel;
-    public String failureText;
+    protected boolean busy;
+    protected boolean failed;
+    protected String codeDescription;
+    protected String deviceLabel;
+    protected String failureText;
 
     public PatientSetupCodeBinding(Object component, View view, int i2, ImageView imageView, TextView textView, MaterialButton materialButton, TextView textView2, TextView textView3, AppBarLayout appBarLayout) {
         super(component, view, i2);
@@ -44,6 +44,12 @@ public abstract class PatientSetupCodeBinding extends ViewDataBinding {
     public static PatientSetupCodeBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         return (PatientSetupCodeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_code, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public boolean getBusy() { return busy; }
+    public String getCodeDescription() { return codeDescription; }
+    public String getDeviceLabel() { return deviceLabel; }
+    public boolean getFailed() { return failed; }
+    public String getFailureText() { return failureText; }
 
     public abstract void setBusy(boolean busy);
 

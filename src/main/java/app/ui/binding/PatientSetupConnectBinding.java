@@ -30,10 +30,10 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
 
-    public int itemCount;
-    public boolean loading;
+    protected int itemCount;
+    protected boolean loading;
     @Nullable
-    public String title;
+    protected String title;
 
     public PatientSetupConnectBinding(Object bindingComponent, View root, int statusTextView2, ImageView iconView, TextView statusText, EpoxyRecyclerView recyclerView, TextView footerText, TextView footerText2, AppBarLayout statusText2) {
         // The int is passed to ViewDataBinding unchanged.
@@ -43,6 +43,10 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.titleText = footerText;
     }
+
+    public int getItemCount() { return itemCount; }
+    public boolean getLoading() { return loading; }
+    public String getTitle() { return title; }
 
     public abstract void setItemCount(int count);
     public abstract void setLoading(boolean loading);

@@ -24,7 +24,7 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
 
   public final TextView statusText;
 
-  public String deviceName;
+  protected String deviceName;
 
   public PatientSetupDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView deviceIcon, MaterialButton connectButton, TextView statusText, TextView fragmentTitle,
@@ -34,6 +34,8 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
     this.connectButton = connectButton;
     this.statusText = statusText;
   }
+
+  public String getDeviceName() { return deviceName; }
 
   public abstract void setDeviceName(String deviceName);
 

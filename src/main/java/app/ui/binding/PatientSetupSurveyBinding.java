@@ -26,11 +26,11 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
      * mTitle, mTimezone and mTime hold the last values given to the setters;
      * PatientSetupSurveyBindingImpl reads them in executeBindings() to refresh its views.
      */
-    public String mTitle;
+    protected String mTitle;
 
-    public String mTimezone;
+    protected String mTimezone;
 
-    public String mTime;
+    protected String mTime;
 
     public final ImageView close;
 
@@ -67,6 +67,10 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
     public static PatientSetupSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return ((PatientSetupSurveyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_survey, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
     }
+
+    public String getTitle() { return mTitle; }
+    public String getTimezone() { return mTimezone; }
+    public String getTime() { return mTime; }
 
     /**
      * Each implemented setter stores its value and raises only its own dirty bit.

@@ -17,9 +17,9 @@ public abstract class SetNewPasswordBinding extends androidx.databinding.ViewDat
     /**
      * Defaults to false, which is the value the first bind applies if setLoading never ran.
      */
-    public boolean mLoading;
-    public android.view.View.OnClickListener mSubmitClickListener;
-    public android.view.View.OnClickListener mResendClickListener;
+    protected boolean mLoading;
+    protected android.view.View.OnClickListener mSubmitClickListener;
+    protected android.view.View.OnClickListener mResendClickListener;
     public final io.ixsato.peprt.presentation.view.NewPasswordView newPasswordView;
     public final com.google.android.material.button.MaterialButton submitButton;
     public final com.google.android.material.textfield.TextInputLayout securityCodeForm;
@@ -40,6 +40,11 @@ public abstract class SetNewPasswordBinding extends androidx.databinding.ViewDat
         this.submitButton = submitButton;
         this.securityCodeForm = securityCodeForm;
     }
+
+    public boolean getLoading() { return mLoading; }
+    public android.view.View.OnClickListener getSubmitClickListener() { return mSubmitClickListener; }
+    public android.view.View.OnClickListener getResendClickListener() { return mResendClickListener; }
+
     public abstract void setLoading(boolean loading);
 
     public abstract void setSubmitClickListener(android.view.View.OnClickListener submitClickListener);

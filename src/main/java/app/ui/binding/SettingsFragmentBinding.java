@@ -17,10 +17,10 @@ import io.ixsato.peprt.R;
 public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
 
-    public String username;
-    public String email;
-    public android.view.View.OnClickListener onLogoutClickListener;
-    public android.view.View.OnClickListener onNotificationsClickListener;
+    protected String username;
+    protected String email;
+    protected android.view.View.OnClickListener onLogoutClickListener;
+    protected android.view.View.OnClickListener onNotificationsClickListener;
     public final LinearLayout settingsList;
 
 
@@ -36,6 +36,11 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
     public static SettingsFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return (SettingsFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__settings, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public android.view.View.OnClickListener getLogoutClickListener() { return onNotificationsClickListener; }
+    public String getUsername() { return email; }
+    public android.view.View.OnClickListener getNotificationsClickListener() { return onLogoutClickListener; }
+    public String getEmail() { return username; }
 
     public abstract void setLogoutClickListener(android.view.View.OnClickListener onLogoutClickListener);
 

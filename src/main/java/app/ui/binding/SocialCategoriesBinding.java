@@ -21,7 +21,7 @@ public abstract class SocialCategoriesBinding extends ViewDataBinding {
 
     public final PagedListView listView;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public SocialCategoriesBinding(Object component, View view, int index, FloatingActionButton button, PagedListView listView) {
         super(component, view, index);
@@ -35,6 +35,8 @@ public abstract class SocialCategoriesBinding extends ViewDataBinding {
     public static SocialCategoriesBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
         return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     public abstract void setClickListener(View.OnClickListener listener);
 }

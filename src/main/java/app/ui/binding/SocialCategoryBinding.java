@@ -28,9 +28,9 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Nullable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
     @Nullable
-    public String categoryName;
+    protected String categoryName;
 
     public SocialCategoryBinding(Object bindingComponent, View root, int fragmentList, ImageView icon, PagedListView postsList, TextView title, AppBarLayout postsList2) {
         // The int is passed to ViewDataBinding unchanged.
@@ -39,6 +39,9 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
         this.postsList = postsList;
         this.title = title;
     }
+
+    public String getCategoryName() { return categoryName; }
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     public abstract void setCategoryName(@Nullable String categoryName);
     public abstract void setClickListener(@Nullable View.OnClickListener listener);

@@ -26,7 +26,7 @@ public abstract class SocialFragmentBinding extends ViewDataBinding
   /**
    * A plain field. The abstract setTabClickListener is the entry point for changing it.
    */
-  public View.OnClickListener clickListener;
+  protected View.OnClickListener clickListener;
 
   // Constructor
   public SocialFragmentBinding(Object unused,
@@ -50,6 +50,8 @@ public abstract class SocialFragmentBinding extends ViewDataBinding
     return (SocialFragmentBinding) inflateInternal(inflater, R.layout.fragment__social, parent, attachToParent,
         DataBindingUtil.getDefaultComponent());
   }
+
+  public View.OnClickListener getTabClickListener() { return clickListener; }
 
   public abstract void setTabClickListener(View.OnClickListener clickListener);
 }

@@ -27,7 +27,7 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
 
   public final EditText searchInput;
 
-  public boolean searching;
+  protected boolean searching;
 
   public SocialSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView searchIcon, ImageView clearButton, EpoxyRecyclerView resultsList,
@@ -38,6 +38,8 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
     this.resultsList = resultsList;
     this.searchInput = searchInput;
   }
+
+  public boolean getSearching() { return searching; }
 
   public abstract void setSearching(boolean searching);
 

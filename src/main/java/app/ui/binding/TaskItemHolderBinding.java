@@ -16,18 +16,18 @@ import io.ixsato.peprt.R;
  * public fields.
  */
 public abstract class TaskItemHolderBinding extends androidx.databinding.ViewDataBinding {
-    public String taskName;
-    public boolean overdue;
-    public float swipeOffset;
-    public String statusLabel;
-    public String assigneeName;
-    public boolean completed;
-    public android.view.View.OnClickListener primaryClickListener;
+    protected String taskName;
+    protected boolean overdue;
+    protected float swipeOffset;
+    protected String statusLabel;
+    protected String assigneeName;
+    protected boolean completed;
+    protected android.view.View.OnClickListener primaryClickListener;
     /**
      * A boxed Integer, so unlike the boolean and float fields it can hold null.
      */
-    public Integer badgeCount;
-    public android.view.View.OnClickListener secondaryClickListener;
+    protected Integer badgeCount;
+    protected android.view.View.OnClickListener secondaryClickListener;
     public final FrameLayout deleteButton;
     public final TextView taskCounter;
     public final SwipeRevealLayout swipeLayout;
@@ -51,6 +51,17 @@ public abstract class TaskItemHolderBinding extends androidx.databinding.ViewDat
         this.taskIcon = dueDateText;
         this.taskTitle = titleText;
     }
+
+    public String getTaskName() { return taskName; }
+    public boolean getOverdue() { return overdue; }
+    public float getSwipeOffset() { return swipeOffset; }
+    public String getStatusLabel() { return statusLabel; }
+    public String getAssigneeName() { return assigneeName; }
+    public boolean getCompleted() { return completed; }
+    public android.view.View.OnClickListener getPrimaryClickListener() { return primaryClickListener; }
+    public Integer getBadgeCount() { return badgeCount; }
+    public android.view.View.OnClickListener getSecondaryClickListener() { return secondaryClickListener; }
+
     public abstract void setTaskName(String taskName);
 
     public abstract void setOverdue(boolean overdue);

@@ -21,22 +21,22 @@ import io.ixsato.peprt.presentation.view.PagedListView;
  */
 public abstract class TaskListBinding extends ViewDataBinding {
 
-    public View.OnClickListener retryListener;
+    protected View.OnClickListener retryListener;
 
-    public String title;
+    protected String title;
 
-    public View.OnClickListener fabClickListener;
+    protected View.OnClickListener fabClickListener;
 
-    public View.OnClickListener swipeListener;
+    protected View.OnClickListener swipeListener;
 
     /**
      * Held as plain ints. Until a setter runs they are 0, as is every unset int field here.
      */
-    public int emptyStringRes;
+    protected int emptyStringRes;
 
-    public int emptyIconRes;
+    protected int emptyIconRes;
 
-    public boolean loading;
+    protected boolean loading;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -75,6 +75,14 @@ public abstract class TaskListBinding extends ViewDataBinding {
         // The cast holds only if fragment__task_list is mapped to a subclass of this type.
         return (TaskListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__task_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getRetryListener() { return retryListener; }
+    public String getTitle() { return title; }
+    public boolean getLoading() { return loading; }
+    public int getEmptyStringRes() { return emptyStringRes; }
+    public View.OnClickListener getFabClickListener() { return fabClickListener; }
+    public int getEmptyIconRes() { return emptyIconRes; }
+    public View.OnClickListener getSwipeListener() { return swipeListener; }
 
     /**
      * Updates should go through these setters. Assigning the variable fields alone changes no view.

@@ -21,7 +21,7 @@ import io.ixsato.peprt.R;
  */
 public abstract class TaskListFilterFragmentBinding extends ViewDataBinding {
 
-    public String mLabel;
+    protected String mLabel;
     public final MaterialButton mSaveButton;
     public final TextView mTitle;
     public final ImageView mIcon;
@@ -41,6 +41,8 @@ public abstract class TaskListFilterFragmentBinding extends ViewDataBinding {
     public static TaskListFilterFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
         return (TaskListFilterFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__task_list_filter, root, fragment, DataBindingUtil.getDefaultComponent());
     }
+
+    public String getLabel() { return mLabel; }
 
     public abstract void setLabel(String label);
 }

@@ -29,8 +29,8 @@ public abstract class VentDataBinding extends ViewDataBinding  {
   public final TextView value;
 
   // variables
-  public String ventName;
-  public String ventValue;
+  protected String ventName;
+  protected String ventValue;
 
   public VentDataBinding(final Object dataBindingComponent, final View root, int localFieldCount
       , ImageView close
@@ -50,6 +50,9 @@ public abstract class VentDataBinding extends ViewDataBinding  {
         // Inflates fragment__vent_data with DataBindingUtil.getDefaultComponent().
         return (VentDataBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__vent_data, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public java.lang.String getVentName() { return ventName; }
+  public java.lang.String getVentValue() { return ventValue; }
 
   /**
    * VentDataBindingImpl stores the value and sets its dirty bit before the view is updated.

@@ -24,8 +24,8 @@ import io.ixsato.peprt.R;
 public abstract class ZenlaNixBinding extends ViewDataBinding  {
 
   // variables
-  public String mTitle;
-  public String comment;
+  protected String mTitle;
+  protected String comment;
 
   public final TextView closeIcon;
 
@@ -69,6 +69,9 @@ public abstract class ZenlaNixBinding extends ViewDataBinding  {
         // to this base type.
         return (ZenlaNixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__call__feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public java.lang.String getComment() { return mTitle; }
+  public java.lang.String getTitle() { return comment; }
 
   /**
    * Implemented by the concrete binding for this layout.
