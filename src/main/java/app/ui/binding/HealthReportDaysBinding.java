@@ -19,17 +19,17 @@ import io.ixsato.peprt.R;
 public abstract class HealthReportDaysBinding extends ViewDataBinding {
 
   // Views
-  public final Button apply;
-  public final ImageView close;
-  public final RadioButton custom;
-  public final RadioButton fourteenDays;
-  public final RadioButton thirtyDays;
-  public final RadioButton oneYear;
-  public final RadioButton sixtyDays;
-  public final RadioButton sevenDays;
-  public final RadioButton ninetyDays;
+  public final Button applyButton;
+  public final ImageView closeButton;
+  public final RadioButton customRadio;
+  public final RadioButton fourteenDaysRadio;
+  public final RadioButton thirtyDaysRadio;
+  public final RadioButton oneYearRadio;
+  public final RadioButton sixtyDaysRadio;
+  public final RadioButton sevenDaysRadio;
+  public final RadioButton ninetyDaysRadio;
   public final RadioGroup radioGroup;
-  public final RadioButton yesterday;
+  public final RadioButton yesterdayRadio;
 
   /**
    * HealthReportDaysBindingImpl passes bindings slots in exactly this order. Most parameters are
@@ -49,17 +49,17 @@ public abstract class HealthReportDaysBinding extends ViewDataBinding {
           , RadioButton yesterday
   ) {
     super(bindingComponent, view, localFieldCount);
-    this.apply = apply;
-    this.close = close;
-    this.custom = custom;
-    this.fourteenDays = fourteenDays;
-    this.thirtyDays = thirtyDays;
-    this.oneYear = oneYear;
-    this.sixtyDays = sixtyDays;
-    this.sevenDays = sevenDays;
-    this.ninetyDays = ninetyDays;
+    this.applyButton = apply;
+    this.closeButton = close;
+    this.customRadio = custom;
+    this.fourteenDaysRadio = fourteenDays;
+    this.thirtyDaysRadio = thirtyDays;
+    this.oneYearRadio = oneYear;
+    this.sixtyDaysRadio = sixtyDays;
+    this.sevenDaysRadio = sevenDays;
+    this.ninetyDaysRadio = ninetyDays;
     this.radioGroup = radioGroup;
-    this.yesterday = yesterday;
+    this.yesterdayRadio = yesterday;
   }
 
   public static HealthReportDaysBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {

@@ -64,12 +64,12 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
     );
 
 
-    this.fourteenDays.setTag(null);
-    this.thirtyDays.setTag(null);
-    this.oneYear.setTag(null);
-    this.sixtyDays.setTag(null);
-    this.sevenDays.setTag(null);
-    this.ninetyDays.setTag(null);
+    this.fourteenDaysRadio.setTag(null);
+    this.thirtyDaysRadio.setTag(null);
+    this.oneYearRadio.setTag(null);
+    this.sixtyDaysRadio.setTag(null);
+    this.sevenDaysRadio.setTag(null);
+    this.ninetyDaysRadio.setTag(null);
     this.rootLayout = (LinearLayout) bindings[0];
     this.rootLayout.setTag(null);
 
@@ -96,26 +96,26 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
     // Bit 1 is the only bit, set by invalidateAll and by the initial -1. Labels are written on the
     // first pass and again after each invalidateAll.
     if ((dirtyFlagsParam0 & 1L) != 0) {
-      final Resources fourteenDaysFmt0 = this.fourteenDays.getResources();
+      final Resources fourteenDaysFmt0 = this.fourteenDaysRadio.getResources();
       // Every label uses the same last_days string with a count, such as 14 here. oneYear gets 365
       // rather than its own string.
       final java.lang.String fourteenDaysFmt0JavaLangReferenceString0 = fourteenDaysFmt0.getString(R.string.last_days, 14);
-      TextViewBindingAdapter.setText(this.fourteenDays, fourteenDaysFmt0JavaLangReferenceString0);
-      final Resources ninetyDaysFmt0 = this.ninetyDays.getResources();
+      TextViewBindingAdapter.setText(this.fourteenDaysRadio, fourteenDaysFmt0JavaLangReferenceString0);
+      final Resources ninetyDaysFmt0 = this.ninetyDaysRadio.getResources();
       final java.lang.String ninetyDaysFmt0JavaLangReferenceString0 = ninetyDaysFmt0.getString(R.string.last_days, 90);
-      TextViewBindingAdapter.setText(this.ninetyDays, ninetyDaysFmt0JavaLangReferenceString0);
-      final Resources oneYearFmt0 = this.oneYear.getResources();
+      TextViewBindingAdapter.setText(this.ninetyDaysRadio, ninetyDaysFmt0JavaLangReferenceString0);
+      final Resources oneYearFmt0 = this.oneYearRadio.getResources();
       final java.lang.String oneYearFmt0JavaLangReferenceString0 = oneYearFmt0.getString(R.string.last_days, 365);
-      TextViewBindingAdapter.setText(this.oneYear, oneYearFmt0JavaLangReferenceString0);
-      final Resources sevenDaysFmt0 = this.sevenDays.getResources();
+      TextViewBindingAdapter.setText(this.oneYearRadio, oneYearFmt0JavaLangReferenceString0);
+      final Resources sevenDaysFmt0 = this.sevenDaysRadio.getResources();
       final java.lang.String sevenDaysFmt0JavaLangReferenceString0 = sevenDaysFmt0.getString(R.string.last_days, 7);
-      TextViewBindingAdapter.setText(this.sevenDays, sevenDaysFmt0JavaLangReferenceString0);
-      final Resources sixtyDaysFmt0 = this.sixtyDays.getResources();
+      TextViewBindingAdapter.setText(this.sevenDaysRadio, sevenDaysFmt0JavaLangReferenceString0);
+      final Resources sixtyDaysFmt0 = this.sixtyDaysRadio.getResources();
       final java.lang.String sixtyDaysFmt0JavaLangReferenceString0 = sixtyDaysFmt0.getString(R.string.last_days, 60);
-      TextViewBindingAdapter.setText(this.sixtyDays, sixtyDaysFmt0JavaLangReferenceString0);
-      final Resources thirtyDaysFmt0 = this.thirtyDays.getResources();
+      TextViewBindingAdapter.setText(this.sixtyDaysRadio, sixtyDaysFmt0JavaLangReferenceString0);
+      final Resources thirtyDaysFmt0 = this.thirtyDaysRadio.getResources();
       final java.lang.String thirtyDaysFmt0JavaLangReferenceString0 = thirtyDaysFmt0.getString(R.string.last_days, 30);
-      TextViewBindingAdapter.setText(this.thirtyDays, thirtyDaysFmt0JavaLangReferenceString0);
+      TextViewBindingAdapter.setText(this.thirtyDaysRadio, thirtyDaysFmt0JavaLangReferenceString0);
     }
   }
 

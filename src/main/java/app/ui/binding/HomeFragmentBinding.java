@@ -16,11 +16,11 @@ import io.ixsato.peprt.R;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
-    public final BottomNavigationView mBottomNavigation;
+    public final BottomNavigationView bottomNavView;
 
     public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, localFieldCount);
-        this.mBottomNavigation = bottomNavigation;
+        this.bottomNavView = bottomNavigation;
     }
 
     /**

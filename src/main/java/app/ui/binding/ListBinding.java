@@ -17,7 +17,7 @@ public abstract class ListBinding extends ViewDataBinding {
   // Views
   public final ImageView imageView;
   public final EpoxyRecyclerView recyclerView;
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipe;
 
   // Variables
   protected String text;
@@ -30,7 +30,7 @@ public abstract class ListBinding extends ViewDataBinding {
     super(bindingComponent, view, localFieldCount);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipe = refreshLayout;
   }
 
   public String getText() { return text; }

@@ -74,7 +74,7 @@ public class ListScreenBinding extends PatientListBinding {
     this.errorView.setTag(null);
     this.errorImage.setTag(null);
     this.messageText.setTag(null);
-    this.refreshLayout.setTag(null);
+    this.swipe.setTag(null);
     // Stores this binding on the root view under the data binding tag id, so the binding can be
     // found from the view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -158,7 +158,7 @@ public class ListScreenBinding extends PatientListBinding {
     int refreshingBooleanViewVISIBLEViewGONE = 0;
 
     // 0x61 is the loading bit 0x1, the error bit 0x20 and the full-bind bit 0x40: every input to
-    // refreshLayout's visibility.
+    // swipe's visibility.
     if ((dirtyFlags & 0x61L) != 0) {
         if ((dirtyFlags & 0x41L) != 0) {
             // Bits from 0x80 upward record which branch was taken. Of these, only 0x40000, set
@@ -237,7 +237,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
     }
         // If only the loading bit is dirty, the block above is skipped and errorErrorNull would
-        // stay false. Recomputing it here keeps refreshLayout from being hidden by mistake.
+        // stay false. Recomputing it here keeps swipe from being hidden by mistake.
         if ((dirtyFlags & 0x40000L) != 0) {
             // read error == null
             errorErrorNull = (error) == (null);
@@ -261,7 +261,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
 
     if ((dirtyFlags & 0x61L) != 0) {
-        // refreshLayout is visible only when loading is false and error is null. For example,
+        // swipe is visible only when loading is false and error is null. For example,
         // loading=false with error=null gives VISIBLE; loading=true or any error gives GONE.
         errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE = ((loadingLoading) ? ((errorErrorNull) ? (View.VISIBLE) : (View.GONE)) : (View.GONE));
         if ((dirtyFlags & 0x61L) != 0) {
@@ -313,7 +313,7 @@ public class ListScreenBinding extends PatientListBinding {
             TextViewBindingAdapter.setText(this.messageText, query);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.refreshLayout.setVisibility(errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE);
+            this.swipe.setVisibility(errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE);
         }
   }
   @Override

@@ -22,13 +22,13 @@ public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding 
     protected String mDescription;
     protected String mCode;
     protected boolean mIsLoading;
-    public final ImageView mAvatar;
+    public final ImageView avatar;
     public final TextView mPatientName;
     public final TextView mSubtitle;
 
     public PatientConnectCodeFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView patientName, TextView subtitle, TextView description, AppBarLayout toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.mAvatar = avatar;
+        this.avatar = avatar;
         this.mPatientName = patientName;
         this.mSubtitle = subtitle;
     }
@@ -42,7 +42,7 @@ public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding 
     }
 
     public String getName() { return mCode; }
-    public boolean getLoading() { return mIsLoading; }
+    public boolean isLoading() { return mIsLoading; }
     public String getCode() { return mDescription; }
 
     public abstract void setName(String name);

@@ -20,9 +20,9 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
 
-  public final ImageView close;
+  public final ImageView successIcon;
 
-  public final MaterialButton goBack;
+  public final MaterialButton goBackButton;
 
   public final TextView message;
 
@@ -36,8 +36,8 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
       , TextView title
       , AppBarLayout toolbar) {
     super(dataBindingComponent, root, localFieldCount);
-    this.close = close;
-    this.goBack = goBack;
+    this.successIcon = close;
+    this.goBackButton = goBack;
     this.message = message;
   }
 

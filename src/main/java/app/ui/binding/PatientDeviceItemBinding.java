@@ -16,11 +16,11 @@ import io.ixsato.peprt.R;
 public abstract class PatientDeviceItemBinding extends ViewDataBinding {
 
     protected View.OnClickListener mClickListener;
-    public final EpoxyRecyclerView mRecyclerView;
+    public final EpoxyRecyclerView epoxy;
 
     public PatientDeviceItemBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.mRecyclerView = recyclerView;
+        this.epoxy = recyclerView;
     }
 
     /**

@@ -30,7 +30,7 @@ public abstract class PatientListBinding extends ViewDataBinding {
 	public final ImageView emptyImage;
 	public final ImageView errorImage;
 	public final TextView messageText;
-	public final SwipeRefreshLayout refreshLayout;
+	public final SwipeRefreshLayout swipe;
 	/**
 	 * titleView and toolbar are accepted but not stored, so no field exposes them.
 	 */
@@ -50,7 +50,7 @@ public abstract class PatientListBinding extends ViewDataBinding {
 		this.emptyImage = emptyImage;
 		this.errorImage = errorImage;
 		this.messageText = messageText;
-		this.refreshLayout = refreshLayout;
+		this.swipe = refreshLayout;
 	}
 
 	/**

@@ -35,9 +35,9 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
     this.statusText = statusText;
   }
 
-  public String getDeviceName() { return deviceName; }
+  public String getPatientName() { return deviceName; }
 
-  public abstract void setDeviceName(String deviceName);
+  public abstract void setPatientName(String deviceName);
 
   public static PatientSetupDevicesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {

@@ -32,7 +32,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
 
     protected String mTime;
 
-    public final ImageView close;
+    public final ImageView closeButton;
 
     public final MaterialButton next;
 
@@ -54,7 +54,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
         , LinearLayout timeButton, LinearLayout timezoneButton, TextView title
         , AppBarLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
+        this.closeButton = close;
         this.next = next;
         this.timeText = timeText;
         this.switchInhaler = switchInhaler;

@@ -49,9 +49,9 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        // 73 must match the id setDeviceName notifies with. Any other id returns false.
+        // 73 must match the id setPatientName notifies with. Any other id returns false.
         if (73 == variableId) {
-            this.setDeviceName((String)variable);
+            this.setPatientName((String)variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
     }
 
     @Override
-    public void setDeviceName(final String deviceName) {
+    public void setPatientName(final String deviceName) {
         this.deviceName = deviceName;
         synchronized (this) {
             // Set before requestRebind so the pass it schedules picks up the new name.
