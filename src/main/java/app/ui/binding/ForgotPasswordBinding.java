@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,9 +24,9 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     public final MaterialButton submitButton;
 
-    public boolean loading;
+    protected boolean loading;
 
-    public View.OnClickListener submitListener;
+    protected View.OnClickListener submitListener;
 
     public ForgotPasswordBinding(Object bindingComponent,
                                  View root,
@@ -39,6 +40,10 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
         this.inputLayout = inputLayout;
         this.submitButton = submitButton;
     }
+
+    public boolean getLoading() { return loading; }
+    public View.OnClickListener getSubmitListener() { return submitListener; }
+
     public abstract void setLoading(boolean loading);
 
     public abstract void setSubmitListener(View.OnClickListener listener);
@@ -50,6 +55,6 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
     public static ForgotPasswordBinding inflate(LayoutInflater inflater,
                                                                ViewGroup root,
                                                                boolean attachToRoot) {
-        return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__forgot_password, root,  attachToRoot, i.k.f.b);
+        return (ForgotPasswordBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__forgot_password, root,  attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,8 +22,8 @@ public abstract class HealthReportBinding extends ViewDataBinding {
     public final ImageView close;
     public final EpoxyRecyclerView list;
     public final TextView title;
-    public String mTitle;
-    public View.OnClickListener mClickListener;
+    protected String mTitle;
+    protected View.OnClickListener mClickListener;
 
     public HealthReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView backLabel, ImageView close, EpoxyRecyclerView list, TextView text,
@@ -35,6 +36,9 @@ public abstract class HealthReportBinding extends ViewDataBinding {
         this.title = text;
     }
 
+    public String getTitle() { return mTitle; }
+    public View.OnClickListener getClickListener() { return mClickListener; }
+
     public abstract void setTitle(String title);
 
     public abstract void setClickListener(View.OnClickListener clickListener);
@@ -42,6 +46,6 @@ public abstract class HealthReportBinding extends ViewDataBinding {
     public static HealthReportBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         // The cast throws ClassCastException if the layout maps to another binding class.
         // attachToRoot follows LayoutInflater rules.
-        return (HealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report, root, attachToRoot, i.k.f.b);
+        return (HealthReportBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__health_report, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -21,29 +21,29 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
 
 /**
  * Base binding for fragment__high_leak_details. A subclass implements the setters and keeps the
- * m-fields.
+ * variable fields.
  */
 public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
-    public Throwable mError;
+    protected Throwable error;
 
-    public View.OnClickListener mDoneListener;
+    protected View.OnClickListener doneListener;
 
-    public String mSubtitle;
+    protected String subtitle;
 
-    public boolean mProgressVisible;
+    protected boolean progressVisible;
 
-    public View.OnClickListener mRetryListener;
+    protected View.OnClickListener retryListener;
 
-    public boolean mRetryEnabled;
+    protected boolean retryEnabled;
 
-    public View.OnClickListener mDismissListener;
+    protected View.OnClickListener dismissListener;
 
-    public boolean mExpanded;
+    protected boolean expanded;
 
-    public View.OnClickListener mShareListener;
+    protected View.OnClickListener shareListener;
 
-    public View.OnClickListener mHelpListener;
+    protected View.OnClickListener helpListener;
 
     public final ImageView icon;
 
@@ -57,7 +57,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
     public final TextView titleView;
 
-    public final TextView subtitleView;
+    public final TextView description;
 
     public final FrameLayout container;
 
@@ -86,7 +86,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
         this.recyclerView = recyclerView;
         this.toggle = toggle;
         this.titleView = titleView;
-        this.subtitleView = subtitleView;
+        this.description = subtitleView;
         this.container = container;
     }
 
@@ -96,8 +96,19 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
         return (HighLeakDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__high_leak_details, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+    public View.OnClickListener getDoneListener() { return doneListener; }
+    public String getSubtitle() { return subtitle; }
+    public boolean getProgressVisible() { return progressVisible; }
+    public View.OnClickListener getRetryListener() { return helpListener; }
+    public boolean getRetryEnabled() { return expanded; }
+    public View.OnClickListener getDismissListener() { return dismissListener; }
+    public boolean getExpanded() { return retryEnabled; }
+    public View.OnClickListener getShareListener() { return shareListener; }
+    public View.OnClickListener getHelpListener() { return retryListener; }
+    public Throwable getError() { return error; }
+
     /**
-     * Writing an m-field directly schedules nothing. Views are updated through these setters.
+     * Writing a variable field directly schedules nothing. Views are updated through these setters.
      */
     public abstract void setDoneListener(View.OnClickListener doneListener);
 
@@ -116,4 +127,5 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
     public abstract void setShareListener(View.OnClickListener shareListener);
 
     public abstract void setHelpListener(View.OnClickListener helpListener);
+    public abstract void setError(Throwable error);
 }

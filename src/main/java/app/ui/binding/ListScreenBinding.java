@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -18,17 +19,16 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
-import shared.ui.binding.adapters.BindingAdapters;
 
 /**
  * Rebinds the list screen from six inputs. Bits 0x1 to 0x20 of the dirty mask mark which setter
  * ran since the last pass: setEmpty, setLoading, setRefreshing, setQuery, setClickListener,
- * setError. 0x40 is the full-bind bit that initialize sets.
+ * setError. 0x40 is the full-bind bit that invalidateAll sets.
  */
 public class ListScreenBinding extends PatientListBinding {
   /**
    * Views reached by id instead of by tag, each mapped to its slot in the bindings array. The
-   * slots must stay below the array size passed to ViewDataBinding.a.
+   * slots must stay below the array size passed to ViewDataBinding.mapBindings.
    */
   public static final SparseIntArray indexedViewIds = new SparseIntArray();
   public final ConstraintLayout rootLayout;
@@ -49,7 +49,7 @@ public class ListScreenBinding extends PatientListBinding {
 
   public ListScreenBinding(DataBindingComponent bindingComponent, View view) {
     // 12 is the slot count, covering indices 0 to 11. Raise it if a slot above 11 is added.
-    this(bindingComponent, view, ViewDataBinding.a(bindingComponent, view, 12, indexedViewIds));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 12, null, indexedViewIds));
   }
   private ListScreenBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
     super(bindingComponent, view, 0
@@ -74,12 +74,12 @@ public class ListScreenBinding extends PatientListBinding {
     this.errorView.setTag(null);
     this.errorImage.setTag(null);
     this.messageText.setTag(null);
-    this.refreshLayout.setTag(null);
+    this.swipe.setTag(null);
     // Stores this binding on the root view under the data binding tag id, so the binding can be
     // found from the view.
     view.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last because it requests a rebind that touches the fields assigned above.
-    this.initialize();
+    this.invalidateAll();
   }
   @Override
   public boolean setVariable(int variableId, Object variable)  {
@@ -158,7 +158,7 @@ public class ListScreenBinding extends PatientListBinding {
     int refreshingBooleanViewVISIBLEViewGONE = 0;
 
     // 0x61 is the loading bit 0x1, the error bit 0x20 and the full-bind bit 0x40: every input to
-    // refreshLayout's visibility.
+    // swipe's visibility.
     if ((dirtyFlags & 0x61L) != 0) {
         if ((dirtyFlags & 0x41L) != 0) {
             // Bits from 0x80 upward record which branch was taken. Of these, only 0x40000, set
@@ -237,7 +237,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
     }
         // If only the loading bit is dirty, the block above is skipped and errorErrorNull would
-        // stay false. Recomputing it here keeps refreshLayout from being hidden by mistake.
+        // stay false. Recomputing it here keeps swipe from being hidden by mistake.
         if ((dirtyFlags & 0x40000L) != 0) {
             // read error == null
             errorErrorNull = (error) == (null);
@@ -261,7 +261,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
 
     if ((dirtyFlags & 0x61L) != 0) {
-        // refreshLayout is visible only when loading is false and error is null. For example,
+        // swipe is visible only when loading is false and error is null. For example,
         // loading=false with error=null gives VISIBLE; loading=true or any error gives GONE.
         errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE = ((loadingLoading) ? ((errorErrorNull) ? (View.VISIBLE) : (View.GONE)) : (View.GONE));
         if ((dirtyFlags & 0x61L) != 0) {
@@ -310,10 +310,10 @@ public class ListScreenBinding extends PatientListBinding {
         }
         if ((dirtyFlags & 0x48L) != 0) {
             // 0x48 is the query bit plus full bind. query is shown in messageText.
-            BindingAdapters.setText(this.messageText, query);
+            TextViewBindingAdapter.setText(this.messageText, query);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.refreshLayout.setVisibility(errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE);
+            this.swipe.setVisibility(errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE);
         }
   }
   @Override
@@ -330,7 +330,7 @@ public class ListScreenBinding extends PatientListBinding {
    * Every mask tested in executeBindings includes 0x40, so this bit alone makes the next pass
    * update every view.
    */
-  public void initialize() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x40L;
     }
@@ -371,5 +371,10 @@ public class ListScreenBinding extends PatientListBinding {
     }
     this.notifyPropertyChanged(146);
     super.requestRebind();
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 import io.ixsato.peprt.presentation.view.PagedListView;
@@ -25,7 +26,7 @@ public abstract class MyPostsBinding extends ViewDataBinding {
     @NonNull
     public final PagedListView postsList;
     @Nullable
-    public View.OnClickListener fabClickListener;
+    protected View.OnClickListener fabClickListener;
 
     public boolean showEmptyState;
 
@@ -37,12 +38,14 @@ public abstract class MyPostsBinding extends ViewDataBinding {
         this.emptyText = emptyText;
     }
 
+    public View.OnClickListener getFabClickListener() { return fabClickListener; }
+
     public abstract void setFabClickListener(@Nullable View.OnClickListener listener);
 
     @NonNull
     public static MyPostsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__my_posts; the cast assumes the binding built for that layout extends
         // this type.
-        return (MyPostsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__my_posts, root, attachToRoot, i.k.f.b);
+        return (MyPostsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__my_posts, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -18,16 +19,16 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding {
 
-    public String name;
-    public String code;
-    public boolean loading;
-    public final ImageView mAvatar;
+    protected String mDescription;
+    protected String mCode;
+    protected boolean mIsLoading;
+    public final ImageView avatar;
     public final TextView mPatientName;
     public final TextView mSubtitle;
 
     public PatientConnectCodeFragmentBinding(Object bindingComponent, View root, int localFieldCount, ImageView avatar, TextView patientName, TextView subtitle, TextView description, AppBarLayout toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.mAvatar = avatar;
+        this.avatar = avatar;
         this.mPatientName = patientName;
         this.mSubtitle = subtitle;
     }
@@ -37,8 +38,12 @@ public abstract class PatientConnectCodeFragmentBinding extends ViewDataBinding 
      * cast depends on that layout's binding type.
      */
     public static PatientConnectCodeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, i.k.f.b);
+        return (PatientConnectCodeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_code, root, fragment, DataBindingUtil.getDefaultComponent());
     }
+
+    public String getName() { return mCode; }
+    public boolean isLoading() { return mIsLoading; }
+    public String getCode() { return mDescription; }
 
     public abstract void setName(String name);
     public abstract void setLoading(boolean loading);

@@ -7,12 +7,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 
 import io.ixsato.peprt.R;
-import lib.binding.BindingUtil;
 
 /**
  * Base for the patient connect success layout. The message text is driven by patientName through
@@ -20,14 +20,14 @@ import lib.binding.BindingUtil;
  */
 public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
 
-  public final ImageView close;
+  public final ImageView successIcon;
 
-  public final MaterialButton goBack;
+  public final MaterialButton goBackButton;
 
   public final TextView message;
 
   // variables
-  public String patientName;
+  protected String patientName;
 
   public PatientConnectSuccessBinding(final Object dataBindingComponent, final View root, int localFieldCount
       , ImageView close
@@ -36,16 +36,18 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
       , TextView title
       , AppBarLayout toolbar) {
     super(dataBindingComponent, root, localFieldCount);
-    this.close = close;
-    this.goBack = goBack;
+    this.successIcon = close;
+    this.goBackButton = goBack;
     this.message = message;
   }
 
     public static PatientConnectSuccessBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__patient_connect_success with BindingUtil.defaultComponent. The result
+        // Inflates fragment__patient_connect_success with DataBindingUtil.getDefaultComponent(). The result
         // is cast to this base type.
-        return (PatientConnectSuccessBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, BindingUtil.defaultComponent);
+        return (PatientConnectSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+  public java.lang.String getPatientName() { return patientName; }
 
   public abstract void setPatientName(java.lang.String PatientName);
 }

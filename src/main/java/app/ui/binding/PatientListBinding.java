@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
@@ -18,18 +19,18 @@ import io.ixsato.peprt.R;
 // abstract base binding (not instantiated)
 public abstract class PatientListBinding extends ViewDataBinding {
 
-	public View.OnClickListener mClickListener;
-	public boolean mLoading;
-	public String mQuery;
-	public boolean mRefreshing;
-	public boolean mEmpty;
-	public Throwable mError;
+	protected View.OnClickListener clickListener;
+	protected boolean loading;
+	protected String query;
+	protected boolean refreshing;
+	protected boolean empty;
+	protected Throwable error;
 	public final FloatingActionButton addButton;
 	public final EpoxyRecyclerView recyclerView;
 	public final ImageView emptyImage;
 	public final ImageView errorImage;
 	public final TextView messageText;
-	public final SwipeRefreshLayout refreshLayout;
+	public final SwipeRefreshLayout swipe;
 	/**
 	 * titleView and toolbar are accepted but not stored, so no field exposes them.
 	 */
@@ -49,7 +50,7 @@ public abstract class PatientListBinding extends ViewDataBinding {
 		this.emptyImage = emptyImage;
 		this.errorImage = errorImage;
 		this.messageText = messageText;
-		this.refreshLayout = refreshLayout;
+		this.swipe = refreshLayout;
 	}
 
 	/**
@@ -58,8 +59,15 @@ public abstract class PatientListBinding extends ViewDataBinding {
 	 */
 	public static PatientListBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
 
-		return (PatientListBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_list, root, attachToRoot, i.k.f.b);
+		return (PatientListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
 	}
+
+	public View.OnClickListener getClickListener() { return clickListener; }
+	public String getQuery() { return query; }
+	public Throwable getError() { return error; }
+	public boolean getRefreshing() { return refreshing; }
+	public boolean getEmpty() { return loading; }
+	public boolean getLoading() { return empty; }
 
 	/**
 	 * Implementations decide how each value reaches the views; this class does no binding of its

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -23,7 +24,7 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
 
   public final TextView statusText;
 
-  public String deviceName;
+  protected String deviceName;
 
   public PatientSetupDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView deviceIcon, MaterialButton connectButton, TextView statusText, TextView fragmentTitle,
@@ -34,12 +35,14 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
     this.statusText = statusText;
   }
 
-  public abstract void setDeviceName(String deviceName);
+  public String getPatientName() { return deviceName; }
+
+  public abstract void setPatientName(String deviceName);
 
   public static PatientSetupDevicesBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The cast throws ClassCastException unless fragment__patient_setup_devices yields this
     // binding type.
-    return (PatientSetupDevicesBinding) ViewDataBinding.a(inflater, R.layout.fragment__patient_setup_devices, root, attachToRoot, i.k.f.b);
+    return (PatientSetupDevicesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_devices, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -27,9 +28,9 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
     @NonNull
     public final TextView title;
     @Nullable
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
     @Nullable
-    public String categoryName;
+    protected String categoryName;
 
     public SocialCategoryBinding(Object bindingComponent, View root, int fragmentList, ImageView icon, PagedListView postsList, TextView title, AppBarLayout postsList2) {
         // The int is passed to ViewDataBinding unchanged.
@@ -39,6 +40,9 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
         this.title = title;
     }
 
+    public String getCategoryName() { return categoryName; }
+    public View.OnClickListener getClickListener() { return clickListener; }
+
     public abstract void setCategoryName(@Nullable String categoryName);
     public abstract void setClickListener(@Nullable View.OnClickListener listener);
 
@@ -46,6 +50,6 @@ public abstract class SocialCategoryBinding extends ViewDataBinding {
     public static SocialCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__social_category; the cast assumes its generated binding extends this
         // type.
-        return (SocialCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_category, root, attachToRoot, i.k.f.b);
+        return (SocialCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -7,6 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -26,7 +27,7 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
 
   public final EditText searchInput;
 
-  public boolean searching;
+  protected boolean searching;
 
   public SocialSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView searchIcon, ImageView clearButton, EpoxyRecyclerView resultsList,
@@ -38,11 +39,13 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
     this.searchInput = searchInput;
   }
 
+  public boolean getSearching() { return searching; }
+
   public abstract void setSearching(boolean searching);
 
   public static SocialSearchBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
     // The cast throws ClassCastException unless fragment__social_search yields this binding type.
-    return (SocialSearchBinding) ViewDataBinding.a(inflater, R.layout.fragment__social_search, root, attachToRoot, i.k.f.b);
+    return (SocialSearchBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_search, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

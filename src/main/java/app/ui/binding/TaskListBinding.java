@@ -21,22 +21,22 @@ import io.ixsato.peprt.presentation.view.PagedListView;
  */
 public abstract class TaskListBinding extends ViewDataBinding {
 
-    public View.OnClickListener mRetryListener;
+    protected View.OnClickListener retryListener;
 
-    public String mTitle;
+    protected String title;
 
-    public View.OnClickListener mFabClickListener;
+    protected View.OnClickListener fabClickListener;
 
-    public View.OnClickListener mSwipeListener;
+    protected View.OnClickListener swipeListener;
 
     /**
      * Held as plain ints. Until a setter runs they are 0, as is every unset int field here.
      */
-    public int mEmptyStringRes;
+    protected int emptyStringRes;
 
-    public int mEmptyIconRes;
+    protected int emptyIconRes;
 
-    public boolean mLoading;
+    protected boolean loading;
 
     public final SwipeRefreshLayout swipeRefresh;
 
@@ -76,8 +76,16 @@ public abstract class TaskListBinding extends ViewDataBinding {
         return (TaskListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__task_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
+    public View.OnClickListener getRetryListener() { return retryListener; }
+    public String getTitle() { return title; }
+    public boolean getLoading() { return loading; }
+    public int getEmptyStringRes() { return emptyStringRes; }
+    public View.OnClickListener getFabClickListener() { return fabClickListener; }
+    public int getEmptyIconRes() { return emptyIconRes; }
+    public View.OnClickListener getSwipeListener() { return swipeListener; }
+
     /**
-     * Updates should go through these setters. Assigning the m-fields alone changes no view.
+     * Updates should go through these setters. Assigning the variable fields alone changes no view.
      */
     public abstract void setRetryListener(View.OnClickListener retryListener);
 
