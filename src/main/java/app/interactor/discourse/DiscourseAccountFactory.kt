@@ -1,7 +1,11 @@
 package app.interactor.discourse
 
+import arrow.fx.IO
+import io.ixsato.peprt.domain.models.discourse.Category
+
 /**
- * Declares no members; DiscourseCategoryInteractor implements it without overriding anything.
+ * The forum's categories; DiscourseCategoryInteractor implements it.
  */
 interface DiscourseAccountFactory {
+    fun fetchCategories(): IO<List<Category>>
 }

@@ -1,7 +1,11 @@
 package app.interactor.discourse
 
+import app.health.model.DiscourseCredentials
+import arrow.fx.IO
+
 /**
- * Declares no members; loadAccount exists only on the implementation class.
+ * The forum credentials of the signed-in account; DiscourseAccountInteractorImpl implements it.
  */
 interface DiscourseAccountInteractor {
+    fun loadAccount(): IO<DiscourseCredentials?>
 }

@@ -1,6 +1,5 @@
 package app.interactor.discourse
 
-import a.b.s.a_2
 import app.account.AccountStore
 import app.account.SharedPreferencesAccountStore
 import app.health.model.DiscourseCredentials
@@ -9,8 +8,7 @@ import a.a.a.v1.breathhistory.ServerConfigQuery
 import a.a.a.v1.breathsource.BreatheDataSource
 import arrow.core.Either
 import arrow.fx.IO
-import i.y.w
-import j.d.t.m_2
+import arrow.fx.extensions.fx
 import kotlinx.coroutines.runBlocking
 import java.util.concurrent.locks.ReentrantLock
 
@@ -24,13 +22,13 @@ class DiscourseAccountInteractorImpl(
      */
     private val lock = ReentrantLock()
 
-    fun loadAccount(): IO<DiscourseCredentials?> = synchronized(lock) {
-        val existing: DiscourseCredentials? = accountStorage.discourseCredentials
+    override fun loadAccount(): IO<DiscourseCredentials?> = synchronized(lock) {
+        val existing: DiscourseCredentials? = accountStorage.getDiscourseCredentials()
 
         // Stored credentials skip the network. A null result is never written, so the next call
         // queries again.
         when (existing) {
-            null -> w.a(IO) {
+            null -> IO.fx {
                 // Falls back to the server config when the first query yields no credentials
                 val discourse = gqlCallExecutor.fetch(ConfigQuery()).bind()
                     ?: gqlCallExecutor.fetch(ServerConfigQuery()).bind()
@@ -56,12 +54,12 @@ class DiscourseAccountInteractorImpl(
     // Runs the IO to completion on the calling thread and wraps its outcome in a new IO
     @Suppress("UNCHECKED_CAST")
     fun <T> IO<out T>.wrapIO(): IO<T> {
-        val result = runBlocking { a_2.a(this@wrapIO) } as Either<*, *>
+        val result = runBlocking { this@wrapIO.attempt().suspended() } as Either<*, *>
 
         // A Left becomes a failed IO instead of being thrown while the IO is built.
         return when (result) {
             is Either.Right -> IO.just(result.b as T)
-            is Either.Left -> IO.raiseError(m_2.f.invoke(result.a) as Throwable)
+            is Either.Left -> IO.raiseError(result.a as Throwable)
         }
     }
 }

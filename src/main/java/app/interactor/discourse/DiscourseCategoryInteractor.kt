@@ -6,13 +6,13 @@ import arrow.fx.IO
 import io.ixsato.peprt.domain.models.discourse.Category
 
 class DiscourseCategoryInteractor(
-    private val discourseApi: DiscourseApi
+    val discourseApi: DiscourseApi
 ) : DiscourseAccountFactory {
     /**
      * Each call sends a new categories request; nothing is cached here.
      */
-    fun fetchCategories(): IO<List<Category>> = with(discourseApi) {
-        getApiSchemeOf(apiScheme.categories())
+    override fun fetchCategories(): IO<List<Category>> = with(discourseApi) {
+        executeRequest(apiScheme.categories)
             .map(CategoryListMapper)
     }
 }

@@ -7,9 +7,9 @@ import io.ixsato.peprt.domain.models.DiscourseTopic
  */
 data class MyPostsMutableState (
   override var isLoading: Boolean = false,
-  override var error: Throwable? = null,
+  var error: Throwable? = null,
   var posts: List<DiscourseTopic>? = null
 ) : MyPostsViewState {
   // Copy holding the current values
-  override fun snapshot(): MyPostsMutableState = copy()
+  override fun toMutableState(): MyPostsMutableState = copy()
 }

@@ -7,9 +7,9 @@ import io.ixsato.peprt.domain.models.DiscourseTopic
  */
 data class SocialCategoryMutableState (
   override var isLoading: Boolean = false,
-  override var error: Throwable? = null,
+  var error: Throwable? = null,
   var topics: List<DiscourseTopic>? = null
 ) : CategoryViewState {
   // Copy holding the current values
-  override fun snapshot(): SocialCategoryMutableState = copy()
+  override fun toMutableState(): SocialCategoryMutableState = copy()
 }

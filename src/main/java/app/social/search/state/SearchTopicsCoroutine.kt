@@ -1,7 +1,8 @@
 package app.social.search.state
 
 import a.a.a.v1.discourse.TopicsFromSearch
-import app.core.result.Result
+import a.a.a.v1.discourse.DiscourseApiImpl
+import common.result.Result
 import app.core.state.AppDispatchers
 import app.interactor.discourse.DiscourseCategoryInteractor
 import io.ixsato.peprt.presentation.social.search.SocialSearchViewModel
@@ -14,19 +15,19 @@ suspend fun SocialSearchViewModel.searchTopics(query: String) {
     val interactor = socialInteractor as DiscourseCategoryInteractor
     // The request and its mapping run on AppDispatchers.dispatcher, not the caller's context.
     val result = withContext(AppDispatchers.dispatcher) {
-        awaitResult(interactor.discourseApi
-            .executeRequest(interactor.discourseApi.apiScheme2.search(query))
-            .map(TopicsFromSearch(interactor.discourseApi)))
+        awaitState(interactor.discourseApi
+            .executeRequest(interactor.discourseApi.apiScheme.searchTopics(query))
+            .map(TopicsFromSearch(interactor.discourseApi as DiscourseApiImpl)))
     }
 
     when(result) {
-        is Result.Success -> dispatchState {
+        is Result.Success -> modifyState {
             it.isLoading = false
             it.posts = result.value
         }
         is Result.Failure -> {
-            dispatchState { it.isLoading = false }
-            result.throwable.printStackTrace()
+            modifyState { it.isLoading = false }
+            result.exception.printStackTrace()
         }
     }
 }

@@ -1,12 +1,13 @@
 package a.a.a.v1.discourse
 
+import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.domain.models.discourse.CategoryListResponse
 
-object CategoryListMapper : (CategoryListResponse) -> Any? {
+object CategoryListMapper : (CategoryListResponse) -> List<Category> {
     /**
      * Returns only the nested categories and discards the rest of the response.
      */
-    override fun invoke(p1: CategoryListResponse): Any? {
-        return p1.categoryList.categories
+    override fun invoke(p1: CategoryListResponse): List<Category> {
+        return p1.categoryList!!.categories
     }
 }

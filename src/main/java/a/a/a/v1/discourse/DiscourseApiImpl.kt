@@ -1,27 +1,27 @@
 package a.a.a.v1.discourse
 
 import app.interactor.discourse.DiscourseAccountInteractor
-import app.util.DateFormatting
+import app.lib.util.formatDate
+import app.lib.util.formatTime
+import app.util.CollectionUtils
+import arrow.fx.IO
+import arrow.fx.extensions.fx
 import com.google.gson.Gson
-import i.y.w
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import io.ixsato.peprt.domain.models.discourse.SearchResponse
 import io.ixsato.peprt.domain.models.discourse.Topic
 import io.ixsato.peprt.domain.models.discourse.TopicListResponse
-import java.util.Collections
 import java.util.Date
-import java.util.concurrent.Executor
-import o.v
-import o.z
-import r.b
-import r.c0
-import r.g0
-import r.y
+import okhttp3.HttpUrl
+import okhttp3.OkHttpClient
+import retrofit2.Call
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 class DiscourseApiImpl(
-    private val discourseAccountInteractor: DiscourseAccountInteractor,
-    private val okHttpClient: z
+    val discourseAccountInteractor: DiscourseAccountInteractor,
+    private val okHttpClient: OkHttpClient
 ) : DiscourseApi {
 
     /**
@@ -29,7 +29,7 @@ class DiscourseApiImpl(
      * flagged poster or no matching user, the name is null.
      */
     fun toTopicWithPoster(topic: Topic, listResponse: TopicListResponse): DiscourseTopic {
-        val originalPoster = listResponse.users.filter {
+        val originalPoster = listResponse.users!!.filter {
             val originalPosterid = topic.posters?.firstOrNull { it.isOriginalPoster }
             originalPosterid != null && it.id == originalPosterid.userId
         }.firstOrNull()
@@ -54,13 +54,13 @@ class DiscourseApiImpl(
      */
     fun toDiscourseTopic(topic: Topic, originalPosterName: String?): DiscourseTopic {
 
-        val date: Date = DateFormatting.parseDate(topic.created_at)
+        val date: Date = CollectionUtils.parseIsoDate(topic.createdAt)!!
 
         return DiscourseTopic(
             topic.id,
             originalPosterName ?: "",
-            DateFormatting.formatDate(date),
-            DateFormatting.formatTime(date),
+            date.formatDate(),
+            date.formatTime(),
             topic.title ?: "",
             topic.postsCount.toInt()
         )
@@ -70,54 +70,34 @@ class DiscourseApiImpl(
      * Both properties are lazy, so retrofit is built on the first use of apiScheme, whatever the
      * declaration order.
      */
-    private val apiScheme: DiscourseApi2 by lazy {
-        retrofit.a(DiscourseApi2::class.java)
+    override val apiScheme: DiscourseApi2 by lazy {
+        retrofit.create(DiscourseApi2::class.java)
     }
 
     /**
      * When response.a() is false, the call fails with MalformedResponseException. Otherwise
      * response.b must be non-null, or !! throws NullPointerException.
      */
-    fun <T> executeRequest(call: b<T>): j.d.a_2<T> = w.a(j.d.a_2.f_3) {
-        val response = call.n()
-        if (response.a()) {
-            response.b!!
+    override fun <T> executeRequest(call: Call<T>): IO<T> = IO.fx {
+        val response = call.execute()
+        if (response.isSuccessful()) {
+            response.body()!!
         } else {
             throw DataException.MalformedResponseException()
         }
     }
 
     // Retrofit assembled step by step with the Gson converter and a placeholder base URL
-    private val retrofit: c0 by lazy {
-        val platform: y = y.a
-        val converterFactories: MutableList<Any> = ArrayList()
-        val callAdapterFactories: ArrayList<Any> = ArrayList()
-        val client: z = okHttpClient
-        g0.a(client, "client == null")
-        g0.a(client, "factory == null")
+    private val retrofit: Retrofit by lazy {
+        val client: OkHttpClient = okHttpClient
         val _discourseBaseUrl = "http://localhost/"
-        g0.a(_discourseBaseUrl, "baseUrl == null")
-        val okHttpUrl: v = v.l.b(_discourseBaseUrl)
-        g0.a(okHttpUrl, "baseUrl == null")
-        val pathSegments: List<String> = okHttpUrl.g
+        val okHttpUrl: HttpUrl = HttpUrl.get(_discourseBaseUrl)
+        val pathSegments: List<String> = okHttpUrl.pathSegments()
         if (("" != pathSegments[pathSegments.size - 1])) {
             throw IllegalArgumentException("baseUrl must end in /: $okHttpUrl")
         }
-        val __gsonConverterFactory = r.h0.a.a_2(Gson())
-        g0.a(__gsonConverterFactory, "factory == null")
-        converterFactories.add(__gsonConverterFactory)
-        val executor: Executor = platform.a()
-        // Copied so the platform factories are appended without changing callAdapterFactories.
-        val allCallAdapterFactories = ArrayList<Any>(callAdapterFactories)
-        allCallAdapterFactories.addAll(platform.a(executor))
-        // The +1 reserves room for the factory added first, ahead of Gson and the platform ones.
-        val allConverterFactories = ArrayList<Any>(converterFactories.size + 1 + platform.c())
-        allConverterFactories.add(r.a_2())
-        allConverterFactories.addAll(converterFactories)
-        allConverterFactories.addAll(platform.b())
-        // Wrapping makes any later add throw UnsupportedOperationException.
-        val unmodifiableConverterFactories = Collections.unmodifiableList(allConverterFactories)
-        val unmodifiableCallAdapterFactories = Collections.unmodifiableList(allCallAdapterFactories)
-        return@lazy c0(client, okHttpUrl, unmodifiableConverterFactories, unmodifiableCallAdapterFactories, executor, false)
+        val __gsonConverterFactory = GsonConverterFactory.create(Gson())
+        // The builder puts the built-in converters ahead of Gson and the platform's call adapters and converters after it.
+        return@lazy Retrofit.Builder().client(client).baseUrl(okHttpUrl).addConverterFactory(__gsonConverterFactory).build()
     }
 }

@@ -1,11 +1,12 @@
 package io.ixsato.peprt.presentation.social
 
+import app.social.state.SocialMutableState
+import app.social.state.SocialState
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class SocialViewModel : FluxViewModel<SocialState, SocialMutableState>() {
     /**
      * Builds a fresh mutable state on every read.
      */
-    override val initialState: SocialState
-        get() = SocialMutableState()
+    override fun initialState(): SocialState = SocialMutableState()
 }

@@ -3,6 +3,7 @@ package io.ixsato.peprt.domain.models.discourse
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills this from the JSON keys named below; the Parcel field order in writeToParcel and
@@ -96,7 +97,7 @@ data class Post(
                 val size = source.readInt()
                 val actionSummary = mutableListOf<ActionSummary>()
                 (1..size).forEach {
-                    val summary = ActionSummary.CREATOR.createFromParcel(source)
+                    val summary = parcelableCreator<ActionSummary>().createFromParcel(source)
                     actionSummary.add(summary)
                 }
 

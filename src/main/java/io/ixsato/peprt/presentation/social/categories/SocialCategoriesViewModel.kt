@@ -10,22 +10,21 @@ import app.core.state.AppDispatchers
 class SocialCategoriesViewModel(
     private val socialInteractor: DiscourseAccountFactory
 ) : FluxViewModel<SocialCategoriesState, SocialCategoriesMutableState>() {
-    override val initialState: SocialCategoriesState
-        get() = SocialCategoriesMutableState()
+    override fun initialState(): SocialCategoriesState = SocialCategoriesMutableState()
 
 
     fun fetchCategories() {
         // Clears the previous error and list before fetching, so a retry never shows stale
         // categories next to the spinner.
-        modifyState(StartLoading)
+        modifyState { StartLoading(it) }
         // The interactor is awaited off the main thread on the Default dispatcher.
-        launch(AppDispatchers.Default) {
-            when (val result = socialInteractor.fetchCategories().awaitState()) {
-                is Result.Success -> modifyState(CategoriesStateReducer(CategoriesStateReducer.SUCCESS, result.value))
+        launch(AppDispatchers.dispatcher) {
+            when (val result = awaitState(socialInteractor.fetchCategories())) {
+                is Result.Success -> modifyState { CategoriesStateReducer(CategoriesStateReducer.SUCCESS, result.value)(it) }
                 is Result.Failure -> {
                     // Failures are logged and then kept in state for the UI to show.
-                    result.error.printStackTrace()
-                    modifyState(CategoriesStateReducer(CategoriesStateReducer.FAILED, result.error))
+                    result.exception.printStackTrace()
+                    modifyState { CategoriesStateReducer(CategoriesStateReducer.FAILED, result.exception)(it) }
                 }
             }
         }

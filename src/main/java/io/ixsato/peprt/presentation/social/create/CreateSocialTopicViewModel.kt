@@ -10,7 +10,7 @@ import io.ixsato.peprt.domain.models.discourse.NewTopic
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import support.result.Outcome
+import common.result.Result
 
 class CreateSocialTopicViewModel(
     val socialInteractor: DiscourseAccountFactory,
@@ -24,28 +24,28 @@ class CreateSocialTopicViewModel(
      */
     fun createTopic(categoryId: Long, title: String, content: String) {
         if (title.length < 3) {
-            modifyState(ValidationStateUpdate.TITLE_TOO_SHORT)
+            modifyState { ValidationStateUpdate.TITLE_TOO_SHORT(it) }
             return
         }
         if (content.length < 20) {
-            modifyState(ValidationStateUpdate.MESSAGE_TOO_SHORT)
+            modifyState { ValidationStateUpdate.MESSAGE_TOO_SHORT(it) }
             return
         }
 
         // Validation returns before this launch, so invalid input never sends a request.
         launch(Dispatchers.IO) {
             // The topic is posted through the repository behind the interactor
-            val repository = (socialInteractor as DiscourseCategoryInteractor).repository as DiscourseApiImpl
-            val call = repository.request(repository.service().createTopic(NewTopic(title, categoryId, content))).map(TopicConsumer)
+            val repository = (socialInteractor as DiscourseCategoryInteractor).discourseApi as DiscourseApiImpl
+            val call = repository.executeRequest(repository.apiScheme.createTopic(NewTopic(title, categoryId, content))).map(TopicConsumer)
 
             // Success dismisses the screen, and any failure becomes the generic unknown error.
             when (val result = awaitState(call)) {
-                is Outcome.Success -> {
-                    modifyState(SubmitStateUpdate.SUCCESS)
+                is Result.Success -> {
+                    modifyState { SubmitStateUpdate.SUCCESS(it) }
                 }
-                is Outcome.Failure -> {
-                    result.error.printStackTrace()
-                    modifyState(SubmitStateUpdate.UNKNOWN_ERROR)
+                is Result.Failure -> {
+                    result.exception.printStackTrace()
+                    modifyState { SubmitStateUpdate.UNKNOWN_ERROR(it) }
                 }
             }
         }

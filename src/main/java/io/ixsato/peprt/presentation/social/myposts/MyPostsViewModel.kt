@@ -4,52 +4,51 @@ import a.a.a.v1.discourse.CredentialsErrorHandler
 import a.a.a.v1.discourse.CredentialsSelector
 import a.a.a.v1.discourse.DiscourseApiImpl
 import a.a.a.v1.discourse.TopicsForCredentials
-import app.interactor.discourse.SocialCategoryFactory
-import app.interactor.discourse.SocialForumAccountInteractorImpl
-import app.interactor.discourse.SocialForumCategoryInteractor
-import app.social.myposts.MyPostsState
+import app.core.state.AppDispatchers
+import app.interactor.discourse.DiscourseAccountFactory
+import app.interactor.discourse.DiscourseAccountInteractorImpl
+import app.interactor.discourse.DiscourseCategoryInteractor
+import app.social.myposts.MyPostsMutableState
 import app.social.myposts.MyPostsViewState
-import i.y.w
+import arrow.fx.handleError
+import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
 import kotlinx.coroutines.launch
 
-class MyPostsViewModel(private val socialInteractor: SocialCategoryFactory) :
-	FluxViewModel<MyPostsViewState, MyPostsState>() {
+class MyPostsViewModel(private val socialInteractor: DiscourseAccountFactory) :
+	FluxViewModel<MyPostsViewState, MyPostsMutableState>() {
 
-	override fun initialState(): MyPostsViewState = MyPostsState()
+	override fun initialState(): MyPostsViewState = MyPostsMutableState()
 
 	fun fetchMyPosts() {
 		// Set before the launch, so stale posts and errors are cleared while the request runs.
-		modifyState(SetLoadingState)
-		launch(k.n.a.e.a_2.c.a()) {
+		modifyState { SetLoadingState(it) }
+		launch(AppDispatchers.dispatcher) {
 			// These casts throw ClassCastException unless the injected objects are exactly these
 			// implementations.
-			val api = (socialInteractor as SocialForumCategoryInteractor).discourseApi as DiscourseApiImpl
-			val interactor = api.accountInteractor as SocialForumAccountInteractorImpl
+			val api = (socialInteractor as DiscourseCategoryInteractor).discourseApi as DiscourseApiImpl
+			val interactor = api.discourseAccountInteractor as DiscourseAccountInteractorImpl
 
-			val flowable = w.b(
-				interactor.loadAccount()
-					.b(CredentialsSelector),
-				CredentialsErrorHandler
-			)
-				.a(TopicsForCredentials(api))
+			val flowable = interactor.loadAccount()
+					.map(CredentialsSelector)
+				.handleError(CredentialsErrorHandler)
+				.flatMap(TopicsForCredentials(api))
 
 			// Both branches reset isLoading, so the flag set above ends with either outcome.
 			when (val result = awaitState(flowable)) {
-				is a_2.c -> {
-					val posts = result.g
+				is Result.Success -> {
+					val posts = result.value
 					modifyState {
 						it.isLoading = false
-						it.setPosts(posts)
+						it.posts = posts
 					}
 				}
-				is a_2.b -> {
-					val error = result.g
+				is Result.Failure -> {
+					val error = result.exception
 					error.printStackTrace()
 					modifyState {
 						it.isLoading = false
-						it.setError(error)
+						it.error = error
 					}
 				}
 			}

@@ -1,14 +1,14 @@
 package io.ixsato.peprt.presentation.social.myposts
 
-import app.social.myposts.MyPostsState
+import app.social.myposts.MyPostsMutableState
 
 /**
  * Clears error and posts so a reload never shows stale results.
  */
-object SetLoadingState : (MyPostsState) -> Unit {
-	override fun invoke(state: MyPostsState) {
+object SetLoadingState : (MyPostsMutableState) -> Unit {
+	override fun invoke(state: MyPostsMutableState) {
 		state.isLoading = true
-		state.setError(null)
-		state.setPosts(null)
+		state.error = null
+		state.posts = null
 	}
 }

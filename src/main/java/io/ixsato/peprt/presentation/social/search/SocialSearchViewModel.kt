@@ -1,19 +1,20 @@
 package io.ixsato.peprt.presentation.social.search
 
 import android.util.Log
-import app.interactor.discourse.SocialCategoryFactory
-import app.social.search.SearchState
-import app.social.search.SearchViewState
-import app.social.search.SearchingState
+import app.interactor.discourse.DiscourseAccountFactory
+import app.social.search.state.SearchState
+import app.social.search.state.SetLoadingReducer
+import app.social.search.state.SocialSearchMutableState
+import app.social.search.state.searchTopics
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
-class SocialSearchViewModel(private val socialInteractor: SocialCategoryFactory): FluxViewModel<SearchViewState, SearchState>(
+class SocialSearchViewModel(val socialInteractor: DiscourseAccountFactory): FluxViewModel<SearchState, SocialSearchMutableState>(
 ) {
-    override fun initialState(): SearchViewState = SearchState()
+    override fun initialState(): SearchState = SocialSearchMutableState()
     private val disposables = CompositeDisposable()
 
     val querySubject = PublishSubject.create<String>()
@@ -28,9 +29,9 @@ class SocialSearchViewModel(private val socialInteractor: SocialCategoryFactory)
                 Log.d("TAG", "searching $it")
                 // Debounce emits on RxJava's computation scheduler, so this runs off the main
                 // thread.
-                modifyState(SearchingState)
+                modifyState { SetLoadingReducer(it) }
                 // Each settled query launches its own search; earlier ones are not cancelled.
-                launch { searchTopics(this@SocialSearchViewModel, it) }
+                launch { searchTopics(it) }
             })
     }
     fun onQueryChanged(query: String) {

@@ -1,17 +1,15 @@
 package io.ixsato.peprt.presentation.social.topic
 
 import app.core.state.AppDispatchers
-import app.main.core.data.discourse.CreatePostMapper
 import a.a.a.v1.discourse.DiscourseApiImpl
 import a.a.a.v1.discourse.PostConsumer
 import a.a.a.v1.discourse.PostsFromResponse
-import app.main.core.data.discourse.UnlikePostMapper
 import app.interactor.discourse.DiscourseAccountFactory
 import app.interactor.discourse.DiscourseCategoryInteractor
-import app.main.core.presentation.social.topic.SocialTopicState
-import app.main.core.presentation.social.topic.SocialTopicViewState
-import app.main.core.presentation.util.Event
-import core.result.Result
+import app.event.OneShotEvent
+import app.social.topic.state.SocialTopicMutableState
+import app.social.topic.state.SocialTopicViewState
+import common.result.Result
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import io.ixsato.peprt.domain.models.discourse.LikePost
 import io.ixsato.peprt.domain.models.discourse.NewPost
@@ -23,15 +21,15 @@ import kotlinx.coroutines.launch
 class SocialTopicViewModel(
         private val socialInteractor: DiscourseAccountFactory,
         val topic: DiscourseTopic
-) : FluxViewModel<SocialTopicViewState, SocialTopicState>() {
+) : FluxViewModel<SocialTopicViewState, SocialTopicMutableState>() {
 
-    override fun initialState(): SocialTopicViewState = SocialTopicState()
+    override fun initialState(): SocialTopicViewState = SocialTopicMutableState()
 
     /**
      * Assumes the injected factory is a DiscourseCategoryInteractor whose api is a
      * DiscourseApiImpl. Any other type throws a ClassCastException here.
      */
-    private val api get() = (socialInteractor as DiscourseCategoryInteractor).api as DiscourseApiImpl
+    private val api get() = (socialInteractor as DiscourseCategoryInteractor).discourseApi as DiscourseApiImpl
 
     fun comment(content: String) {
         launch(AppDispatchers.dispatcher) {
@@ -39,11 +37,11 @@ class SocialTopicViewModel(
             // disables the post button while it is set.
             modifyState { it.isLoading = true }
 
-            when (val result = awaitState(api.run { execute(apiScheme.createPost(NewPost(topic.id, content))) }.map(CreatePostMapper))) {
+            when (val result = awaitState(api.run { executeRequest(apiScheme.createPost(NewPost(topic.id, content))) }.map(PostConsumer))) {
                 is Result.Success -> {
                     modifyState {
                         it.isLoading = false
-                        it.commentSent = Event(Unit)
+                        it.clearKeyboard = OneShotEvent(Unit)
                     }
 
                     // Reloads the list so the new comment appears. This runs as its own launch.
@@ -52,7 +50,7 @@ class SocialTopicViewModel(
 
                 is Result.Failure -> {
                     modifyState { it.isLoading = false }
-                    result.error.printStackTrace()
+                    result.exception.printStackTrace()
                 }
             }
         }
@@ -60,16 +58,16 @@ class SocialTopicViewModel(
 
     fun fetchPosts() {
         launch(AppDispatchers.dispatcher) {
-            when (val result = awaitState(api.run { execute(apiScheme.getTopicPosts(topic.id)) }.map(PostsFromResponse))) {
-                is Result.Success -> modifyState { it.posts = result.data }
-                is Result.Failure -> result.error.printStackTrace()
+            when (val result = awaitState(api.run { executeRequest(apiScheme.getTopicPosts(topic.id)) }.map(PostsFromResponse))) {
+                is Result.Success -> modifyState { it.posts = result.value }
+                is Result.Failure -> result.exception.printStackTrace()
             }
         }
     }
 
     fun toggleLike(post: Post) {
         // Posts that cannot be toggled leave the state untouched and send no request.
-        if (!post.canToggleLike()) return
+        if (!post.canToggleLike) return
 
         // Optimistic response
         modifyState {
@@ -88,14 +86,14 @@ class SocialTopicViewModel(
             val request = when {
                 // post is the snapshot from before the flip, so a liked post sends an unlike and
                 // an unliked post sends a like.
-                post.hasLiked() -> api.run { execute(apiScheme.unlike(post.id, UnlikePost())) }.map(UnlikePostMapper)
-                else -> api.run { execute(apiScheme.like(LikePost(post.id))) }.map(PostConsumer)
+                post.hasLiked() -> api.run { executeRequest(apiScheme.unlikePost(post.id, UnlikePost())) }.map(PostConsumer)
+                else -> api.run { executeRequest(apiScheme.likePost(LikePost(post.id))) }.map(PostConsumer)
             }
 
             // On success the list is refetched, and server values replace the optimistic ones.
             when (val result = awaitState(request)) {
                 is Result.Success -> fetchPosts()
-                is Result.Failure -> result.error.printStackTrace()
+                is Result.Failure -> result.exception.printStackTrace()
             }
         }
     }

@@ -1,12 +1,12 @@
 package io.ixsato.peprt.presentation.social.categories.category
 
-import app.social.category.topic.CategoryState
+import app.social.category.topic.SocialCategoryMutableState
 
 /**
  * Marks loading and drops old topics and error, so nothing stale shows.
  */
-object LoadingStateStarter : (CategoryState) -> Unit {
-    override fun invoke(it: CategoryState) {
+object LoadingStateStarter : (SocialCategoryMutableState) -> Unit {
+    override fun invoke(it: SocialCategoryMutableState) {
         it?.let {
             it.isLoading = true
             it.error = null

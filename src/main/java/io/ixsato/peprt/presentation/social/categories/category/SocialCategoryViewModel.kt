@@ -4,18 +4,18 @@ import a.a.a.v1.discourse.DiscourseApiImpl
 import a.a.a.v1.discourse.TopicListMapper
 import app.interactor.discourse.DiscourseAccountFactory
 import app.interactor.discourse.DiscourseCategoryInteractor
-import app.social.category.topic.CategoryState
+import app.social.category.topic.SocialCategoryMutableState
 import app.social.category.topic.CategoryViewState
 import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
 import app.core.state.AppDispatchers
-import support.result.Outcome
+import common.result.Result
 
 class SocialCategoryViewModel(
     val socialInteractor: DiscourseAccountFactory,
     val category: Category
-) : FluxViewModel<CategoryViewState, CategoryState>() {
+) : FluxViewModel<CategoryViewState, SocialCategoryMutableState>() {
 
     /**
      * Refresh reruns the full fetch, so the current topics are dropped while reloading.
@@ -24,33 +24,33 @@ class SocialCategoryViewModel(
         fetchTopics()
     }
 
-    override fun initialState(): CategoryViewState = CategoryState()
+    override fun initialState(): CategoryViewState = SocialCategoryMutableState()
 
     fun fetchTopics() {
         // Clearing topics and error before the request means the view shows only loading, never
         // stale data, until this fetch ends.
-        modifyState(LoadingStateStarter)
+        modifyState { LoadingStateStarter(it) }
 
         launch(AppDispatchers.dispatcher) {
             // Topics are requested through the repository behind the interactor
-            val repository = (socialInteractor as DiscourseCategoryInteractor).repository as DiscourseApiImpl
-            val call = repository.request(repository.service().getTopics(category.id)).map(TopicListMapper(repository))
+            val repository = (socialInteractor as DiscourseCategoryInteractor).discourseApi as DiscourseApiImpl
+            val call = repository.executeRequest(repository.apiScheme.getCategoryTopics(category.id)).map(TopicListMapper(repository))
 
             // Both branches reset isLoading, so loading ends whether the request succeeds or
             // fails.
             when (val result = awaitState(call)) {
-                is Outcome.Success -> {
+                is Result.Success -> {
                     val topics = result.value
                     modifyState {
                         it.isLoading = false
                         it.topics = topics
                     }
                 }
-                is Outcome.Failure -> {
-                    result.error!!.printStackTrace()
+                is Result.Failure -> {
+                    result.exception.printStackTrace()
                     modifyState {
                         it.isLoading = false
-                        it.error = result.error
+                        it.error = result.exception
                     }
                 }
             }

@@ -6,7 +6,7 @@ import app.social.selectcategory.SelectCategoryMutableState
 import app.social.selectcategory.SelectCategoryState
 import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.Result
+import common.result.Result
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -15,7 +15,7 @@ class SocialSelectCategoryViewModel(
 ) : FluxViewModel<SelectCategoryState, SelectCategoryMutableState>() {
 
     val selectedCategory: Category?
-        get() = store2.state.currentCategory
+        get() = store.state.toMutableState().currentCategory
 
     fun fetchCategories() {
         // Clear the old error before fetching so a retry stops showing it while loading.
@@ -26,7 +26,7 @@ class SocialSelectCategoryViewModel(
 
         // The await blocks, so it runs on the IO dispatcher.
         launch(Dispatchers.IO) {
-            val fetchResult = socialInteractor.fetchCategories().awaitState()
+            val fetchResult = awaitState(socialInteractor.fetchCategories())
 
             when (fetchResult) {
                 is Result.Success -> {
@@ -40,7 +40,7 @@ class SocialSelectCategoryViewModel(
                     }
                 }
                 is Result.Failure -> {
-                    val error = fetchResult.e
+                    val error = fetchResult.exception
                     error.printStackTrace()
                     modifyState {
                         isLoading = false
