@@ -1,6 +1,5 @@
 package app.task
 
-import a.b.s.a_2
 import android.text.format.DateFormat
 import android.text.format.DateUtils
 import android.view.View
@@ -28,13 +27,13 @@ abstract class TaskListItem : t<TaskListItem.TaskViewHolder>() {
     var onTaskClick: (() -> Unit)? = null
 
     override fun a(holder: TaskViewHolder) {
-        holder.binding.swipeLayout.a(false)
+        holder.binding.swipeLayout.close(false)
 
         fun getStatusLabel(task: Task): String {
             // DONE is checked first, so any finished task shows its completion date, or "" without
             // one. A TaskEvent without a score shows "-".
             return when {
-                task.status == Task.TaskStatus.DONE -> task.completedOn?.let {
+                task.status == Task.TaskStatus.DONE -> task.date?.let {
                     val dateText = DateFormat.format("dd/MM/yy", it)
                     holder.binding.root.resources.getString(R.string.reauth_task_completed_on, dateText)
                 } ?: ""
@@ -60,10 +59,10 @@ abstract class TaskListItem : t<TaskListItem.TaskViewHolder>() {
         task?.let {
             with(holder.binding) {
                 overdue = it.status == Task.TaskStatus.DONE
-                assigneeName = a_2.a(it.taskPatient?.lastName, it.taskPatient?.firstName, ", ")
+                assigneeName = listOfNotNull(it.taskPatient?.lastName, it.taskPatient?.firstName).joinToString(", ")
                 statusLabel = getStatusLabel(it)
 
-                swipeLayout.setSwipeListener(object : SwipeRevealLayout.d_2() {})
+                swipeLayout.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {})
 
                 // Reset state that a recycled holder may carry from the previous row.
                 isCompleted = false

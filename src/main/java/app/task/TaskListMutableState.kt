@@ -2,7 +2,7 @@ package app.task
 
 import app.health.model.Task
 import app.tasks.filters.TaskFilters
-import i.s.h_2
+import androidx.paging.PagedList
 
 /**
  * Holds task list screen data. isLoading is a val, so a copy can change it only through
@@ -13,7 +13,7 @@ data class TaskListMutableState(
     var error: Throwable? = null,
     var firstName: String = "",
     var unreadNotifications: Int = 0,
-    var tasks: h_2<Task>? = null,
+    var tasks: PagedList<Task>? = null,
     var filters: TaskFilters? = null,
     var isEmpty: Boolean = false
 ) : TaskListState {

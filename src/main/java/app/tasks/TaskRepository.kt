@@ -8,8 +8,10 @@ import a.a.a.v1.breathhistory.TaskTimelineQuery
 import a.a.a.v1.breathsource.BreatheDataSource
 import a.a.a.a2.datasource.InfiniteDataSourceFactory
 import a.a.a.a2.datasource.LoadCallback
+import a.a.a.v1.breathhistory.contract.PageContainer
+import a.a.a.v1.breathhistory.contract.PaginatedQuery
 import app.health.model.Task
-import app.health.model.timeline.LeakItem
+import app.health.model.leak.LeakItem
 import app.tasks.filters.TaskFilters
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.domain.exceptions.DataException
@@ -27,29 +29,29 @@ class TaskRepository(
     /**
      * Emits with no replay, so only current subscribers see a deletion.
      */
-    val updates = PublishSubject.create<Unit>()
+    override val updates = PublishSubject.create<Unit>()
 
-    fun loadTasks(
+    override fun loadTasks(
         taskFilters: TaskFilters,
         listener: LoadCallback<DataException, Task>
-    ) = loadPage(
-        initialRequest = TaskListQuery(taskFilters),
+    ) = createDataSource(
+        initialRequest = TaskListQuery(taskFilters) as PaginatedQuery<*, DataException, Task, PageContainer<Task>>,
         listener = listener
     )
 
     /**
      * Pages through the timeline of one task as LeakItem entries.
      */
-    fun loadTask(taskId: String, listener: LoadCallback<DataException, LeakItem>) =
-        loadPage(
+    override fun loadTask(taskId: String, listener: LoadCallback<DataException, LeakItem>) =
+        createDataSource(
             initialRequest = TaskTimelineQuery(taskId),
             listener = listener
         )
 
-    fun fetchTaskCount(taskFilters: TaskFilters) = fetch(GetTaskCountQueryCall(taskFilters))
+    override fun fetchTaskCount(taskFilters: TaskFilters) = fetch(GetTaskCountQueryCall(taskFilters))
 
-    fun completeTask(id: String) = fetch(GetTaskCall(id))
+    override fun completeTask(id: String) = fetch(GetTaskCall(id))
 
     // Notifies subscribers of updates once the mutation has run.
-    fun deleteTask(taskId: String) = fetch(TaskMutation(taskId)).b { updates.onNext(Unit) }
+    override fun deleteTask(taskId: String) = fetch(TaskMutation(taskId)).map { updates.onNext(Unit) }
 }

@@ -3,7 +3,7 @@ package app.tasks.state.highleak
 import app.event.OneShotEvent
 import app.health.model.leak.LeakItem
 import app.state.BaseViewState
-import i.s.h_2
+import androidx.paging.PagedList
 
 /**
  * copy() shares the same showLeakDialog instance, so a copy and the original point at one
@@ -11,7 +11,7 @@ import i.s.h_2
  */
 data class HighLeakDetailsMutableState(
     var patientName: String = "",
-    var highLeakItems: h_2<LeakItem>? = null,
+    var highLeakItems: PagedList<LeakItem>? = null,
     var error: Throwable? = null,
     var isTaskCompleted: Boolean = false,
     var completeStateChanging: Boolean = false,

@@ -2,7 +2,7 @@ package app.tasks.state.reauth
 
 import app.health.model.leak.LeakItem
 import app.state.BaseViewState
-import i.s.h_2
+import androidx.paging.PagedList
 import java.util.Date
 
 /**
@@ -11,7 +11,7 @@ import java.util.Date
  */
 data class ReauthDetailsMutableState(
     var patientName: String = "",
-    var highLeakItems: h_2<LeakItem>? = null,
+    var highLeakItems: PagedList<LeakItem>? = null,
     var error: Throwable? = null,
     var isTaskCompleted: Boolean = false,
     var completeStateChanging: Boolean = false,

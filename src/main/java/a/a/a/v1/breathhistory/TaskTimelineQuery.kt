@@ -1,6 +1,7 @@
 package a.a.a.v1.breathhistory
 
-import app.client.core.domain.model.leak.LeakItemData
+import app.health.model.leak.LeakItem
+import app.health.model.leak.LeakItemData
 import a.a.a.v1.breathhistory.contract.PageContainer
 import a.a.a.v1.breathhistory.contract.PaginatedQuery
 import a.a.a.v1.breathhistory.contract.PaginatedResponseImpl as PaginatedResponse
@@ -17,8 +18,8 @@ import java.util.Date
  * accepted.
  */
 class TaskTimelineQuery(private val taskId: String) :
-    PaginatedQuery<GetTaskEventsQuery.Data, DataException, LeakItemData, PageContainer<LeakItemData>> {
-    override fun toContainer(raw: GetTaskEventsQuery.Data): PageContainer<LeakItemData> {
+    PaginatedQuery<GetTaskEventsQuery.Data, DataException, LeakItem, PageContainer<LeakItem>> {
+    override fun toContainer(raw: GetTaskEventsQuery.Data): PageContainer<LeakItem> {
         // A missing events object gives a count of 0, page 0 and an empty list.
         val count = raw.getTaskEvents?.count ?: 0
         val page = raw.getTaskEvents?.page ?: 0

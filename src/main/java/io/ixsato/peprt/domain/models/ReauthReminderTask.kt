@@ -9,11 +9,11 @@ import java.util.Date
 
 class ReauthReminderTask(
     override val id: String,
-    override val createdAt: Date,
-    override val type: TaskType,
+    val createdAt: Date,
+    val type: TaskType,
     override val status: TaskStatus,
     override val taskPatient: TaskPatient?,
-    override val note: String?,
+    val note: String?,
     override val date: Date?,
     val complianceMethod: String,
     val complianceDateFrom: String,

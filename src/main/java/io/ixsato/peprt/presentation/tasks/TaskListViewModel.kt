@@ -7,19 +7,20 @@ import app.account.AccountSource
 import app.account.AccountStore
 import io.ixsato.peprt.domain.interactors.notification.NotificationStore
 import app.health.model.Task
+import app.task.TaskListFirstNameUpdater
 import app.task.TaskListMutableState
 import app.task.TaskListState
 import app.tasks.filters.TaskFilters
-import app.lib.disposables.Disposables
+import io.reactivex.disposables.CompositeDisposable
 import app.core.state.AppDispatchers
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.result.Result
+import common.result.Result
 
 class TaskListViewModel(private val taskRepository: TaskSource,
-                        private val accountStorage: AccountStore,
+                        val accountStorage: AccountStore,
                         private val getAccountInteractor: AccountSource,
                         private val notificationMarkInteractor: NotificationStore)
     : FluxViewModel<TaskListState, TaskListMutableState>(), LoadCallback<DataException, Task> {
@@ -27,13 +28,13 @@ class TaskListViewModel(private val taskRepository: TaskSource,
     /** The filters to apply to the task data source */
     private var filters: TaskFilters? = null
 
-    private val disposables = Disposables()
+    private val disposables = CompositeDisposable()
 
     /**
      * The task count based on the size of the current paged list
      */
     val taskCount: Int?
-        get() = store.getState().tasks?.size
+        get() = store.state.toMutableState().tasks?.size
 
     /**
      * Reloads the task list when the given filters differ from the current ones.
@@ -44,7 +45,7 @@ class TaskListViewModel(private val taskRepository: TaskSource,
         if (this.filters != filters) {
             this.filters = filters
             resetPagedList()
-            modify { it.filters = filters }
+            modifyState { it.filters = filters }
         }
     }
 
@@ -52,15 +53,15 @@ class TaskListViewModel(private val taskRepository: TaskSource,
      * Creates a [PagedList] using [filters] and assigns it to the state.
      */
     fun createPagedList() {
-        modify {
+        modifyState {
             // With no filters yet, TaskFilters(false) is used. This view model is the load
             // callback, so page results and errors update the state.
             it.tasks = PagedList.Builder(taskRepository.loadTasks(filters ?: TaskFilters(false),
-                    this), PagedList.Config.Builder()
+                    this@TaskListViewModel), PagedList.Config.Builder()
                     .setPageSize(10)
                     .build())
-                    .setNotifyExecutor(mainThreadExecutor)
-                    .setFetchExecutor(backgroundThreadExecutor)
+                    .setNotifyExecutor(mainExecutor)
+                    .setFetchExecutor(workerExecutor)
                     .build()
         }
     }
@@ -69,13 +70,13 @@ class TaskListViewModel(private val taskRepository: TaskSource,
      * Creates a [PagedList] using [filters] and assigns it to the state.
      */
     fun resetPagedList() {
-        modify {
-            it.tasks = PagedList.Builder(taskRepository.loadTasks(filters ?: TaskFilters(false), this),
+        modifyState {
+            it.tasks = PagedList.Builder(taskRepository.loadTasks(filters ?: TaskFilters(false), this@TaskListViewModel),
                     PagedList.Config.Builder()
                             .setPageSize(10)
                             .build())
-                    .setNotifyExecutor(mainThreadExecutor)
-                    .setFetchExecutor(backgroundThreadExecutor)
+                    .setNotifyExecutor(mainExecutor)
+                    .setFetchExecutor(workerExecutor)
                     .build()
         }
     }
@@ -85,8 +86,8 @@ class TaskListViewModel(private val taskRepository: TaskSource,
 
     fun resolveTask(id: String) {
         launch {
-            withContext(AppDispatchers.Dispatcher) {
-                execute(taskRepository.deleteTask(id))
+            withContext(AppDispatchers.dispatcher) {
+                awaitState(taskRepository.deleteTask(id))
             }
         }
     }
@@ -101,16 +102,16 @@ class TaskListViewModel(private val taskRepository: TaskSource,
      */
     private fun updateNotificationCount() {
         launch {
-            val result = withContext(AppDispatchers.Dispatcher) {
-                execute(getAccountInteractor.getAccount())
+            val result = withContext(AppDispatchers.dispatcher) {
+                awaitState(getAccountInteractor.getUser())
             }
             // On failure the trace is printed and the previous count stays.
             when (result) {
                 is Result.Success -> {
                     val account = result.value
-                    modify { it.notificationCount = account.notificationCount }
+                    modifyState { it.unreadNotifications = account.unreadNotifications }
                 }
-                is Result.Failure -> result.error.printStackTrace()
+                is Result.Failure -> result.exception.printStackTrace()
             }
         }
     }
@@ -118,9 +119,9 @@ class TaskListViewModel(private val taskRepository: TaskSource,
     fun observe() {
 
         // Build the list only once, so re-observing keeps pages already loaded.
-        if (store.getState().tasks == null) createPagedList()
+        if (store.state.toMutableState().tasks == null) createPagedList()
 
-        modify { it.firstName = accountStorage.firstName }
+        modifyState { TaskListFirstNameUpdater(this@TaskListViewModel)(it) }
 
         // Clear first so calling observe again replaces the subscriptions instead of stacking
         // duplicates that would each reload.
@@ -133,8 +134,8 @@ class TaskListViewModel(private val taskRepository: TaskSource,
         disposables.add(taskRepository.updates.subscribe { resetPagedList() })
     }
 
-    override fun onPageLoaded(page: Int, data: List<Task>) =
-            modify {state ->
+    override fun onPageLoaded(page: Int, data: MutableList<out Task>) =
+            modifyState {state ->
                 state.isEmpty =  ((state.tasks ?: emptyList<Task?>()).count { it != null } == 0) && data.filterNotNull().isEmpty()
                 // A successful page clears an earlier error.
                 state.error = null
@@ -142,11 +143,11 @@ class TaskListViewModel(private val taskRepository: TaskSource,
 
 
     override fun onError(e: DataException) =
-            modify {state ->
+            modifyState {state ->
                 state.isEmpty = false
                 state.error = e
             }
 
-    override fun onLoadStarted() {}
+    override fun onComplete() {}
 
 }

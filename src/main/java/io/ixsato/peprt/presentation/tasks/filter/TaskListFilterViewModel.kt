@@ -40,7 +40,7 @@ class TaskListFilterViewModel(
 
     fun applyFilters() {
         // Edits only change state; subscribers see them just when they are applied here.
-        val newFilters = store.state.taskFilters
+        val newFilters = store.state.toMutableState().taskFilters
         filtersSubject.onNext(newFilters)
     }
 
@@ -65,10 +65,10 @@ class TaskListFilterViewModel(
 
     private fun updateTaskCount() {
         launch {
-            when (val taskCount = withContext(AppDispatchers.Default) {
+            when (val taskCount = withContext(AppDispatchers.dispatcher) {
                 // Filters are read when the recount runs, not when the change was made.
-                val criteria = store.state.taskFilters
-                awaitResult(taskRepository.countTasks(criteria))
+                val criteria = store.state.toMutableState().taskFilters
+                awaitState(taskRepository.fetchTaskCount(criteria))
             }) {
                 is Result.Success -> {
                     modifyState {
@@ -77,7 +77,7 @@ class TaskListFilterViewModel(
                 }
                 is Result.Failure -> {
                     // On failure the previously shown count stays.
-                    taskCount.value.printStackTrace()
+                    taskCount.exception.printStackTrace()
                 }
             }
         }

@@ -9,12 +9,11 @@ import app.tasks.TaskSource
 import io.ixsato.peprt.domain.interactors.notification.NotificationRegistry
 import app.health.model.Patient
 import app.health.model.Task
-import app.client.core.domain.model.leak.LeakItem
+import app.health.model.leak.LeakItem
 import app.event.OneShotEvent
 import app.tasks.state.highleak.HighLeakDetailsMutableState
 import app.tasks.state.highleak.HighLeakDetailsState
 import common.result.Result
-import d.a.p0
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
@@ -39,21 +38,21 @@ class HighLeakDetailsViewModel(
 
 
     suspend fun loadTask() {
-        updateState { completeStateChanging = true }
+        modifyState { completeStateChanging = true }
         // completeStateChanging is cleared on both branches, so the flag never stays set after
         // this returns.
         when (val result = awaitState(taskRepository.completeTask(taskId))) {
             is Result.Success -> {
                 val task = result.value
-                updateState {
+                modifyState {
                     isTaskCompleted = task.status == Task.TaskStatus.DONE
                     completeStateChanging = false
                 }
             }
 
             is Result.Failure -> {
-                updateState {
-                    error = result.error
+                modifyState {
+                    error = result.exception
                     // Clearing the items on failure removes a list built for a task that could not
                     // be loaded.
                     highLeakItems = null
@@ -65,7 +64,7 @@ class HighLeakDetailsViewModel(
 
     fun resolveTask() {
         launch {
-            updateState { completeStateChanging = true }
+            modifyState { completeStateChanging = true }
             val result = withContext(AppDispatchers.dispatcher) {
                 awaitState(taskRepository.deleteTask(taskId))
             }
@@ -78,8 +77,8 @@ class HighLeakDetailsViewModel(
 
                 is Result.Failure -> {
                     // loadTask is skipped on failure, so the flag must be cleared here.
-                    updateState { completeStateChanging = false }
-                    result.error.printStackTrace()
+                    modifyState { completeStateChanging = false }
+                    result.exception.printStackTrace()
                 }
             }
         }
@@ -92,18 +91,18 @@ class HighLeakDetailsViewModel(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun load() {
-        launch(p0.b) {
+        launch(AppDispatchers.dispatcher) {
             val source =
                 taskRepository.loadTask(
                     taskId = taskId,
-                    pageResultCallback = this@HighLeakDetailsViewModel
+                    listener = this@HighLeakDetailsViewModel
                 )
 
             // loadTask and loadPatient run one after the other before the paged list is built.
             loadTask()
             loadPatient()
 
-            updateState {
+            modifyState {
                 // Leak items are paged 50 at a time
                 highLeakItems = PagedList.Builder(
                     source,
@@ -112,7 +111,7 @@ class HighLeakDetailsViewModel(
                         .build()
                 )
                     .setNotifyExecutor(this@HighLeakDetailsViewModel.mainExecutor)
-                    .setFetchExecutor(this@HighLeakDetailsViewModel.backgroundExecutor)
+                    .setFetchExecutor(this@HighLeakDetailsViewModel.workerExecutor)
                     .build()
                 this.patientName = this@HighLeakDetailsViewModel.patientName
                 error = null
@@ -128,13 +127,13 @@ class HighLeakDetailsViewModel(
         )) {
             is Result.Success -> {
                 val patient: Patient = result.value
-                updateState {
+                modifyState {
                     isLeakMuted = patient.leakMutedPermanently
                 }
             }
             is Result.Failure -> {
-                updateState {
-                    error = result.error
+                modifyState {
+                    error = result.exception
                 }
             }
         }
@@ -143,7 +142,7 @@ class HighLeakDetailsViewModel(
     fun setMuted(muted: Boolean, reason: String?) {
         // Muting without a reason also asks the user for one
         if (muted && reason == null) {
-            updateState {
+            modifyState {
                 showLeakDialog = OneShotEvent(true)
             }
         }
@@ -174,21 +173,21 @@ class HighLeakDetailsViewModel(
                     loadPatient()
                 }
                 is Result.Failure -> {
-                    result.error.printStackTrace()
+                    result.exception.printStackTrace()
                 }
             }
         }
     }
 
     override fun onError(e: DataException) {
-        updateState { this.error = e }
+        modifyState { this.error = e }
     }
 
     override fun onComplete() {
     }
 
-    override fun onPageLoaded(page: Int, data: List<LeakItem>) {
+    override fun onPageLoaded(page: Int, data: MutableList<out LeakItem>) {
         // A page that loads after a failure hides the earlier error.
-        updateState { this.error = null }
+        modifyState { this.error = null }
     }
 }

@@ -6,9 +6,9 @@ import app.health.model.Task
 import app.tasks.TaskRepository
 import app.tasks.state.reauth.ReauthDetailsMutableState
 import app.tasks.state.reauth.ReauthDetailsState
-import core.result.Result.Failure
-import core.result.Result.Success
-import d.a.p0
+import app.core.state.AppDispatchers
+import common.result.Result.Failure
+import common.result.Result.Success
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.async
 
@@ -26,21 +26,21 @@ class ReauthReminderViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     fun loadTask() {
-        async(p0.b) {
+        async(AppDispatchers.dispatcher) {
             // Set before the request and cleared in both branches so the busy state never sticks
             // after loading.
             modifyState {
                 completeStateChanging = true
             }
-            when (val taskResult = taskRepository.completeTask(taskOfId = taskId).await()) {
+            when (val taskResult = awaitState(taskRepository.completeTask(taskId))) {
                 is Success -> modifyState {
-                    taskCompleted =
+                    isTaskCompleted =
                         taskResult.value.status == Task.TaskStatus.DONE
                     completeStateChanging = false
                 }
                 is Failure -> {
                     modifyState {
-                        error = taskResult.value
+                        error = taskResult.exception
                         // A failure also clears highLeakItems.
                         highLeakItems = null
                         completeStateChanging = false
@@ -51,27 +51,27 @@ class ReauthReminderViewModel(
     }
 
     fun resolveTask() {
-        async(p0.b) {
+        async(AppDispatchers.dispatcher) {
             modifyState {
                 completeStateChanging = true
             }
             // Completion is only attempted after a successful delete; on a failed delete only the
             // busy flag is reset.
-            val taskDeletedResult = taskRepository.deleteTask(taskId).await()
+            val taskDeletedResult = awaitState(taskRepository.deleteTask(taskId))
             if (taskDeletedResult is Failure) {
                 modifyState {
                     completeStateChanging = false
                 }
-                taskDeletedResult.value.printStackTrace()
+                taskDeletedResult.exception.printStackTrace()
                 return@async
             }
-            when (val taskResult = taskRepository.completeTask(taskId).await()) {
+            when (val taskResult = awaitState(taskRepository.completeTask(taskId))) {
                 is Success -> modifyState {
-                    taskCompleted =
+                    isTaskCompleted =
                         taskResult.value.status == Task.TaskStatus.DONE
                 }
                 is Failure -> {
-                    taskResult.value.printStackTrace()
+                    taskResult.exception.printStackTrace()
                 }
             }
         }
