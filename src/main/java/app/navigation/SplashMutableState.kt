@@ -3,7 +3,7 @@ package app.navigation
 import app.event.OneShotEvent
 
 data class SplashMutableState(
-    var splashDestination: OneShotEvent<SplashDestination?>? = null,
+    var splashDestination: OneShotEvent<SplashDestination>? = null,
 
     override val isLoading: Boolean = false
 ) : SplashState {

@@ -10,23 +10,23 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import a.b.n.a.a_2
-import app.ui.binding.FragmentPermissionsBinding
-import i.b.k.h_2
+import io.reactivex.android.schedulers.AndroidSchedulers
+import app.ui.binding.PermissionsBinding
+import androidx.appcompat.app.AlertDialog
 import io.ixsato.peprt.R
-import k.i.a.d.r.c
-import k.m.a.d_2
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.tbruyelle.rxpermissions2.RxPermissions
 
 /**
  * Screen that requests camera and microphone access and offers the app's system settings when a
  * permission can no longer be requested.
  */
-class PermissionsFragment : c() {
+class PermissionsFragment : BottomSheetDialogFragment() {
 
-    private lateinit var binding: FragmentPermissionsBinding
+    private lateinit var binding: PermissionsBinding
 
-    override fun a(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = FragmentPermissionsBinding.inflate(inflater, container, false)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PermissionsBinding.inflate(inflater, container, false)
         binding.actionButton.setOnClickListener {
             requestPermissions()
         }
@@ -38,10 +38,10 @@ class PermissionsFragment : c() {
         // here or `!!` throws.
         val intent = Intent(
             android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
-            Uri.fromParts("package", n()!!.packageName, null),
+            Uri.fromParts("package", context!!.packageName, null),
         ).apply { addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
-        a(intent, null)
-        E0()
+        startActivity(intent, null)
+        dismiss()
     }
 
     @SuppressLint("CheckResult")
@@ -50,28 +50,28 @@ class PermissionsFragment : c() {
         // completion, so the dialog is not left behind.
         var showHelpDialog = false
 
-        d_2(g()!!).a(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
-            .a(a_2.a())
-            .a({
+        RxPermissions(activity!!).requestEach(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({
                 // Each result names one permission in it.a, so at most one of the two checks below
                 // matches per result.
                 if (!showHelpDialog) {
                     // Offer the app settings once a permission can no longer be requested
-                    if (!it.b && !it.c && it.a == Manifest.permission.RECORD_AUDIO) {
-                        h_2.a_2(n()!!).apply {
-                            b(R.string.call__microphone_permission_title)
-                            a(R.string.call__michophone_permission_message)
-                            a(R.string.call__microphone_permission_button) { _, _ -> openAppDetailsSettings() }
-                        }.b()
+                    if (!it.granted && !it.shouldShowRequestPermissionRationale && it.name == Manifest.permission.RECORD_AUDIO) {
+                        AlertDialog.Builder(context!!).apply {
+                            setTitle(R.string.call__microphone_permission_title)
+                            setMessage(R.string.call__michophone_permission_message)
+                            setPositiveButton(R.string.call__microphone_permission_button) { _, _ -> openAppDetailsSettings() }
+                        }.show()
                         showHelpDialog = true
                     }
 
-                    if (!it.b && !it.c && it.a == Manifest.permission.CAMERA) {
-                        h_2.a_2(n()!!).apply {
-                            b(R.string.call__camera_permission_title)
-                            a(R.string.call__camera_permission_message)
-                            a(R.string.call__camera_permission_button) { _, _ -> openAppDetailsSettings() }
-                        }.b()
+                    if (!it.granted && !it.shouldShowRequestPermissionRationale && it.name == Manifest.permission.CAMERA) {
+                        AlertDialog.Builder(context!!).apply {
+                            setTitle(R.string.call__camera_permission_title)
+                            setMessage(R.string.call__camera_permission_message)
+                            setPositiveButton(R.string.call__camera_permission_button) { _, _ -> openAppDetailsSettings() }
+                        }.show()
                         showHelpDialog = true
                     }
                 }
@@ -81,7 +81,7 @@ class PermissionsFragment : c() {
                 // Runs after all results have arrived. E0() is called only when no help dialog was
                 // opened.
                 if (!showHelpDialog) {
-                    E0()
+                    dismiss()
                 }
             })
     }

@@ -16,6 +16,7 @@ abstract class BindingFragment<DB : ViewDataBinding> : Fragment() {
      * Set in onCreateView; reading it earlier throws UninitializedPropertyAccessException.
      */
     lateinit var binding: DB
+    val bindingModel: DB get() = binding
 
     override fun onCreateView(
             inflater: LayoutInflater,

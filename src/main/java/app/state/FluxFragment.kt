@@ -16,7 +16,9 @@ abstract class FluxFragment<VM, STATE, DB > : BindingFragment<DB>()
     /**
      * Registered as a lifecycle observer in onCreate and removed in onDetach.
      */
-    abstract val model: VM
+    open val model: VM get() = vm
+    // Screens override either name; each reads the other.
+    open val vm: VM get() = model
     val disposables = CompositeDisposable()
     var cache: HashMap<Any, Any>? = null
 
@@ -38,14 +40,14 @@ abstract class FluxFragment<VM, STATE, DB > : BindingFragment<DB>()
      * Drops the state subscription so no state reaches a stopped fragment.
      */
     override fun onStop() {
-        disposables.dispose()
+        disposables.clear()
         super.onStop()
     }
 
     override fun onStart() {
         super.onStart()
         // Deliver every new state of the model on the main thread
-        disposables.add(model.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(::applyNewState)))
+        disposables.add(model.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe(FunctionConsumer(::render)))
     }
 
 
@@ -57,7 +59,9 @@ abstract class FluxFragment<VM, STATE, DB > : BindingFragment<DB>()
     /**
      * Called on the main thread for each state the model emits while started.
      */
-    abstract fun applyNewState(state: STATE)
+    open fun render(state: STATE) = applyNewState(state)
+
+    open fun applyNewState(state: STATE) {}
 
     override fun onDestroyView() {
         super.onDestroyView()

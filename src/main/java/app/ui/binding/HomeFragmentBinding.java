@@ -16,11 +16,11 @@ import io.ixsato.peprt.R;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
-    public final BottomNavigationView bottomNavView;
+    public final BottomNavigationView mBottomNavigation;
 
     public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, localFieldCount);
-        this.bottomNavView = bottomNavigation;
+        this.mBottomNavigation = bottomNavigation;
     }
 
     /**

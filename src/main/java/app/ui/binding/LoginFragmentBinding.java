@@ -27,9 +27,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
 
     public final MaterialButton loginButton;
 
-    public final TextInputLayout usernameLayout;
+    public final TextInputLayout loginForm;
 
-    public final TextInputLayout passwordLayout;
+    public final TextInputLayout passwordForm;
 
 
     /**
@@ -43,8 +43,8 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleView = titleView;
         this.loginButton = loginButton;
-        this.usernameLayout = usernameLayout;
-        this.passwordLayout = passwordLayout;
+        this.loginForm = usernameLayout;
+        this.passwordForm = passwordLayout;
     }
 
     /**
@@ -54,9 +54,9 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
         return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
-    public android.view.View.OnClickListener getDetailsClickListener() { return onLoginClickListener; }
-    public android.view.View.OnClickListener getLoginClickListener() { return onDetailsClickListener; }
-    public boolean getExpanded() { return expanded; }
+    public android.view.View.OnClickListener getDetailsClickListener() { return onDetailsClickListener; }
+    public android.view.View.OnClickListener getLoginClickListener() { return onLoginClickListener; }
+    public boolean isExpanded() { return expanded; }
 
     public abstract void setDetailsClickListener(android.view.View.OnClickListener onDetailsClickListener);
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
 import androidx.navigation.ui.NavigationUI
-import app.client.core.databinding.FragmentHomeBinding
+import app.ui.binding.HomeFragmentBinding
 import app.state.FluxFragment
 import app.ui.home.HomeMutableState
 import app.ui.home.HomeState
@@ -14,7 +14,7 @@ import app.permissions.PermissionsFragment
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class HomeFragment : FluxFragment<HomeViewModel, HomeState, FragmentHomeBinding>() {
+class HomeFragment : FluxFragment<HomeViewModel, HomeState, HomeFragmentBinding>() {
     override val vm: HomeViewModel by viewModel()
 
     override fun onResume() {
@@ -24,26 +24,26 @@ class HomeFragment : FluxFragment<HomeViewModel, HomeState, FragmentHomeBinding>
         // resume until permissions are needed.
         if (!vm.permissionsRequested) {
             if (PermissionsFragment.needsPermissions(context!!)) {
-                PermissionsFragment().a(m(), "PERMISSIONS_FRAGMENT")
+                PermissionsFragment().show(parentFragmentManager, "PERMISSIONS_FRAGMENT")
                 vm.permissionsRequested = true
             }
         }
     }
 
-    override fun applyNewState(newState: HomeState) = with(newState as HomeMutableState) {
+    override fun applyNewState(newState: HomeState): Unit = with(newState as HomeMutableState) {
         val unreadNotifications = newState.unreadNotifications
-        val badge = bindingModel.mBottomNavigation.a(R.id.notificationsFragment)
+        val badge = bindingModel.mBottomNavigation.getOrCreateBadge(R.id.notificationsFragment)
         // A null or zero unread count hides the badge instead of showing 0.
         if (unreadNotifications != null && unreadNotifications > 0) {
             badge.setVisible(true, false)
-            badge.e(unreadNotifications)
+            badge.number = unreadNotifications
         } else {
             badge.setVisible(false, false)
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentHomeBinding {
-        val binding = FragmentHomeBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): HomeFragmentBinding {
+        val binding = HomeFragmentBinding.inflate(inflater, container, false)
         val view = binding.root.findViewById<View>(R.id.nav_host_fragment)
         val navController = Navigation.findNavController(view)
         val bottomNavigationView = binding.mBottomNavigation

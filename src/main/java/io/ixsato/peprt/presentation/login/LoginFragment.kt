@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
-import app.client.core.databinding.FragmentLoginBinding
+import app.ui.binding.LoginFragmentBinding
 import app.state.FluxFragment
 import app.auth.errors.login.ErrorClearingWatcher
 import app.auth.errors.login.LoginErrorType
@@ -17,11 +17,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class LoginFragment : FluxFragment<LoginViewModel, LoginState, FragmentLoginBinding>() {
+class LoginFragment : FluxFragment<LoginViewModel, LoginState, LoginFragmentBinding>() {
     override val vm: LoginViewModel by viewModel()
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentLoginBinding =
-        FragmentLoginBinding.inflate(inflater, container, false)!!
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LoginFragmentBinding =
+        LoginFragmentBinding.inflate(inflater, container, false)!!
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         bindingModel.loginClickListener = View.OnClickListener {

@@ -3,14 +3,14 @@ package io.ixsato.peprt.presentation.main
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.findNavController
-import io.ixsato.peprt.domain.interactrors.call.CallResultInteractor
+import app.calls2.CallEventStore
 import io.ixsato.peprt.R
 import org.koin.android.ext.android.getKoin
 
 class MainActivity : AppCompatActivity() {
 
-    private val callResultInteractor: CallResultInteractor by lazy {
-        getKoin().get<CallResultInteractor>()
+    private val callResultInteractor: CallEventStore by lazy {
+        getKoin().get<CallEventStore>()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

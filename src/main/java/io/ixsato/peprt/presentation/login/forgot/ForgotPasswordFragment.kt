@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import app.ui.binding.ForgotPasswordBinding
 import app.state.FluxFragment
 import app.auth.errors.reset.ForgotPasswordError
+import app.auth.errors.reset.ForgotPasswordMutableState
 import app.auth.errors.reset.ForgotPasswordState
 import com.google.android.material.textfield.TextInputLayout
 import io.ixsato.peprt.R
@@ -19,7 +20,7 @@ class ForgotPasswordFragment : FluxFragment<ForgotPasswordViewModel, ForgotPassw
 
   private val loginForm2: TextInputLayout get() = binding.inputLayout
 
-  private val vm: ForgotPasswordViewModel by viewModel()
+  override val vm: ForgotPasswordViewModel by viewModel()
 
   override val model: ForgotPasswordViewModel get() = vm
 
@@ -39,7 +40,8 @@ class ForgotPasswordFragment : FluxFragment<ForgotPasswordViewModel, ForgotPassw
   }
 
   override fun render(state: ForgotPasswordState) {
-    binding.loading = state.loading
+    state as ForgotPasswordMutableState
+    binding.loading = state.isLoading
 
     state.hideKeyboard?.handleOnce {
       // This relies on context and view being non-null. It holds only while the fragment's view

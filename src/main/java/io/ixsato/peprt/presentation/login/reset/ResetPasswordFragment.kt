@@ -27,7 +27,7 @@ class ResetPasswordFragment :
    */
   val userEmail: String? by lazy { arguments!!.getString("EMAIL") }
 
-  override fun inflateBinding(
+  override fun createBinding(
     li: LayoutInflater,
     cnt: ViewGroup?
   ): SetNewPasswordBinding =
@@ -42,7 +42,7 @@ class ResetPasswordFragment :
       findNavController().navigate(R.id.action_resetPassword_backTo_login)
     })
     // Returning true consumes every editor action, but only DONE submits.
-    binding.newPasswordView.passwordLayout().editText!!.let { password ->
+    binding.newPasswordView.newPasswordInput().editText!!.let { password ->
       password.setOnEditorActionListener { v, actionId, _ ->
         if (actionId == EditorInfo.IME_ACTION_DONE) {
           submitNewPassword()
@@ -63,7 +63,7 @@ class ResetPasswordFragment :
   }
 
   override fun render(state: ResetPasswordState) {
-    binding.setLoading(state.loading)
+    binding.setLoading(state.isLoading)
     (state as ResetPasswordMutableState).apply {
       hideKeyboard?.handleOnce {
         (context!!.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
@@ -80,7 +80,7 @@ class ResetPasswordFragment :
             }
           }
           ResetPasswordError.INVALID_PASSWORD -> {
-            binding.newPasswordView.passwordInputLayout().apply {
+            binding.newPasswordView.newPasswordInput().apply {
               error = getString(R.string.change_password__invalid_password)
               requestFocus()
             }
