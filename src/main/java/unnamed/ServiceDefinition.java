@@ -27,7 +27,7 @@ import org.koin.core.parameter.DefinitionParameters;
  */
 public final class ServiceDefinition extends Lambda<OkHttpClient> implements Function2<Scope, DefinitionParameters, OkHttpClient> {
     /**
-     * apolloOkHttpClient runs kind 0 and discourseOkHttpClient runs kind 1.
+     * SIGNING_CLIENT runs kind 0 and INSTANCE runs kind 1.
      */
     public static final ServiceDefinition apolloOkHttpClient = new ServiceDefinition(0);
     public static final ServiceDefinition discourseOkHttpClient = new ServiceDefinition(1);

@@ -137,7 +137,7 @@ public final class CountFilteredTasksQuery implements Query<CountFilteredTasksQu
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
 
         /**
-         * valueMap holds onlyActive first, then onlyStatuses only when onlyStatuses.defined is set. The
+         * valueMap holds onlyActive first, then onlyStatuses only when onlyStatuses.b is set. The
          * writer in a() applies the same test.
          */
         public Variables(boolean onlyActive, Input<List<TaskStatus>> onlyStatuses) {

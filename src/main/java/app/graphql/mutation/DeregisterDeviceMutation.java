@@ -254,7 +254,7 @@ public final class DeregisterDeviceMutation implements Mutation<DeregisterDevice
    */
   public static class DeregisteredDevice {
     /**
-     * FIELDS[1] carries CustomType.ID, and both the marshaller and the mapper cast it to ResponseField.CustomTypeField.
+     * FIELDS[1] carries CustomType.ID, and both the marshaller and the mapper cast it to l_2.c.
      * Declaring it another way would break those casts.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {

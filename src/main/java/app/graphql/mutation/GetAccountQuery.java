@@ -78,7 +78,7 @@ public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAcc
 
     /**
      * Variables runs no check of its own on id, so this constructor is the one place the id string
-     * goes through Utils.checkNotNull.
+     * goes through i.y.w.a.
      */
     public GetAccountQuery(String id) {
         Utils.checkNotNull(id, "id == null");
@@ -152,7 +152,7 @@ public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAcc
         /**
          * The marshaller and RtBuilder address entries by index, so inserting or moving one shifts
          * every later read and write. The fourth argument is false only for __typename, id and
-         * newVideoMessagesCount. Those are the fields the constructor passes to Utils.checkNotNull or stores
+         * newVideoMessagesCount. Those are the fields the constructor passes to i.y.w.a or stores
          * as an int.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
@@ -356,7 +356,7 @@ public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAcc
         /**
          * Indexed by position in the marshaller and DiscourseBuilder. apiKey is the only entry
          * with true as the fourth argument, and the only field the constructor does not pass to
-         * Utils.checkNotNull.
+         * i.y.w.a.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -471,7 +471,7 @@ public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAcc
     public static class GetAccount {
         /**
          * Index order is shared with the marshaller and GetAccountBuilder. Entries 8 and 9 use
-         * ResponseField.forObject, the same factory Data uses for its nested getAccount.
+         * l_2.e, the same factory Data uses for its nested getAccount.
          */
         public static final ResponseField[] FIELDS = new ResponseField[]{
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),
@@ -747,7 +747,7 @@ public final class GetAccountQuery implements Query<GetAccountQuery.Data, GetAcc
         }
 
         /**
-         * Declared with raw ResponseFieldMapper, so a() returns Object and callers reach Data only through
+         * Declared with raw k.c.a.j.m_2, so a() returns Object and callers reach Data only through
          * a cast.
          */
         public static final class DataBuilder implements ResponseFieldMapper {

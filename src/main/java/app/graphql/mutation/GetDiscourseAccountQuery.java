@@ -18,7 +18,7 @@ import com.apollographql.apollo.api.ResponseReader;
 import com.apollographql.apollo.api.ResponseWriter;
 
 /**
- * The query declares no variables, so every instance shares Operation.EMPTY_VARIABLES as its variables.
+ * The query declares no variables, so every instance shares h_2.a_5 as its variables.
  */
 public final class GetDiscourseAccountQuery implements Query<GetDiscourseAccountQuery.GetDiscourseAccountData, GetDiscourseAccountQuery.GetDiscourseAccountData, Operation.Variables> {
   // whitespace runs are collapsed to single spaces

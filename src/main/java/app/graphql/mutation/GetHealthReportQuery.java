@@ -862,7 +862,7 @@ public final class GetHealthReportQuery implements Query<GetHealthReportQuery.Da
         public void marshal(ResponseWriter writer) {
           writer.writeString(RESPONSE_FIELDS[0], typename);
           // The cast relies on entry 1 of RESPONSE_FIELDS, the only entry in this file built with
-          // ResponseField.a and CustomType.ID, being an ResponseField.CustomTypeField. If that entry is rebuilt with another
+          // l_2.a and CustomType.ID, being an l_2.c. If that entry is rebuilt with another
           // factory, this line and the matching cast in the Mapper can fail at run time with a
           // ClassCastException instead of at compile time.
           writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);

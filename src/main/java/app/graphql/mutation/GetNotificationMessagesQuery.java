@@ -82,7 +82,7 @@ public final class GetNotificationMessagesQuery implements Query<GetNotification
 
     /**
      * Both wrappers are passed to w.a for a null check, even when the variable itself is meant to
-     * be left out. Whether it is sent depends on its .defined flag.
+     * be left out. Whether it is sent depends on its .b flag.
      */
     public GetNotificationMessagesQuery(Input<Integer> page, Input<Integer> size) {
         Utils.checkNotNull(page, "page == null");
@@ -101,7 +101,7 @@ public final class GetNotificationMessagesQuery implements Query<GetNotification
         public final Input<Integer> size;
 
         /**
-         * Only variables whose .defined flag is set get an entry, so an unset page is absent rather than
+         * Only variables whose .b flag is set get an entry, so an unset page is absent rather than
          * mapped to null. Insertion order is kept: page before size.
          */
         public final transient Map<String, Object> valueMap = new LinkedHashMap<>();
@@ -261,7 +261,7 @@ public final class GetNotificationMessagesQuery implements Query<GetNotification
     public static class NotificationMessage {
         /**
          * Order matters. The writer and the mapper address these fields by index 0 to 5. Indices 1
-         * and 4 are the entries built with a CustomType and are cast to ResponseField.CustomTypeField. Reordering or
+         * and 4 are the entries built with a CustomType and are cast to l_2.c. Reordering or
          * inserting a field breaks those casts and shifts every value.
          */
         public static final ResponseField[] $responseFields = {ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()), ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.emptyList()), ResponseField.forString("messageType", "messageType", null, false, Collections.emptyList()), ResponseField.forBoolean("isProcessed", "isProcessed", null, false, Collections.emptyList()), ResponseField.forCustomType("parameters", "parameters", null, true, CustomType.JSON, Collections.emptyList()), ResponseField.forString("createdAt", "createdAt", null, true, Collections.emptyList())};
@@ -391,7 +391,7 @@ public final class GetNotificationMessagesQuery implements Query<GetNotification
 
     public static final class Builder {
         /**
-         * Both inputs start from Input.absent() rather than null, so they can go straight to the
+         * Both inputs start from c.a() rather than null, so they can go straight to the
          * constructor's null checks.
          */
         public Input<Integer> pageInput = Input.absent();

@@ -40,7 +40,7 @@ public final class GetRPHScoreHistogramQuery implements Query<GetRPHScoreHistogr
         public String rtId;
 
         /**
-         * The default is Input.absent() rather than null, because the query constructor rejects a
+         * The default is k.c.a.j.c.a() rather than null, because the query constructor rejects a
          * null filters.
          */
         public Input<List<PatientStatusFlag>> filters = Input.absent();
@@ -86,7 +86,7 @@ public final class GetRPHScoreHistogramQuery implements Query<GetRPHScoreHistogr
             this.filters = filters;
             this.valueMap.put("date", date);
             this.valueMap.put("rtId", rtId);
-            // The "filters" key is added only when filters.defined is true. Otherwise it is absent,
+            // The "filters" key is added only when filters.b is true. Otherwise it is absent,
             // which differs from being present with a null value.
             if (filters.defined) {
                 this.valueMap.put("filters", filters.value);
@@ -383,7 +383,7 @@ public final class GetRPHScoreHistogramQuery implements Query<GetRPHScoreHistogr
     public final GetRPHScoreHistogramVariables variables;
 
     /**
-     * All three arguments must be non-null. A non-null filters still gets sent only when filters.defined
+     * All three arguments must be non-null. A non-null filters still gets sent only when filters.b
      * is true.
      */
     public GetRPHScoreHistogramQuery(String date, String rtId,

@@ -154,7 +154,7 @@ public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, 
       this.page = page;
       this.size = size;
       this.valueMap.put("taskId", taskId);
-      // taskId is always put. page and size are put only when their defined flag is set, so an unset
+      // taskId is always put. page and size are put only when their b flag is set, so an unset
       // value leaves its key out of the map instead of mapping it to null. LinkedHashMap keeps the
       // order taskId, page, size.
       if (page.defined) {
@@ -209,7 +209,7 @@ public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, 
       @Override
       public Event map(ResponseReader reader) {
         // The three concrete types are tried in order, and the first non-null read is returned. A
-        // null from realReader.readFragment means __typename did not match that type. Any other __typename
+        // null from realReader.a means __typename did not match that type. Any other __typename
         // falls through to AsTaskEvent, which keeps only __typename, type and note. A new fragment
         // added to QUERY_DOCUMENT needs its own branch before the fallback, or its extra fields
         // are dropped.
@@ -221,7 +221,7 @@ public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, 
             return asTaskEventStatusChangedFieldMapper.map(reader);
           }
         };
-        // The reader is cast to ResponseReader so its conditional read can be used. Any other
+        // The reader is cast to k.c.a.o.o.a_2 so its conditional read can be used. Any other
         // reader type fails here with ClassCastException.
         ResponseReader realReader = (ResponseReader) reader;
         GetTaskEventsQuery.AsTaskEventStatusChanged asTaskEventStatusChanged = (GetTaskEventsQuery.AsTaskEventStatusChanged) realReader.readFragment(statusChangedCondition, statusChangedReader);
@@ -736,8 +736,8 @@ public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, 
 
   public static class AsTaskEventNewLeak implements Event {
     /**
-     * FIELDS[5] is built with ResponseField.forInt and read through realReader.readInt as an Integer. FIELDS[6] is
-     * built with ResponseField.forDouble and read through realReader.readDouble as a Double. Keep each field's factory and
+     * FIELDS[5] is built with l_2.c and read through realReader.c as an Integer. FIELDS[6] is
+     * built with l_2.b and read through realReader.b as a Double. Keep each field's factory and
      * its reader call paired.
      */
     public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -1224,7 +1224,7 @@ public final class GetTaskEventsQuery implements Query<GetTaskEventsQuery.Data, 
    */
   public static final class Builder {
     /**
-     * taskId starts as null, and page and size start from Input.absent().
+     * taskId starts as null, and page and size start from k.c.a.j.c.a().
      */
     public String taskId;
 

@@ -488,7 +488,7 @@ public final class GetTaskListQuery implements Query<GetTaskListQuery.GetTaskLis
                 public void marshal(ResponseWriter writer) {
                     writer.writeString(RESPONSE_FIELDS[0], typename);
                     // The cast selects the overload used for the id field, which is built with
-                    // CustomType.ID. The element must really be an ResponseField.CustomTypeField, or a ClassCastException
+                    // CustomType.ID. The element must really be an l_2.c, or a ClassCastException
                     // follows.
                     writer.writeCustom((ResponseField.CustomTypeField) RESPONSE_FIELDS[1], id);
                     writer.writeString(RESPONSE_FIELDS[2], createdAt);
@@ -757,7 +757,7 @@ public final class GetTaskListQuery implements Query<GetTaskListQuery.GetTaskLis
             this.valueMap.put("page", page);
             this.valueMap.put("size", size);
             this.valueMap.put("onlyActive", onlyActive);
-            // onlyStatuses goes into the map only when its defined flag is set, so the map then has
+            // onlyStatuses goes into the map only when its b flag is set, so the map then has
             // three entries instead of four. When the flag is set, a null a is stored as a null
             // value rather than left out.
             if (onlyStatuses.defined) {
@@ -807,7 +807,7 @@ public final class GetTaskListQuery implements Query<GetTaskListQuery.GetTaskLis
         public boolean onlyActive;
 
         /**
-         * Starts from Input.absent() rather than null, because the query constructor and
+         * Starts from c.a() rather than null, because the query constructor and
          * GetTaskListVariables both need a non-null onlyStatuses. The other fields default to page
          * 0, size 0 and onlyActive false.
          */

@@ -71,7 +71,7 @@ public final class GetVideoMessagesQuery implements Query<GetVideoMessagesQuery.
 
   /**
    * id, page and size all go through the null-check helper. To leave page or size out of the
-   * variables, pass a wrapper whose defined flag is clear rather than null.
+   * variables, pass a wrapper whose b flag is clear rather than null.
    */
   public GetVideoMessagesQuery(String id, Input<Integer> page,
       Input<Integer> size) {
@@ -128,7 +128,7 @@ public final class GetVideoMessagesQuery implements Query<GetVideoMessagesQuery.
     public String id;
 
     /**
-     * page and size start as Input.absent() instead of null, so a caller who sets only id still
+     * page and size start as k.c.a.j.c.a() instead of null, so a caller who sets only id still
      * hands non-null wrappers to the constructor's checks.
      */
     public Input<Integer> page = Input.absent();
@@ -173,7 +173,7 @@ public final class GetVideoMessagesQuery implements Query<GetVideoMessagesQuery.
       this.page = page;
       this.size = size;
       this.valueMap.put("id", id);
-      // The page key is added only when page's defined flag is set, so the map may hold just id. The
+      // The page key is added only when page's b flag is set, so the map may hold just id. The
       // writer in a() below tests the same flags, and both places must change together or the map
       // and the written variables disagree.
       if (page.defined) {

@@ -352,7 +352,7 @@ public final class PatientCallsQuery implements Query<PatientCallsQuery.Data, Pa
             // Tries the VideoMessage fragment, then the Call fragment, and falls back to the bare __typename.
             @Override
             public CallOrMessage map(ResponseReader responseReader) {
-                // For a __typename not in the given list, readFragment yields null instead of
+                // For a __typename not in the given list, readConditional yields null instead of
                 // calling the reader. That is why each result is null-checked before it is
                 // returned. The VideoMessage list is tried first, so a type named in both lists
                 // would map as a VideoMessageItem.

@@ -48,7 +48,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
      * minified text is what d() returns. Field names and fragment type names in it must stay in
      * step with the FIELDS arrays and with the type conditions in PatientEventMapper. Every object
      * level asks for __typename because every FIELDS array reads it at index 0 and every
-     * constructor passes it to Utils.checkNotNull.
+     * constructor passes it to i.y.w.a.
      */
     public static final String QUERY_DOCUMENT = (
             
@@ -122,8 +122,8 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
     public final PatientEventsQuery.Variables variables;
     
     /**
-     * All five arguments are passed to Utils.checkNotNull, each with a message naming it, before Variables is
-     * built. Builder gives every field an initial value from Input.absent(), so build() does not
+     * All five arguments are passed to i.y.w.a, each with a message naming it, before Variables is
+     * built. Builder gives every field an initial value from k.c.a.j.c.a(), so build() does not
      * depend on each setter having been called.
      */
     public PatientEventsQuery(Input<String> patientId, Input<EngagementEventType> name,
@@ -188,7 +188,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
     }
     
     /**
-     * Holds the five operation variables. A variable is included only when its defined flag is set, and
+     * Holds the five operation variables. A variable is included only when its b flag is set, and
      * the same test is used both for valueMap and for the writer returned by a(). The two sets of
      * checks must stay identical, or the map and the written variables disagree.
      */
@@ -218,7 +218,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
             this.names = names;
             this.page = page;
             this.size = size;
-            // Example: with the defined flag set only on patientId and page, valueMap ends up with
+            // Example: with the b flag set only on patientId and page, valueMap ends up with
             // exactly those two keys. name, names and size are left out entirely rather than
             // mapped to null.
             if (patientId.defined) {
@@ -340,7 +340,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
         public transient volatile boolean hashCodeComputed;
         
         /**
-         * getLastPatientEvents is passed to Utils.checkNotNull before being stored. equals, hashCode and
+         * getLastPatientEvents is passed to i.y.w.a before being stored. equals, hashCode and
          * toString all dereference it without a null check.
          */
         public Data(PatientEventsQuery.GetLastPatientEvents getLastPatientEvents) {
@@ -472,7 +472,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
                         return asPatientEventEducationalContentFieldMapper.map(reader);
                     }
                 };
-                // A null result from responseReader.readFragment is taken to mean the type condition did not
+                // A null result from responseReader.a is taken to mean the type condition did not
                 // match, and the next candidate is tried. The strings in these Arrays.asList calls
                 // must equal the fragment type names in QUERY_DOCUMENT character for character.
                 ResponseReader responseReader = (ResponseReader) reader;
@@ -540,7 +540,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
         /**
          * Entries are read and written by index, so their order must match the mapper and the
          * marshaller: 0 __typename, 1 count, 2 page, 3 size, 4 values. The fourth argument is
-         * false for __typename and count, the two values the constructor passes to Utils.checkNotNull or
+         * false for __typename and count, the two values the constructor passes to i.y.w.a or
          * holds as a primitive int. It is true for the three that may be null.
          */
         public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -815,7 +815,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
     
     /**
      * Nested call inside a PatientEventCall. status, patient and duration may be null. typename,
-     * id, startedBy and account are passed to Utils.checkNotNull.
+     * id, startedBy and account are passed to i.y.w.a.
      */
     public static class Call2 {
         public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -850,7 +850,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
         public transient volatile boolean hashCodeComputed;
         
         /**
-         * The order of the Utils.checkNotNull calls follows the field order, so with several values null, the
+         * The order of the i.y.w.a calls follows the field order, so with several values null, the
          * first one named in this sequence is the one reported.
          */
         public Call2(String typename,
@@ -971,7 +971,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
                 String id = (String) responseReader.readCustomType((ResponseField.CustomTypeField) FIELDS[1]);
                 String statusValue = responseReader.readString(FIELDS[2]);
                 // A null status string stays null, which Call2 accepts. A null startedBy string
-                // also becomes null here, but is then handed to Utils.checkNotNull in the constructor.
+                // also becomes null here, but is then handed to i.y.w.a in the constructor.
                 CallStatus status = statusValue != null ? CallStatus.safeValueOf(statusValue) : null;
                 String startedByValue = responseReader.readString(FIELDS[3]);
                 AccountType startedBy = startedByValue != null ? AccountType.safeValueOf(startedByValue) : null;
@@ -1131,7 +1131,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
                 Integer duration,
                 String contentType,
                 PatientName patient) {
-            // Five of the six fields are passed to Utils.checkNotNull. Only duration may be null, matching
+            // Five of the six fields are passed to i.y.w.a. Only duration may be null, matching
             // the true flag on the duration entry in FIELDS.
             Utils.checkNotNull(typename, "__typename == null");
             this.typename = typename;
@@ -1528,7 +1528,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
     
     /**
      * Patient of a video message. firstName and name may be null, and only typename is passed to
-     * Utils.checkNotNull.
+     * i.y.w.a.
      */
     public static class PatientName {
         public static final ResponseField[] FIELDS = new ResponseField[] {
@@ -2146,7 +2146,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
      */
     public static class AsPatientEventEducationalContent implements PatientEvent {
         /**
-         * Eleven entries. Index 6 is the custom ID type and is cast to ResponseField.CustomTypeField both when
+         * Eleven entries. Index 6 is the custom ID type and is cast to k.c.a.j.l_2.c both when
          * read and when written. Index 10 is a list of ContentCategory with its own item reader
          * and item writer. Both the mapper and the marshaller depend on these positions.
          */
@@ -2363,7 +2363,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
         
         /**
          * Reads all eleven fields in FIELDS order. The tag list goes through the custom item
-         * reader below, and the id fields through the CustomTypeField cast.
+         * reader below, and the id fields through the l_2.c cast.
          */
         public static final class AsPatientEventEducationalContentMapper implements ResponseFieldMapper<AsPatientEventEducationalContent> {
             @Override
@@ -2560,7 +2560,7 @@ public final class PatientEventsQuery implements Query<PatientEventsQuery.Data, 
     }
     
     /**
-     * Each setter replaces its field with Input.fromNullable(value) and returns this for chaining. A
+     * Each setter replaces its field with k.c.a.j.c.a(value) and returns this for chaining. A
      * later call for the same field overrides an earlier one. build() hands the current five
      * fields to the query constructor.
      */

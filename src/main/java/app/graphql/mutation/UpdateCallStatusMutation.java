@@ -97,7 +97,7 @@ public final class UpdateCallStatusMutation implements Mutation<UpdateCallStatus
 
         /**
          * The marshaller and the mapper read these fields by index. Entry 1 is cast to
-         * ResponseField.CustomTypeField wherever it is used for id.
+         * k.c.a.j.l_2.c wherever it is used for id.
          */
         public static final ResponseField[] selectionFields = {
                 ResponseField.forString("__typename", "__typename", null, false, Collections.emptyList()),

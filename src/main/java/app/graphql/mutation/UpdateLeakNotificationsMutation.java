@@ -147,7 +147,7 @@ public final class UpdateLeakNotificationsMutation implements Mutation<UpdateLea
 
         /**
          * valueMap keeps insertion order: patientId, then muted, then note when present. The
-         * writer in a() tests note.defined the same way, and the two must stay in agreement.
+         * writer in a() tests note.b the same way, and the two must stay in agreement.
          */
         public Variables(String patientId, boolean muted, Input<String> note) {
             this.patientId = patientId;
@@ -290,7 +290,7 @@ public final class UpdateLeakNotificationsMutation implements Mutation<UpdateLea
 
     public static class SetPatientMutePermanently {
         /**
-         * The marshaller and Mapper index these entries as 0 and 1 and cast entry 1 to ResponseField.CustomTypeField. The
+         * The marshaller and Mapper index these entries as 0 and 1 and cast entry 1 to l_2.c. The
          * order and the CustomType.ID entry must stay as built.
          */
         public static final ResponseField[] FIELDS =

@@ -12,8 +12,8 @@ import com.gauravbhola.ripplepulsebackground.RipplePulseLayout;
 import io.ixsato.peprt.presentation.view.TextAvatarView;
 
 /**
- * Base for the calling avatar layout. It exposes the ripple layout, initials text, end-call button
- * and calling label views, and declares click and name setters.
+ * Base for the calling avatar layout. It exposes the ripple layout, initials text, camera button
+ * and name views, and declares click and name setters.
  */
 public abstract class AvatarCallBinding extends ViewDataBinding {
     public final RipplePulseLayout ripplePulseLayout2;

@@ -44,7 +44,7 @@ public class ButtonBinding extends ClickableTextItemBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // The full-refresh bit makes the first executeBindings() set the listener, even when it was never
+          // The full-refresh bit makes the first f() set the listener, even when it was never
           // provided.
           mDirtyFlags = 2L;
       }

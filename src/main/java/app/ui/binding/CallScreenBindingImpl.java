@@ -103,7 +103,7 @@ public class CallScreenBindingImpl extends AvatarCallBinding {
     final android.view.View.OnClickListener clickListener = this.clickListener;
     final java.lang.String name = this.name;
     final long dirtyFlagsParam0 = dirtyFlags;
-    // After invalidateAll, 4 & 5 and 4 & 6 are both non-zero, so both views update. After only
+    // After markDirty, 4 & 5 and 4 & 6 are both non-zero, so both views update. After only
     // setName, 2 & 5 is 0, so only the label changes.
     if ((dirtyFlagsParam0 & 5L) != 0) {
       this.endCallButton.setOnClickListener(clickListener);

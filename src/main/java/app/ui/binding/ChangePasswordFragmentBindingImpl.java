@@ -75,7 +75,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     }
 
     /**
-     * The field is written before bit 1 is set, so the next executeBindings() reads the new listener.
+     * The field is written before bit 1 is set, so the next f() reads the new listener.
      */
     @Override
     public void setCancelClickListener(View.OnClickListener onCancelClickListener) {
@@ -120,7 +120,7 @@ public class ChangePasswordFragmentBindingImpl extends ChangePasswordFragmentBin
     }
 
     /**
-     * 4 is in both masks, so the next executeBindings() sets both listeners, null ones included.
+     * 4 is in both masks, so the next f() sets both listeners, null ones included.
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 /**
  * Data binding base for the chart labels. The two period views are fixed at construction, while
- * subtitle and title stay mutable.
+ * firstLabel and secondLabel stay mutable.
  */
 public abstract class ChartLabelsBinding extends ViewDataBinding {
   public String subtitle;

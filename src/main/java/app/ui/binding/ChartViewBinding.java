@@ -16,7 +16,7 @@ import java.util.List;
 
 /**
  * Data binding base for the chart layout. Every view reference is final and set once by the
- * constructor, while labels and values stay mutable.
+ * constructor, while mLabels and mValues stay mutable.
  */
 public abstract class ChartViewBinding extends ViewDataBinding {
   public final TextView averageView;

@@ -12,7 +12,7 @@ public abstract class ClickableRowBinding extends androidx.databinding.ViewDataB
     public final ImageView checkedIndicator;
 
     /**
-     * The trailingIcon parameter is stored as checkedIndicator, and both views must be passed in this
+     * The trailingIcon parameter is stored as iconView, and both views must be passed in this
      * order.
      */
     public ClickableRowBinding(Object _bindingComponent, View _root, int _localFieldCount

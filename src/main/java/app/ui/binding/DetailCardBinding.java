@@ -201,7 +201,7 @@ public class DetailCardBinding extends PatientRphScoreItemBinding {
         if ((dirtyFlags & 0x600L) != 0) {
             this.cardLayout.setBackground(iconDrawable);
         }
-        // badgeDrawable goes to actionView through TextViewBindingAdapter.setDrawableStart. iconDrawable
+        // badgeDrawable goes to actionView through BindingAdapters.setDrawable. iconDrawable
         // becomes cardLayout's background.
         if ((dirtyFlags & 0x480L) != 0) {
             TextViewBindingAdapter.setDrawableStart(this.actionView, badgeDrawable);

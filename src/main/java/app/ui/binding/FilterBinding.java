@@ -58,7 +58,7 @@ public class FilterBinding extends TaskListFilterFragmentBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // Replaces the initial -1 with the full-refresh bit, so the next executeBindings() writes the label
+          // Replaces the initial -1 with the full-refresh bit, so the next f() writes the label
           // even if setLabel is never called.
           mDirtyFlags = 2L;
       }

@@ -93,8 +93,8 @@ public class HealthReportDaysBindingImpl extends HealthReportDaysBinding {
 
 
     final long dirtyFlagsParam0 = dirtyFlags;
-    // Bit 1 is the only bit, set by invalidateAll and by the initial -1. Labels are written on the
-    // first pass and again after each invalidateAll.
+    // Bit 1 is the only bit, set by markDirty and by the initial -1. Labels are written on the
+    // first pass and again after each markDirty.
     if ((dirtyFlagsParam0 & 1L) != 0) {
       final Resources fourteenDaysFmt0 = this.fourteenDaysRadio.getResources();
       // Every label uses the same last_days string with a count, such as 14 here. oneYear gets 365

@@ -21,7 +21,7 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
 
 /**
  * Base binding for fragment__high_leak_details. A subclass implements the setters and keeps the
- * variable fields.
+ * m-fields.
  */
 public abstract class HighLeakDetailsBinding extends ViewDataBinding {
 
@@ -108,7 +108,7 @@ public abstract class HighLeakDetailsBinding extends ViewDataBinding {
     public Throwable getError() { return error; }
 
     /**
-     * Writing a variable field directly schedules nothing. Views are updated through these setters.
+     * Writing an m-field directly schedules nothing. Views are updated through these setters.
      */
     public abstract void setDoneListener(View.OnClickListener doneListener);
 

@@ -97,7 +97,7 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
     }
 
     /**
-     * Drops any pending per-variable bits, because the full bit alone makes every block in executeBindings()
+     * Drops any pending per-variable bits, because the full bit alone makes every block in f()
      * run.
      */
     public void invalidateAll() {
@@ -150,7 +150,7 @@ public class HighLeakTaskBinding extends HighLeakDetailsBinding {
     }
 
     /**
-     * Setters only store the value and set their bit under the lock. Views change only when executeBindings()
+     * Setters only store the value and set their bit under the lock. Views change only when f()
      * later sees that bit.
      */
     @Override

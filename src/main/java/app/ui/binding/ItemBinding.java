@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 
 /**
  * Dirty bits: 0x1 subtitle text, 0x2 click listener, 0x4 selected, 0x8 full refresh. Every mask in
- * executeBindings() includes 0x8.
+ * f() includes 0x8.
  */
 public class ItemBinding extends TextImageItemBinding {
 
@@ -48,7 +48,7 @@ public class ItemBinding extends TextImageItemBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // 8 is the full-refresh bit, so the first executeBindings() sets the text, the icon visibility and the
+          // 8 is the full-refresh bit, so the first f() sets the text, the icon visibility and the
           // listener.
           mDirtyFlags = 8L;
       }

@@ -8,8 +8,8 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Has no inflate or bind method, so it is created only through a subclass. firstMargin,
- * secondMargin and thirdMargin are ints and read 0 until assigned.
+ * Has no inflate or bind method, so it is created only through a subclass. first, second and third
+ * are ints and read 0 until assigned.
  */
 public abstract class ItemStatsBinding extends ViewDataBinding {
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * No setters are declared here. count is an int and reads 0 until assigned, and the other
+ * No setters are declared here. value is an int and reads 0 until assigned, and the other
  * variables read null.
  */
 public abstract class LabelPairBinding extends ViewDataBinding {

@@ -19,7 +19,7 @@ import io.ixsato.peprt.R;
 
 /**
  * Row binding for a swipeable task item. Each variable owns one bit of mDirtyFlags, and bit 512
- * means "everything". executeBindings() pushes to the views only what the pending bits name.
+ * means "everything". f() pushes to the views only what the pending bits name.
  */
 public class LeakTaskItemBinding extends TaskItemHolderBinding {
 
@@ -36,7 +36,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     public final FrameLayout mboundView6;
     /**
      * Starts as all ones, but the constructor's invalidateAll() replaces it with 512 before any
-     * executeBindings() runs.
+     * f() runs.
      */
     public long mDirtyFlags = -1L;
 
@@ -112,7 +112,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     }
 
     /**
-     * The field is written before bit 8 is set, so any executeBindings() that later clears that bit reads the
+     * The field is written before bit 8 is set, so any f() that later clears that bit reads the
      * new name.
      */
     @Override
@@ -138,7 +138,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear in one locked step. A setter that runs while executeBindings() is binding keeps its
+        // Snapshot and clear in one locked step. A setter that runs while f() is binding keeps its
         // bit for the next pass instead of losing it.
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -258,7 +258,7 @@ public class LeakTaskItemBinding extends TaskItemHolderBinding {
     }
 
     /**
-     * Assigns rather than ORs. 512 is part of every mask in executeBindings(), so the next pass rebinds every
+     * Assigns rather than ORs. 512 is part of every mask in f(), so the next pass rebinds every
      * view.
      */
     public void invalidateAll() {

@@ -23,12 +23,12 @@ import io.ixsato.peprt.presentation.view.ErrorIndicatorView;
 /**
  * Rebinds the list screen from six inputs. Bits 0x1 to 0x20 of the dirty mask mark which setter
  * ran since the last pass: setEmpty, setLoading, setRefreshing, setQuery, setClickListener,
- * setError. 0x40 is the full-bind bit that invalidateAll sets.
+ * setError. 0x40 is the full-bind bit that initialize sets.
  */
 public class ListScreenBinding extends PatientListBinding {
   /**
    * Views reached by id instead of by tag, each mapped to its slot in the bindings array. The
-   * slots must stay below the array size passed to ViewDataBinding.mapBindings.
+   * slots must stay below the array size passed to ViewDataBinding.a.
    */
   public static final SparseIntArray indexedViewIds = new SparseIntArray();
   public final ConstraintLayout rootLayout;
@@ -158,7 +158,7 @@ public class ListScreenBinding extends PatientListBinding {
     int refreshingBooleanViewVISIBLEViewGONE = 0;
 
     // 0x61 is the loading bit 0x1, the error bit 0x20 and the full-bind bit 0x40: every input to
-    // swipe's visibility.
+    // refreshLayout's visibility.
     if ((dirtyFlags & 0x61L) != 0) {
         if ((dirtyFlags & 0x41L) != 0) {
             // Bits from 0x80 upward record which branch was taken. Of these, only 0x40000, set
@@ -237,7 +237,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
     }
         // If only the loading bit is dirty, the block above is skipped and errorErrorNull would
-        // stay false. Recomputing it here keeps swipe from being hidden by mistake.
+        // stay false. Recomputing it here keeps refreshLayout from being hidden by mistake.
         if ((dirtyFlags & 0x40000L) != 0) {
             // read error == null
             errorErrorNull = (error) == (null);
@@ -261,7 +261,7 @@ public class ListScreenBinding extends PatientListBinding {
         }
 
     if ((dirtyFlags & 0x61L) != 0) {
-        // swipe is visible only when loading is false and error is null. For example,
+        // refreshLayout is visible only when loading is false and error is null. For example,
         // loading=false with error=null gives VISIBLE; loading=true or any error gives GONE.
         errorErrorNullLoadingBooleanViewVISIBLEViewGONEViewGONE = ((loadingLoading) ? ((errorErrorNull) ? (View.VISIBLE) : (View.GONE)) : (View.GONE));
         if ((dirtyFlags & 0x61L) != 0) {

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * Dirty bits: 0x1 loading, 0x2 code, 0x4 name, 0x8 full refresh. Every mask in executeBindings() includes 0x8.
+ * Dirty bits: 0x1 loading, 0x2 code, 0x4 name, 0x8 full refresh. Every mask in f() includes 0x8.
  */
 public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
 
@@ -59,7 +59,7 @@ public class LoadingBarBinding extends PatientConnectCodeFragmentBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // 8 is the full-refresh bit, so the first executeBindings() sets both visibilities and both texts.
+          // 8 is the full-refresh bit, so the first f() sets both visibilities and both texts.
           mDirtyFlags = 8L;
       }
       requestRebind();

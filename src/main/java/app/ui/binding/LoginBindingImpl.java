@@ -61,7 +61,7 @@ public class LoginBindingImpl extends ForgotPasswordBinding {
     public void invalidateAll() {
         synchronized(this) {
                 // Assigning instead of or-ing drops pending bits, which is harmless because every
-                // mask in executeBindings() includes 0x4.
+                // mask in f() includes 0x4.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();

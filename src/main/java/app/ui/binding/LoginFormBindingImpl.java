@@ -209,7 +209,7 @@ public class LoginFormBindingImpl extends LoginFragmentBinding
     boolean pendingBinding;
     synchronized(this)
     {
-      // The field starts at -1 (every bit set) until invalidateAll() replaces it, so any nonzero
+      // The field starts at -1 (every bit set) until initialize() replaces it, so any nonzero
       // value counts as pending.
       pendingBinding = (dirtyFlags != 0);
     }

@@ -225,7 +225,7 @@ public class MessageItemBinding extends ListItemHolderCallBinding  {
             TextViewBindingAdapter.setText(this.timeText, timeTextValue);
             this.timeText.setVisibility(timeTextVisibility);
         }
-        // The inherited durationText view shows endTime.
+        // The inherited title view shows endTime.
         if ((dirtyFlags & 0x104L) != 0) {
 
             TextViewBindingAdapter.setText(this.durationText, endTime);

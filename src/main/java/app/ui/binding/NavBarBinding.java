@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * executeBindings() only clears the dirty flags, so this binding never updates a view.
+ * f() only clears the dirty flags, so this binding never updates a view.
  */
 public class NavBarBinding extends HomeFragmentBinding {
 
@@ -46,7 +46,7 @@ public class NavBarBinding extends HomeFragmentBinding {
       return false;
   }
   /**
-   * The single bit 0x1 keeps hasPendingBindings() true until the next executeBindings() clears it.
+   * The single bit 0x1 keeps h() true until the next f() clears it.
    */
   public void invalidateAll() {
       synchronized(this) {

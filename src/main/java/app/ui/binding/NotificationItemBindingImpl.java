@@ -48,7 +48,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x20 is part of every mask in executeBindings(), so invalidation rewrites all four texts and
+                // 0x20 is part of every mask in f(), so invalidation rewrites all four texts and
                 // the background.
                 mDirtyFlags = 0x20L;
         }
@@ -111,7 +111,7 @@ public class NotificationItemBindingImpl extends NotificationItemBinding {
     }
     @Override
     public void setColor(int Color) {
-        // Only the resource id is kept; it is turned into a color in executeBindings().
+        // Only the resource id is kept; it is turned into a color in f().
         this.mColorResId = Color;
         synchronized(this) {
             mDirtyFlags |= 0x4L;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * Layout with no variables, so executeBindings() has nothing to write and only clears the flags.
+ * Layout with no variables, so f() has nothing to write and only clears the flags.
  */
 public class NotificationsBindingImpl extends NotificationsBinding {
 

@@ -53,7 +53,7 @@ public class PagedListBinding3 extends PagedListBinding2 {
 
     public void invalidateAll() {
         synchronized (this) {
-            // Sets the only bit, so hasPendingBindings() reports pending until executeBindings() clears it.
+            // Sets the only bit, so h() reports pending until f() clears it.
             this.mDirtyFlags = 1L;
         }
         requestRebind();

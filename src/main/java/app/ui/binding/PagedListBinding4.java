@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * There are no bound variables: executeBindings() does nothing but clear the flags, and only the root layout is
+ * There are no bound variables: f() does nothing but clear the flags, and only the root layout is
  * kept as a field.
  */
 public class PagedListBinding4 extends SocialCategoryFragmentBinding {
@@ -54,7 +54,7 @@ public class PagedListBinding4 extends SocialCategoryFragmentBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // 0x1 is the only bit this binding uses. It keeps hasPendingBindings() true until executeBindings() runs.
+          // 0x1 is the only bit this binding uses. It keeps h() true until f() runs.
           mDirtyFlags = 1L;
       }
       requestRebind();

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import io.ixsato.peprt.R;
 
 /**
- * Row binding for list_item_holder__patient_activity. Booleans read false and count reads 0 until
+ * Row binding for list_item_holder__patient_activity. Booleans read false and value reads 0 until
  * their setters run.
  */
 public abstract class PatientActivityItemBinding extends ViewDataBinding {

@@ -23,7 +23,7 @@ import io.ixsato.peprt.R;
 /**
  * Binds one patient call row. Each setter stores its value, sets one dirty bit and requests a
  * rebind. executeBindings then writes only the views whose bits are set. Bit 0x10000 is the
- * full-refresh bit and is in every mask, so the first pass after invalidateAll() writes every view.
+ * full-refresh bit and is in every mask, so the first pass after initialize() writes every view.
  */
 public class PatientCallItemBinding extends PatientItemBinding {
 
@@ -38,7 +38,7 @@ public class PatientCallItemBinding extends PatientItemBinding {
         sViewsWithIds.put(R.id.space_extra_info, 14);
     }
     /**
-     * Starts with every bit set, but the constructor's invalidateAll() replaces it with 0x10000
+     * Starts with every bit set, but the constructor's initialize() replaces it with 0x10000
      * before any bind runs.
      */
     public long mDirtyFlags = -1L;
@@ -426,7 +426,7 @@ public class PatientCallItemBinding extends PatientItemBinding {
             int sdkInt = Build.VERSION.SDK_INT;
             contentLayout.setBackground(avatar);
         }
-        // The drawable from setBadgeIcon goes to the end of subtitleView, which also receives the name text
+        // The drawable from setBadgeIcon goes to subtitleView, which also receives the name text
         // below.
         if ((0x10200L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setDrawableEnd(this.subtitleView, badgeIcon);

@@ -42,7 +42,7 @@ public abstract class PatientConnectSuccessBinding extends ViewDataBinding  {
   }
 
     public static PatientConnectSuccessBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__patient_connect_success with DataBindingUtil.getDefaultComponent(). The result
+        // Inflates fragment__patient_connect_success with BindingUtil.defaultComponent. The result
         // is cast to this base type.
         return (PatientConnectSuccessBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_connect_success, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

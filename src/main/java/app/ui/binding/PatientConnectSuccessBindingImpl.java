@@ -114,7 +114,7 @@ public class PatientConnectSuccessBindingImpl extends PatientConnectSuccessBindi
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x2 alone still matches the 0x3 mask in executeBindings(), so a full refresh rewrites both texts.
+        // 0x2 alone still matches the 0x3 mask in f(), so a full refresh rewrites both texts.
         dirtyFlags = 0x2L;
     }
     requestRebind();

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import io.ixsato.peprt.R;
 
 /**
- * Base for one patient information list item. Seven bindable variables are declared; the views
- * kept as fields are the subtitle view and the section title.
+ * Base for one patient information list item. Seven bindable variables are declared, but only the
+ * subtitle view is kept as a field.
  */
 public abstract class PatientInformationItemBinding extends ViewDataBinding  {
 

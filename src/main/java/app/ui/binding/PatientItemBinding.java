@@ -136,7 +136,7 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     public int getTextColor() { return statusColor; }
 
     /**
-     * Values should go through these setters. Assigning the variable fields alone changes no view.
+     * Values should go through these setters. Assigning the m-fields alone changes no view.
      */
     public abstract void setAvatar(Drawable avatar);
 

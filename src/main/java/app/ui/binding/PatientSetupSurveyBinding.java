@@ -24,7 +24,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
 
     /**
      * mTitle, mTimezone and mTime hold the last values given to the setters;
-     * PatientSetupSurveyBindingImpl reads them in executeBindings() to refresh its views.
+     * PatientSetupSurveyBindingImpl reads them in f() to refresh its views.
      */
     protected String mTitle;
 

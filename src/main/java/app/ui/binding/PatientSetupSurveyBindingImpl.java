@@ -68,7 +68,7 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x8 is part of every mask in executeBindings(), so all three views are rewritten.
+                // 0x8 is part of every mask in f(), so all three views are rewritten.
                 mDirtyFlags = 0x8L;
         }
         requestRebind();
@@ -106,7 +106,7 @@ public class PatientSetupSurveyBindingImpl extends PatientSetupSurveyBinding {
 
     @Override
     public void setTitle(java.lang.String Title) {
-        // The value is written before the flag is raised, so executeBindings(), which reads fields after taking
+        // The value is written before the flag is raised, so f(), which reads fields after taking
         // flags under the same lock, sees it.
         this.mTitle = Title;
         synchronized(this) {

@@ -12,7 +12,7 @@ import io.ixsato.peprt.R;
 /**
  * Dirty bits: 0x1 rewind listener, 0x2 title, 0x4 subtitle, 0x8 playing, 0x20 prev listener, 0x40
  * show controls, 0x100 next listener, 0x200 play listener. 0x400 is the full-refresh bit, and
- * every mask in executeBindings() includes it.
+ * every mask in f() includes it.
  */
 public class PlayerControlsBinding extends VideoPlayerBinding {
 
@@ -84,7 +84,7 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
   }
   /**
    * Sets exactly 0x400 and drops any per-variable bits, because 0x400 alone makes every block in
-   * executeBindings() run.
+   * f() run.
    */
   public void invalidateAll() {
       synchronized(this) {
@@ -138,12 +138,12 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
   }
 
   /**
-   * Every setter stores its value before setting its bit under the lock, so a pass in executeBindings() that
+   * Every setter stores its value before setting its bit under the lock, so a pass in f() that
    * sees the bit also reads the new value.
    */
   @Override
   public void setRewindClickListener(android.view.View.OnClickListener RewindClickListener) {
-      // This listener is attached to mNextButton in executeBindings(), under mask 0x401.
+      // This listener is attached to mNextButton in f(), under mask 0x401.
       this.mSeekClickListener = RewindClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x1L;
@@ -212,7 +212,7 @@ public class PlayerControlsBinding extends VideoPlayerBinding {
 
   @Override
   public void setNextClickListener(android.view.View.OnClickListener NextClickListener) {
-      // This listener is attached to mRewindButton in executeBindings(), under mask 0x500.
+      // This listener is attached to mRewindButton in f(), under mask 0x500.
       this.mFastForwardClickListener = NextClickListener;
       synchronized(this) {
           mDirtyFlags |= 0x100L;

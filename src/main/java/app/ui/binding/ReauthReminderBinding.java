@@ -44,8 +44,8 @@ public abstract class ReauthReminderBinding extends ViewDataBinding {
   protected String usageLabel;
   protected Throwable error;
   /**
-   * loading, visible and secondaryVisible are primitives and start false. count is an Integer
-   * and can be null.
+   * loading, primaryVisible and secondaryVisible are primitives and start false. iconRes is an
+   * Integer and can be null.
    */
   protected boolean loading;
   protected boolean secondaryVisible;

@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyRecyclerView;
 import io.ixsato.peprt.R;
 
 /**
- * Bit 0x1 marks a new click handler and 0x2 is the full-bind bit set by invalidateAll.
+ * Bit 0x1 marks a new click handler and 0x2 is the full-bind bit set by initialize.
  */
 public class RecyclerContainerBinding extends ClickableListBinding {
   public static final SparseIntArray indexedViewIds = new SparseIntArray();

@@ -168,7 +168,7 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
     public void invalidateAll() {
         synchronized(this) {
                 // Replaces the flags rather than OR-ing into them: 0x80 alone is enough, because
-                // every mask tested in executeBindings() includes it.
+                // every mask tested in f() includes it.
                 mDirtyFlags = 0x80L;
         }
         requestRebind();
@@ -188,7 +188,7 @@ public class ScoreDetailBinding extends PatientInformationItemBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        // Snapshot and clear under the lock. A setter that runs during the rest of executeBindings() sets a
+        // Snapshot and clear under the lock. A setter that runs during the rest of f() sets a
         // fresh bit for the next pass instead of having it wiped.
         synchronized(this) {
             dirtyFlags = mDirtyFlags;

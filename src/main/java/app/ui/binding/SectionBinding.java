@@ -53,7 +53,7 @@ public class SectionBinding extends PatientDeviceItemBinding {
   }
   public void invalidateAll() {
       synchronized(this) {
-          // The full-refresh bit makes the first executeBindings() apply the listener and the visibility even if
+          // The full-refresh bit makes the first f() apply the listener and the visibility even if
           // setClickListener is never called.
           mDirtyFlags = 2L;
       }

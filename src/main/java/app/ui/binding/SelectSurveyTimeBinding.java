@@ -36,7 +36,7 @@ public abstract class SelectSurveyTimeBinding extends ViewDataBinding  {
   }
 
     public static SelectSurveyTimeBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__select_survey_time with DataBindingUtil.getDefaultComponent(). The cast
+        // Inflates fragment__select_survey_time with BindingUtil.defaultComponent. The cast
         // requires that binding type.
         return (SelectSurveyTimeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__select_survey_time, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

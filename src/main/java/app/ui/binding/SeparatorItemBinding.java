@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * Binds four strings. Bit 0x10 is the full-rebind bit; it appears in every mask tested in executeBindings().
+ * Binds four strings. Bit 0x10 is the full-rebind bit; it appears in every mask tested in f().
  */
 public class SeparatorItemBinding extends DetailsRowBinding  {
 

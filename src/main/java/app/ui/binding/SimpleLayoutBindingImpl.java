@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Holds only the root LinearLayout. The single variable, id 140, is cast and dropped, so executeBindings() has
+ * Holds only the root LinearLayout. The single variable, id 140, is cast and dropped, so f() has
  * nothing to refresh.
  */
 public class SimpleLayoutBindingImpl extends SimpleLayoutBinding {

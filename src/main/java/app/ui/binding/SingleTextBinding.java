@@ -75,7 +75,7 @@ public class SingleTextBinding extends ItemBinding2  {
     }
 
     /**
-     * Variable 125 is stored in the title field, which executeBindings() reads.
+     * Variable 125 is stored in the title field, which f() reads.
      */
     public void setLabel(java.lang.String Label) {
         this.title = Label;

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import io.ixsato.peprt.R;
 
 /**
- * Holds only view references. The single variable, id 148, is accepted but never stored, so executeBindings()
+ * Holds only view references. The single variable, id 148, is accepted but never stored, so f()
  * has nothing to refresh.
  */
 public class SocialTopicBindingImpl extends SocialTopicBinding {

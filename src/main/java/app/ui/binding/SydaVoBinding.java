@@ -45,7 +45,7 @@ public abstract class SydaVoBinding extends ViewDataBinding  {
   }
 
     public static SydaVoBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__invite_caregiver with DataBindingUtil.getDefaultComponent(). The cast requires
+        // Inflates fragment__invite_caregiver with BindingUtil.defaultComponent. The cast requires
         // that this layout's binding is an SydaVoBinding.
         return (SydaVoBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__invite_caregiver, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

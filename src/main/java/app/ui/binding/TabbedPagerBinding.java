@@ -72,7 +72,7 @@ public class TabbedPagerBinding extends CallsFragmentBinding {
     }
 
     /**
-     * Single bit 1. hasPendingBindings() reports true until the next executeBindings() clears it.
+     * Single bit 1. h() reports true until the next f() clears it.
      */
     public void invalidateAll() {
         synchronized (this) {

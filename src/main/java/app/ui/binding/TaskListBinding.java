@@ -85,7 +85,7 @@ public abstract class TaskListBinding extends ViewDataBinding {
     public View.OnClickListener getSwipeListener() { return swipeListener; }
 
     /**
-     * Updates should go through these setters. Assigning the variable fields alone changes no view.
+     * Updates should go through these setters. Assigning the m-fields alone changes no view.
      */
     public abstract void setRetryListener(View.OnClickListener retryListener);
 

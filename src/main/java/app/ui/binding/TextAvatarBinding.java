@@ -23,7 +23,7 @@ public abstract class TextAvatarBinding extends ViewDataBinding {
 	public final TextView fourthLine;
 	public final TextView fifthLine;
 	/**
-	 * Here view is the layout root passed to the superclass, while root is the TextAvatarView (avatarView).
+	 * Here view is the layout root passed to the superclass, while root is the TextAvatarView.
 	 * firstStatusIndicator is not stored.
 	 */
 	public TextAvatarBinding(Object bindingComponent, View view, int localFieldCount

@@ -228,7 +228,7 @@ public class TextAvatarHeartItemBinding extends TextAvatarBase  {
         }
         if ((dirtyFlags & 0x101L) != 0) {
             this.favoriteView.setImageDrawable(favoriteViewFavoriteViewIcHeartFilledFavoriteViewIcHeartStroke);
-            // The tint is applied only when ViewDataBinding.getBuildSdkInt() is at least 21. Otherwise only the
+            // The tint is applied only when ViewDataBinding.l is at least 21. Otherwise only the
             // drawable changes.
             if (ViewDataBinding.getBuildSdkInt() >= 21) {
                 this.favoriteView.setImageTintList(ColorStateList.valueOf(favoriteViewRColorBasicMainRedFavoriteViewRColorBasicMainGray));

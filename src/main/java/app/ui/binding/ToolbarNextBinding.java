@@ -49,7 +49,7 @@ public class ToolbarNextBinding extends PatientSetupDevicesBinding {
     @Override
     public boolean setVariable(final int variableId, final Object variable) {
         boolean variableSet = true;
-        // 73 must match the id setPatientName notifies with. Any other id returns false.
+        // 73 must match the id setDeviceName notifies with. Any other id returns false.
         if (73 == variableId) {
             this.setPatientName((String)variable);
         }

@@ -41,7 +41,7 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
 
     public void invalidateAll() {
         synchronized(this) {
-                // 0x4 is part of both masks in executeBindings(), so both views are rewritten.
+                // 0x4 is part of both masks in f(), so both views are rewritten.
                 mDirtyFlags = 0x4L;
         }
         requestRebind();
@@ -74,7 +74,7 @@ public class TwoLabelBindingImpl extends TwoLabelBinding {
     }
 
     public void setPrimaryText(java.lang.String PrimaryText) {
-        // The value is written before the flag is raised, so executeBindings() sees it once the bit is set.
+        // The value is written before the flag is raised, so f() sees it once the bit is set.
         this.mPrimaryText = PrimaryText;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

@@ -123,7 +123,7 @@ public class VentDataBindingImpl extends VentDataBinding {
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x4 matches both masks in executeBindings(), so a full refresh rewrites both text views.
+        // 0x4 matches both masks in f(), so a full refresh rewrites both text views.
         dirtyFlags = 0x4L;
     }
     requestRebind();

@@ -80,7 +80,7 @@ public class VideoControlsBinding extends VideoPlayerBinding  {
 
   public void invalidateAll() {
     synchronized(this) {
-        // 0x400 is part of every mask tested in executeBindings(), so this one bit makes the next pass update
+        // 0x400 is part of every mask tested in f(), so this one bit makes the next pass update
         // every view.
         dirtyFlags = 0x400L;
     }

@@ -203,7 +203,7 @@ public class VideoMessageItemBinding extends SummaryRowBinding {
     }
 
     /**
-     * 32 is in every mask, so the next executeBindings() rewrites all five views.
+     * 32 is in every mask, so the next f() rewrites all five views.
      */
     public void invalidateAll() {
         synchronized (this) {

@@ -13,8 +13,8 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**
- * Abstract binding for the video player layout. The protected fields hold the last values passed
- * to the abstract setters, which subclasses implement.
+ * Abstract binding for the video player layout. The public fields hold the last values passed to
+ * the abstract setters, which subclasses implement.
  */
 public abstract class VideoPlayerBinding extends ViewDataBinding {
     /**

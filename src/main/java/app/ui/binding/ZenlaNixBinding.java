@@ -65,7 +65,7 @@ public abstract class ZenlaNixBinding extends ViewDataBinding  {
   }
 
     public static ZenlaNixBinding inflate(final LayoutInflater inflater, final ViewGroup root, final boolean attachToRoot) {
-        // Inflates fragment__call__feedback with DataBindingUtil.getDefaultComponent(). The result is cast
+        // Inflates fragment__call__feedback with BindingUtil.defaultComponent. The result is cast
         // to this base type.
         return (ZenlaNixBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__call__feedback, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }

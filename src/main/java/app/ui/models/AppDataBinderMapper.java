@@ -1098,8 +1098,8 @@ public class AppDataBinderMapper extends DataBinderMapper {
 
     /**
      * Returns a new list on every call, so changes a caller makes to it never show up in later
-     * results. The two entries (the data-binding adapters' and Epoxy's mappers) are added in a fixed
-     * order, and the initial capacity of 2 matches their count.
+     * results. The three entries are added in a fixed order, and the initial capacity of 3 matches
+     * their count.
      */
     @Override
     public List<DataBinderMapper> collectDependencies() {

@@ -4,7 +4,7 @@ import arrow.core.Either
 import io.ixsato.peprt.data.authorization.CognitoException
 
 /**
- * The session of the signed-in user; CognitoAuthImpl implements it.
+ * Declares no members, so CognitoAuthImpl adds every auth method itself.
  */
 interface AuthRepository {
     suspend fun fetchAccessToken(): String?

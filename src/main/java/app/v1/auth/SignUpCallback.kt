@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 
 /**
- * Callback for the password change (CognitoAuthImpl.signUp). Forwards any errors.
+ * Callback for initial signup. Forwards any errors.
  */
 internal class SignUpCallback(private val cont: Continuation<Either<CognitoException, Unit>>) :
     Callback<Void> {

@@ -12,7 +12,7 @@ import com.apollographql.apollo.api.InputType;
 public final class PatientSurveyInput implements InputType {
   /**
    * Every field here is optional, including patientId. The marshaller writes each one only when
-   * it is defined.
+   * its b is true.
    */
   public final Input<String> patientId;
 

@@ -9,7 +9,7 @@ import com.apollographql.apollo.api.InputType;
  */
 public final class RangeFilterInput implements InputType {
   /**
-   * Either bound may be left out; the marshaller writes only those that are defined.
+   * Either bound may be left out; the marshaller writes only those whose b is true.
    */
   public final Input<Integer> min;
 

@@ -5,7 +5,7 @@ import com.apollographql.apollo.api.InputFieldMarshaller;
 import com.apollographql.apollo.api.InputFieldWriter;
 
 /**
- * Writes min and max for a RangeFilterInput, skipping any that is not defined.
+ * Writes min and max for a RangeFilterInput, skipping any whose b is false.
  */
 public class RangeFilterMarshaller implements InputFieldMarshaller {
   public final RangeFilterInput input;

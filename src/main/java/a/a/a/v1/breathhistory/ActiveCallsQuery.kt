@@ -29,7 +29,7 @@ class ActiveCallsQuery : HistoryQuery<GetActiveCallsQuery.Data, DataException, L
         // A null activeCalls list yields an empty result rather than an error.
         return (raw.getActiveCalls ?: emptyList()).map {
 
-            // status and opentok must be non-null for every call, or NullPointerException
+            // status() and opentok() must be non-null for every call, or NullPointerException
             // aborts the whole list. createdAt comes from updatedAt, 0 when absent.
             ActiveCall(
                 patientId = it.patient?.id,

@@ -26,7 +26,7 @@ data class EducationalActivityQuery(val patientId: String) : PaginatedQuery<Pati
             this.page(page)
             this.size(size)
             patientId(this@EducationalActivityQuery.patientId)
-            // Only EDUCATIONAL_CONTENT_VISITED events are requested. The cast in toContainer depends on
+            // Only EDUCATIONAL_CONTENT_VISITED events are requested. The cast in parse depends on
             // this filter.
             name(EngagementEventType.EDUCATIONAL_CONTENT_VISITED)
         }

@@ -18,7 +18,7 @@ class PatientProfileQuery : HistoryQuery<GetAccountQuery.Data, DataException, Ac
     override fun toTarget(raw: GetAccountQuery.Data): Account {
         val response = raw as GetAccountQuery.Data
 
-        // getAccount and rt must be non-null, or NullPointerException is thrown. A missing
+        // getAccount() and rt() must be non-null, or NullPointerException is thrown. A missing
         // name part becomes an empty string, so "Ann" alone gives "Ann ".
         return response.getAccount!!.let {
             // A missing unprocessedMessagesCount is reported as 0 unread.

@@ -10,7 +10,7 @@ import com.apollographql.apollo.api.Error
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
- * The server response is not used, so toTarget does nothing and the model is Unit.
+ * The server response is not used, so toModel does nothing and the model is Unit.
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,

@@ -82,7 +82,7 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
     val store: Store<STATE> by lazy<Store<STATE>> { Store(initialState()) }
 
     /**
-     * Runs the [toEitherBlock] coroutine for [source].
+     * Runs the [ToEitherContinuation] coroutine for [source].
      */
     @Suppress("UNCHECKED_CAST")
     fun <T> awaitState(source: IO<T>): Result<T> =

@@ -3,7 +3,7 @@ package io.ixsato.peprt.domain.interactors.notification
 import io.reactivex.subjects.PublishSubject
 
 /**
- * The notifications seen on screen; NotificationStore implements it.
+ * Declares no members; NotificationStore implements it and exposes its own API.
  */
 interface NotificationInteractor {
   val dismissedIds: PublishSubject<String>

@@ -1,7 +1,7 @@
 package io.ixsato.peprt.domain.interactors.push
 
 /**
- * The device's push token; PushTokenInteractorImpl implements it.
+ * Declares no members, so implementing it adds no required methods.
  */
 interface PushTokenInteractor {
     suspend fun postTokenIfLoggedIn(token: String)

@@ -67,7 +67,7 @@ class PushTokenInteractorImpl(
       // Each branch resumes exactly once; on failure the task's own exception is replaced by a
       // fixed message.
       if (task.isSuccessful)
-        // The safe calls let a null result or token reach rightIfNotNull together with
+        // The safe calls let a null result or token reach i.y.w.a together with
         // FcmMissingTokenError instead of throwing here.
         continuation.resume(task.result?.token.rightIfNotNull(FcmMissingTokenError))
       else
