@@ -1,52 +1,49 @@
 package app.task;
 
+import android.view.ViewParent;
+
 import app.health.model.Task;
-import app.model.listener.VisibilityStateListener;
 
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for one task. Equality covers the task and its three click callbacks as well as
  * listener presence.
  */
-public class TaskBindingModel extends TaskListItem implements y, TaskModel {
-    public g0<TaskBindingModel, TaskListItem.TaskViewHolder> onBoundListener;
-    public i0<TaskBindingModel, TaskListItem.TaskViewHolder> onVisibilityStateChangedListener;
+public class TaskBindingModel extends TaskListItem implements GeneratedModel {
+    public OnModelBoundListener<TaskBindingModel, TaskListItem.TaskViewHolder> onBoundListener;
+    public OnModelVisibilityStateChangedListener<TaskBindingModel, TaskListItem.TaskViewHolder> onVisibilityStateChangedListener;
 
     /**
      * The bound listener, if set, runs before the call carrying the bind-time message, so that
      * call sees the model as the listener left it.
      */
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         TaskListItem.TaskViewHolder holder = (TaskListItem.TaskViewHolder) obj;
-        g0<TaskBindingModel, TaskListItem.TaskViewHolder> listener = this.onBoundListener;
+        OnModelBoundListener<TaskBindingModel, TaskListItem.TaskViewHolder> listener = this.onBoundListener;
         if (listener != null) {
-            listener.a(this, holder, i);
+            listener.onModelBound(this, holder, i);
         }
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     /**
-     * Both overloads narrow the holder to TaskViewHolder, and any other holder type throws
-     * ClassCastException.
+     * Hands the holder to the superclass unbind.
      */
     @Override
-    public void e(q_2 holder) {
-        super.e((TaskListItem.TaskViewHolder) holder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.e((TaskListItem.TaskViewHolder) obj);
+    public void unbind(TaskListItem.TaskViewHolder holder) {
+        super.unbind(holder);
     }
 
     /**
@@ -72,22 +69,22 @@ public class TaskBindingModel extends TaskListItem implements y, TaskModel {
             if (task == null ? taskBindingModel.task != null : !task.equals(taskBindingModel.task)) {
                 return false;
             }
-            n.o.b.a_2<n.i_2> onRemindClick = this.onRemindClick;
+            Function0<Unit> onRemindClick = this.onRemindClick;
             if (onRemindClick == null ? taskBindingModel.onRemindClick != null : !onRemindClick.equals(taskBindingModel.onRemindClick)) {
                 return false;
             }
-            n.o.b.a_2<n.i_2> onDeleteClick = this.onDeleteClick;
+            Function0<Unit> onDeleteClick = this.onDeleteClick;
             if (onDeleteClick == null ? taskBindingModel.onDeleteClick != null : !onDeleteClick.equals(taskBindingModel.onDeleteClick)) {
                 return false;
             }
-            n.o.b.a_2<n.i_2> onTaskClick = this.onTaskClick;
+            Function0<Unit> onTaskClick = this.onTaskClick;
             return onTaskClick == null ? taskBindingModel.onTaskClick == null : onTaskClick.equals(taskBindingModel.onTaskClick);
         }
         return false;
     }
 
     @Override
-    public q_2 f() {
+    protected TaskListItem.TaskViewHolder createNewHolder(ViewParent parent) {
         return new TaskListItem.TaskViewHolder();
     }
 
@@ -95,7 +92,7 @@ public class TaskBindingModel extends TaskListItem implements y, TaskModel {
      * Layout resource id for a task row.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__task;
     }
 
@@ -122,8 +119,8 @@ public class TaskBindingModel extends TaskListItem implements y, TaskModel {
     /**
      * Returns this so calls can be chained.
      */
-    public TaskBindingModel setKey(CharSequence charSequence) {
-        super.a(charSequence);
+    public TaskBindingModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
@@ -140,63 +137,68 @@ public class TaskBindingModel extends TaskListItem implements y, TaskModel {
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         TaskListItem.TaskViewHolder holder = (TaskListItem.TaskViewHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, q_2 holder) {
-        super.a(heightFraction, widthFraction, height, width, (TaskListItem.TaskViewHolder) holder);
-    }
-
-    @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, Object obj) {
-        super.a(heightFraction, widthFraction, height, width, (TaskListItem.TaskViewHolder) obj);
+    public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, TaskListItem.TaskViewHolder holder) {
+        super.onVisibilityChanged(heightFraction, widthFraction, height, width, holder);
     }
 
     /**
-     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
-     * ClassCastException. It runs before the superclass handling.
+     * A visibility listener set here runs before the superclass handling.
      */
     @Override
-    public void a(int i, q_2 viewHolder) {
+    public void onVisibilityStateChanged(int i, TaskListItem.TaskViewHolder viewHolder) {
         TaskListItem.TaskViewHolder holder = (TaskListItem.TaskViewHolder) viewHolder;
-        i0<TaskBindingModel, TaskListItem.TaskViewHolder> listener = this.onVisibilityStateChangedListener;
+        OnModelVisibilityStateChangedListener<TaskBindingModel, TaskListItem.TaskViewHolder> listener = this.onVisibilityStateChangedListener;
         if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
+            listener.onVisibilityStateChanged(this, holder, i);
         }
-        super.a(i, holder);
-    }
-
-    /**
-     * Same rule and order as the q_2 overload.
-     */
-    @Override
-    public void a(int i, Object obj) {
-        TaskListItem.TaskViewHolder holder = (TaskListItem.TaskViewHolder) obj;
-        i0<TaskBindingModel, TaskListItem.TaskViewHolder> listener = this.onVisibilityStateChangedListener;
-        if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
-        }
-        super.a(i, holder);
+        super.onVisibilityStateChanged(i, holder);
     }
 
     /**
      * Returns this so chained calls keep acting on this model.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public TaskBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Adds this model to the controller before passing the controller to b.
+     * Adds this model to the controller before passing the controller to addWithDebugValidation.
      */
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public TaskBindingModel task(Task task) {
+        onMutation();
+        this.task = task;
+        return this;
+    }
+
+    public TaskBindingModel onRemindClick(Function0<Unit> onRemindClick) {
+        onMutation();
+        this.onRemindClick = onRemindClick;
+        return this;
+    }
+
+    public TaskBindingModel onDeleteClick(Function0<Unit> onDeleteClick) {
+        onMutation();
+        this.onDeleteClick = onDeleteClick;
+        return this;
+    }
+
+    public TaskBindingModel onTaskClick(Function0<Unit> onTaskClick) {
+        onMutation();
+        this.onTaskClick = onTaskClick;
+        return this;
     }
 }

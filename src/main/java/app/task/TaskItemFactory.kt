@@ -50,7 +50,7 @@ class TaskItemFactory(private val owner: TaskListOwner) : (Task?, Int) -> TaskBi
         // and a row tap run the same StartCallAction for the patient.
         task.run {
             TaskBindingModel()
-                .key("task $id")
+                .id("task $id")
                 .task(this)
                 .onDeleteClick(onDeleteClick)
                 .onRemindClick(StartCallAction(p.id, p.firstName, owner.outer))

@@ -6,12 +6,12 @@ import android.text.format.DateUtils
 import android.view.View
 import app.health.model.Task
 import app.health.model.TaskEvent
-import app.ui.binding.ListItemHolderTaskBinding
+import app.ui.binding.TaskItemHolderBinding
 import com.chauthai.swipereveallayout.SwipeRevealLayout
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.ReauthReminderTask
-import k.a.a.q_2
-import k.a.a.t
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
@@ -20,14 +20,14 @@ import kotlin.math.abs
  * List row for one Task. The task must be a TaskEvent or a ReauthReminderTask, or binding throws
  * IllegalArgumentException.
  */
-abstract class TaskListItem : t<TaskListItem.TaskViewHolder>() {
+abstract class TaskListItem : EpoxyModelWithHolder<TaskListItem.TaskViewHolder>() {
 
-    var task: Task? = null
-    var onRemindClick: (() -> Unit)? = null
-    var onDeleteClick: (() -> Unit)? = null
-    var onTaskClick: (() -> Unit)? = null
+    @JvmField var task: Task? = null
+    @JvmField var onRemindClick: (() -> Unit)? = null
+    @JvmField var onDeleteClick: (() -> Unit)? = null
+    @JvmField var onTaskClick: (() -> Unit)? = null
 
-    override fun a(holder: TaskViewHolder) {
+    override fun bind(holder: TaskViewHolder) {
         holder.binding.swipeLayout.a(false)
 
         fun getStatusLabel(task: Task): String {
@@ -90,15 +90,15 @@ abstract class TaskListItem : t<TaskListItem.TaskViewHolder>() {
         }
     }
 
-    class TaskViewHolder : q_2() {
-        lateinit var binding: ListItemHolderTaskBinding
+    class TaskViewHolder : EpoxyHolder() {
+        lateinit var binding: TaskItemHolderBinding
 
         /**
          * Assigns binding, which the bind method reads. Reading it earlier throws
          * UninitializedPropertyAccessException.
          */
-        override fun a(view: View) {
-            binding = ListItemHolderTaskBinding.bind(view)
+        override fun bindView(view: View) {
+            binding = TaskItemHolderBinding.bind(view)
         }
     }
 

@@ -1,51 +1,46 @@
 package app.model.listener;
 
+import android.view.ViewParent;
+
 import app.health.model.NotificationMessage;
 
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for one notification that adds two optional listeners and compares the notification in
  * equals and hashCode.
  */
-public class NotificationBindingModel extends NotificationItem implements y, NotificationModel {
-    public g0<NotificationBindingModel, NotificationItem.NotificationItemHolder> onBoundListener;
-    public i0<NotificationBindingModel, NotificationItem.NotificationItemHolder> onVisibilityStateChangedListener;
+public class NotificationBindingModel extends NotificationItem implements GeneratedModel, NotificationModel {
+    public OnModelBoundListener<NotificationBindingModel, NotificationItem.NotificationItemHolder> onBoundListener;
+    public OnModelVisibilityStateChangedListener<NotificationBindingModel, NotificationItem.NotificationItemHolder> onVisibilityStateChangedListener;
 
     /**
      * The bound listener, if set, runs before the call carrying the bind-time message, so that
      * call sees the model as the listener left it.
      */
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         NotificationItem.NotificationItemHolder holder = (NotificationItem.NotificationItemHolder) obj;
-        g0<NotificationBindingModel, NotificationItem.NotificationItemHolder> listener = this.onBoundListener;
+        OnModelBoundListener<NotificationBindingModel, NotificationItem.NotificationItemHolder> listener = this.onBoundListener;
         if (listener != null) {
-            listener.a(this, holder, i);
+            listener.onModelBound(this, holder, i);
         }
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     /**
-     * Both overloads narrow the holder to NotificationItemHolder before delegating, and any other
-     * holder type throws ClassCastException.
+     * Hands the holder to the superclass unbind.
      */
     @Override
-    public void e(q_2 holder) {
-        super.e((NotificationItem.NotificationItemHolder) holder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.e((NotificationItem.NotificationItemHolder) obj);
+    public void unbind(NotificationItem.NotificationItemHolder holder) {
+        super.unbind(holder);
     }
 
     /**
@@ -77,7 +72,7 @@ public class NotificationBindingModel extends NotificationItem implements y, Not
     }
 
     @Override
-    public q_2 f() {
+    protected NotificationItem.NotificationItemHolder createNewHolder(ViewParent parent) {
         return new NotificationItem.NotificationItemHolder();
     }
 
@@ -85,7 +80,7 @@ public class NotificationBindingModel extends NotificationItem implements y, Not
      * Layout resource id for this row.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__notification;
     }
 
@@ -109,8 +104,8 @@ public class NotificationBindingModel extends NotificationItem implements y, Not
     /**
      * Returns this so calls can be chained.
      */
-    public NotificationBindingModel setKey(CharSequence charSequence) {
-        super.a(charSequence);
+    public NotificationBindingModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
@@ -128,63 +123,56 @@ public class NotificationBindingModel extends NotificationItem implements y, Not
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         NotificationItem.NotificationItemHolder holder = (NotificationItem.NotificationItemHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, q_2 holder) {
-        super.a(heightFraction, widthFraction, height, width, (NotificationItem.NotificationItemHolder) holder);
-    }
-
-    @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, Object obj) {
-        super.a(heightFraction, widthFraction, height, width, (NotificationItem.NotificationItemHolder) obj);
+    public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, NotificationItem.NotificationItemHolder holder) {
+        super.onVisibilityChanged(heightFraction, widthFraction, height, width, holder);
     }
 
     /**
-     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
-     * ClassCastException. It runs before the superclass handling.
+     * A visibility listener set here runs before the superclass handling.
      */
     @Override
-    public void a(int i, q_2 viewHolder) {
+    public void onVisibilityStateChanged(int i, NotificationItem.NotificationItemHolder viewHolder) {
         NotificationItem.NotificationItemHolder holder = (NotificationItem.NotificationItemHolder) viewHolder;
-        i0<NotificationBindingModel, NotificationItem.NotificationItemHolder> listener = this.onVisibilityStateChangedListener;
+        OnModelVisibilityStateChangedListener<NotificationBindingModel, NotificationItem.NotificationItemHolder> listener = this.onVisibilityStateChangedListener;
         if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
+            listener.onVisibilityStateChanged(this, holder, i);
         }
-        super.a(i, holder);
-    }
-
-    /**
-     * Same rule and order as the q_2 overload.
-     */
-    @Override
-    public void a(int i, Object obj) {
-        NotificationItem.NotificationItemHolder holder = (NotificationItem.NotificationItemHolder) obj;
-        i0<NotificationBindingModel, NotificationItem.NotificationItemHolder> listener = this.onVisibilityStateChangedListener;
-        if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
-        }
-        super.a(i, holder);
+        super.onVisibilityStateChanged(i, holder);
     }
 
     /**
      * Returns this rather than a new object, so chained calls keep acting on this model.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public NotificationBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Adds this model to the controller before passing the controller to b.
+     * Adds this model to the controller before passing the controller to addWithDebugValidation.
      */
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public NotificationBindingModel notification(NotificationMessage notification) {
+        onMutation();
+        this.notification = notification;
+        return this;
+    }
+
+    public NotificationBindingModel onVisibilityStateChanged(OnModelVisibilityStateChangedListener<NotificationBindingModel, NotificationItem.NotificationItemHolder> onVisibilityStateChanged) {
+        onMutation();
+        this.onVisibilityStateChangedListener = onVisibilityStateChanged;
+        return this;
     }
 }

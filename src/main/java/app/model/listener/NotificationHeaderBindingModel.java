@@ -1,49 +1,44 @@
 package app.model.listener;
 
+import android.view.ViewParent;
+
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Row model for the notification header. Its equality adds only whether each listener is set.
  */
 public class NotificationHeaderBindingModel extends NotificationHeaderModel
-        implements y, NotificationHeaderModel2 {
-    public g0<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> onBoundListener;
-    public i0<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> onVisibilityStateChangedListener;
+        implements GeneratedModel {
+    public OnModelBoundListener<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> onBoundListener;
+    public OnModelVisibilityStateChangedListener<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> onVisibilityStateChangedListener;
 
     /**
      * The bound listener, if set, runs before the call carrying the bind-time message, so that
      * call sees the model as the listener left it.
      */
     @Override
-    public void a(Object obj, int i) {
+    public void handlePostBind(Object obj, int i) {
         NotificationHeaderModel.NotificationHeaderHolder holder = (NotificationHeaderModel.NotificationHeaderHolder) obj;
-        g0<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> listener = this.onBoundListener;
+        OnModelBoundListener<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> listener = this.onBoundListener;
         if (listener != null) {
-            listener.a(this, holder, i);
+            listener.onModelBound(this, holder, i);
         }
-        a("The model was changed during the bind call.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
     }
 
     /**
-     * Both overloads narrow the holder to NotificationHeaderHolder, and any other holder type
-     * throws ClassCastException.
+     * Hands the holder to the superclass unbind.
      */
     @Override
-    public void e(q_2 holder) {
-        super.e((NotificationHeaderModel.NotificationHeaderHolder) holder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.e((NotificationHeaderModel.NotificationHeaderHolder) obj);
+    public void unbind(NotificationHeaderModel.NotificationHeaderHolder holder) {
+        super.unbind(holder);
     }
 
     /**
@@ -71,7 +66,7 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     @Override
-    public q_2 f() {
+    protected NotificationHeaderModel.NotificationHeaderHolder createNewHolder(ViewParent parent) {
         return new NotificationHeaderModel.NotificationHeaderHolder();
     }
 
@@ -79,7 +74,7 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
      * Layout resource id for the header row.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__notification_header;
     }
 
@@ -96,8 +91,8 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     /**
      * Returns this so calls can be chained.
      */
-    public NotificationHeaderBindingModel setKey(CharSequence charSequence) {
-        super.a(charSequence);
+    public NotificationHeaderBindingModel id(CharSequence charSequence) {
+        super.id(charSequence);
         return this;
     }
 
@@ -112,63 +107,50 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int i) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int i) {
         NotificationHeaderModel.NotificationHeaderHolder holder = (NotificationHeaderModel.NotificationHeaderHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", i);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
     }
 
     @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, q_2 holder) {
-        super.a(heightFraction, widthFraction, height, width, (NotificationHeaderModel.NotificationHeaderHolder) holder);
-    }
-
-    @Override
-    public void a(float heightFraction, float widthFraction, int height, int width, Object obj) {
-        super.a(heightFraction, widthFraction, height, width, (NotificationHeaderModel.NotificationHeaderHolder) obj);
+    public void onVisibilityChanged(float heightFraction, float widthFraction, int height, int width, NotificationHeaderModel.NotificationHeaderHolder holder) {
+        super.onVisibilityChanged(heightFraction, widthFraction, height, width, holder);
     }
 
     /**
-     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
-     * ClassCastException. It runs before the superclass handling.
+     * A visibility listener set here runs before the superclass handling.
      */
     @Override
-    public void a(int i, q_2 viewHolder) {
+    public void onVisibilityStateChanged(int i, NotificationHeaderModel.NotificationHeaderHolder viewHolder) {
         NotificationHeaderModel.NotificationHeaderHolder holder = (NotificationHeaderModel.NotificationHeaderHolder) viewHolder;
-        i0<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> listener = this.onVisibilityStateChangedListener;
+        OnModelVisibilityStateChangedListener<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> listener = this.onVisibilityStateChangedListener;
         if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
+            listener.onVisibilityStateChanged(this, holder, i);
         }
-        super.a(i, holder);
-    }
-
-    /**
-     * Same rule and order as the q_2 overload.
-     */
-    @Override
-    public void a(int i, Object obj) {
-        NotificationHeaderModel.NotificationHeaderHolder holder = (NotificationHeaderModel.NotificationHeaderHolder) obj;
-        i0<NotificationHeaderBindingModel, NotificationHeaderModel.NotificationHeaderHolder> listener = this.onVisibilityStateChangedListener;
-        if (listener != null) {
-            ((VisibilityStateListener) listener).a(this, holder, i);
-        }
-        super.a(i, holder);
+        super.onVisibilityStateChanged(i, holder);
     }
 
     /**
      * Returns this so chained calls keep acting on this model.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public NotificationHeaderBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
-     * Adds this model to the controller before passing the controller to b.
+     * Adds this model to the controller before passing the controller to addWithDebugValidation.
      */
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
+    }
+
+    public NotificationHeaderBindingModel isNew(boolean isNew) {
+        onMutation();
+        this.isNew = isNew;
+        return this;
     }
 }

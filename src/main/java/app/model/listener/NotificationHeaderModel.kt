@@ -1,14 +1,14 @@
 package app.model.listener
 
 import android.view.View
-import app.binding.ListItemHolderNotificationHeaderBinding
+import app.ui.binding.NotificationHeaderBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.ixsato.peprt.R
 
 abstract class NotificationHeaderModel : EpoxyModelWithHolder<NotificationHeaderModel.NotificationHeaderHolder>() {
 
-  var isNew: Boolean = false
+  @JvmField var isNew: Boolean = false
 
   override fun bind(holder: NotificationHeaderHolder) {
     // isNew picks the "new" header text; false, the default, picks "earlier".
@@ -25,9 +25,9 @@ abstract class NotificationHeaderModel : EpoxyModelWithHolder<NotificationHeader
     /**
      * Set in bindView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: ListItemHolderNotificationHeaderBinding
+    lateinit var binding: NotificationHeaderBinding
     override fun bindView(itemView: View) {
-      binding = ListItemHolderNotificationHeaderBinding.bind(itemView)
+      binding = NotificationHeaderBinding.bind(itemView)
     }
   }
 

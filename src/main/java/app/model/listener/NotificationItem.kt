@@ -1,7 +1,7 @@
 package app.model.listener
 
 import android.view.View
-import app.binding.ListItemHolderNotificationBinding
+import app.ui.binding.NotificationItemBinding
 import app.health.model.NotificationMessage
 import app.health.model.NotificationType
 import com.airbnb.epoxy.EpoxyHolder
@@ -11,7 +11,7 @@ import io.ixsato.peprt.R
 
 abstract class NotificationItem : EpoxyModelWithHolder<NotificationItem.NotificationItemHolder>() {
 
-  var notification: NotificationMessage? = null
+  @JvmField var notification: NotificationMessage? = null
 
   override fun bind(holder: NotificationItemHolder) {
     holder.binding.apply {
@@ -60,9 +60,9 @@ abstract class NotificationItem : EpoxyModelWithHolder<NotificationItem.Notifica
     /**
      * Set in bindView; reading it earlier throws UninitializedPropertyAccessException.
      */
-    lateinit var binding: ListItemHolderNotificationBinding
+    lateinit var binding: NotificationItemBinding
     override fun bindView(itemView: View) {
-      binding = ListItemHolderNotificationBinding.bind(itemView)
+      binding = NotificationItemBinding.bind(itemView)
     }
   }
 

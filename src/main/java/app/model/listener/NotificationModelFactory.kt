@@ -11,14 +11,12 @@ class NotificationModelFactory(
     return NotificationBindingModel().apply {
       // The id comes from intValue, so 3 gives "item_3".
       id("item_$intValue")
-      onMutation()
-      notification = item
+      notification(item)
       // The listener keeps this factory to reach the view model through owner.
       val listener = NotificationItemClickListener<NotificationBindingModel, NotificationItem.NotificationItemHolder>(
         this@NotificationModelFactory, item
       )
-      onMutation()
-      visibilityListener = listener
+      onVisibilityStateChanged(listener)
     }
   }
 

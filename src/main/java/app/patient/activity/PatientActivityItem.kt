@@ -18,11 +18,11 @@ import java.util.Locale
  * Epoxy row for one activity event; set event, isFirst and highlighted before binding.
  */
 abstract class PatientActivityItem : EpoxyModelWithHolder<PatientActivityItem.ItemViewHolder>() {
-    var patientName: String? = null
+    @JvmField var patientName: String? = null
 
-    var event: Event? = null
-    var isFirst: Boolean = false
-    var highlighted: Boolean = false
+    @JvmField var event: Event? = null
+    @JvmField var isFirst: Boolean = false
+    @JvmField var highlighted: Boolean = false
 
     override fun bind(holder: ItemViewHolder) {
         with(holder.binding) {

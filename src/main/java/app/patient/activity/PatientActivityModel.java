@@ -1,52 +1,47 @@
 package app.patient.activity;
 
-import app.model.listener.NotificationItemClickListener;
+import android.view.ViewParent;
 
+import app.health.model.Event;
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binding model for the patient activity list item.
  */
 public class PatientActivityModel extends PatientActivityItem
-         implements y, PatientActivityMarker {
-  public g0<PatientActivityModel, PatientActivityItem.ItemViewHolder> boundListener;
-  public i0<PatientActivityModel, PatientActivityItem.ItemViewHolder> visibilityListener;
+         implements GeneratedModel, PatientActivityMarker {
+  public OnModelBoundListener<PatientActivityModel, PatientActivityItem.ItemViewHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<PatientActivityModel, PatientActivityItem.ItemViewHolder> visibilityListener;
 
   /**
    * Runs the bound listener before the change-check call, so any change the listener makes to this
    * model falls under that check.
    */
   @Override
-  public void a(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     PatientActivityItem.ItemViewHolder holder = (PatientActivityItem.ItemViewHolder) object;
-    g0<PatientActivityModel, PatientActivityItem.ItemViewHolder> listener = boundListener;
-    if (listener != null) listener.a(this, holder, position);
-    a("The model was changed during the bind call.", position);
+    OnModelBoundListener<PatientActivityModel, PatientActivityItem.ItemViewHolder> listener = boundListener;
+    if (listener != null) listener.onModelBound(this, holder, position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Narrows the holder to ItemViewHolder. Any other holder type throws ClassCastException.
+   * Hands the holder to the superclass unbind.
    */
   @Override
-  public void e(q_2 holder) {
-    super.e((PatientActivityItem.ItemViewHolder) holder);
+  public void unbind(PatientActivityItem.ItemViewHolder holder) {
+    super.unbind(holder);
   }
 
-  @Override
-  public void e(Object holder) {
-    super.e((PatientActivityItem.ItemViewHolder) holder);
-  }
-
-  public PatientActivityModel setIdText(CharSequence sequence) {
-    super.a(sequence);
+  public PatientActivityModel id(CharSequence sequence) {
+    super.id(sequence);
     return this;
   }
 
@@ -85,7 +80,7 @@ public class PatientActivityModel extends PatientActivityItem
   }
 
   @Override
-  public q_2 f() {
+  protected PatientActivityItem.ItemViewHolder createNewHolder(ViewParent parent) {
     return new PatientActivityItem.ItemViewHolder();
   }
 
@@ -126,63 +121,72 @@ public class PatientActivityModel extends PatientActivityItem
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item_holder__patient_activity;
   }
 
   @Override
-  public void a(v viewHolder, Object holder,
-      int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PatientActivityItem.ItemViewHolder) holder);
-  }
-
-  @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PatientActivityItem.ItemViewHolder) holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, PatientActivityItem.ItemViewHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
-   * A listener set here must be a NotificationItemClickListener, or the cast throws
-   * ClassCastException. The listener runs before the superclass call.
+   * The listener runs before the superclass call.
    */
   @Override
-  public void a(int visibilityState, q_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, PatientActivityItem.ItemViewHolder object) {
     PatientActivityItem.ItemViewHolder holder = (PatientActivityItem.ItemViewHolder) object;
-    i0<PatientActivityModel, PatientActivityItem.ItemViewHolder>
+    OnModelVisibilityStateChangedListener<PatientActivityModel, PatientActivityItem.ItemViewHolder>
             listener = visibilityListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.a(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void a(int visibilityState, Object object) {
-    PatientActivityItem.ItemViewHolder holder = (PatientActivityItem.ItemViewHolder) object;
-    i0<PatientActivityModel, PatientActivityItem.ItemViewHolder>
-            listener = visibilityListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, holder, visibilityState);
-    }
-    super.a(visibilityState, holder);
-  }
-
-  @Override
-  public s a(long id) {
-    super.a(id);
+  public PatientActivityModel id(long id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public PatientActivityModel highlighted(boolean highlighted) {
+    onMutation();
+    this.highlighted = highlighted;
+    return this;
+  }
+
+  public PatientActivityModel isFirst(boolean isFirst) {
+    onMutation();
+    this.isFirst = isFirst;
+    return this;
+  }
+
+  public PatientActivityModel patientName(String patientName) {
+    onMutation();
+    this.patientName = patientName;
+    return this;
+  }
+
+  public PatientActivityModel item(Event item) {
+    onMutation();
+    this.event = item;
+    return this;
+  }
+
+  public Event item() {
+    return event;
   }
 }

@@ -20,10 +20,10 @@ import kotlin.math.roundToInt
 @EpoxyModelClass
 abstract class PatientActivityModel2 : EpoxyModelWithHolder<PatientActivityModel2.PatientActivityHolder>() {
     @EpoxyAttribute
-    var patient: Patient? = null
+    @JvmField var patient: Patient? = null
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: PatientActivityHolder) {
         // Nothing is bound without a context, since every colour, icon and label lookup needs one.

@@ -1,48 +1,44 @@
 package app.patient.activity;
 
-import app.model.listener.NotificationItemClickListener;
+import android.view.View;
+import android.view.ViewParent;
 
+import app.health.model.Patient;
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Binding model for the patient RPH score list item.
  */
 public class RphScoreModel extends PatientActivityModel2
-         implements y, RphScoreMarker {
-  public g0<RphScoreModel, PatientActivityModel2.PatientActivityHolder> boundListener;
-  public i0<RphScoreModel, PatientActivityModel2.PatientActivityHolder> visibilityListener;
+         implements GeneratedModel, RphScoreMarker {
+  public OnModelBoundListener<RphScoreModel, PatientActivityModel2.PatientActivityHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<RphScoreModel, PatientActivityModel2.PatientActivityHolder> visibilityListener;
 
   /**
    * Runs the bound listener before the change-check call, so any change it makes to this model
    * falls under that check.
    */
   @Override
-  public void a(Object object, int position) {
+  public void handlePostBind(Object object, int position) {
     PatientActivityModel2.PatientActivityHolder holder = (PatientActivityModel2.PatientActivityHolder) object;
-    g0<RphScoreModel, PatientActivityModel2.PatientActivityHolder> listener = boundListener;
-    if (listener != null) listener.a(this, holder, position);
-    a("The model was changed during the bind call.", position);
+    OnModelBoundListener<RphScoreModel, PatientActivityModel2.PatientActivityHolder> listener = boundListener;
+    if (listener != null) listener.onModelBound(this, holder, position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   /**
-   * Any holder other than PatientActivityHolder throws ClassCastException here.
+   * Hands the holder to the superclass unbind.
    */
   @Override
-  public void e(q_2 holder) {
-    super.e((PatientActivityModel2.PatientActivityHolder) holder);
-  }
-
-  @Override
-  public void e(Object holder) {
-    super.e((PatientActivityModel2.PatientActivityHolder) holder);
+  public void unbind(PatientActivityModel2.PatientActivityHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -73,7 +69,7 @@ public class RphScoreModel extends PatientActivityModel2
   }
 
   @Override
-  public q_2 f() {
+  protected PatientActivityModel2.PatientActivityHolder createNewHolder(ViewParent parent) {
     return new PatientActivityModel2.PatientActivityHolder();
   }
 
@@ -108,71 +104,64 @@ public class RphScoreModel extends PatientActivityModel2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item_holder__patient_rph_score;
   }
 
   @Override
-  public void a(v viewHolder, Object holder,
-      int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PatientActivityModel2.PatientActivityHolder) holder);
-  }
-
-  @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth,
-      int visibleHeight, int visibleWidth, Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (PatientActivityModel2.PatientActivityHolder) holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth,
+      int visibleHeight, int visibleWidth, PatientActivityModel2.PatientActivityHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, holder);
   }
 
   /**
-   * visibilityListener must be a NotificationItemClickListener, or this cast throws
-   * ClassCastException. The listener is called before the superclass handler.
+   * The listener is called before the superclass handler.
    */
   @Override
-  public void a(int visibilityState, q_2 object) {
+  public void onVisibilityStateChanged(int visibilityState, PatientActivityModel2.PatientActivityHolder object) {
     PatientActivityModel2.PatientActivityHolder holder = (PatientActivityModel2.PatientActivityHolder) object;
-    i0<RphScoreModel, PatientActivityModel2.PatientActivityHolder>
+    OnModelVisibilityStateChangedListener<RphScoreModel, PatientActivityModel2.PatientActivityHolder>
             listener = visibilityListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, holder, visibilityState);
+      listener.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.a(visibilityState, holder);
-  }
-
-  @Override
-  public void a(int visibilityState, Object object) {
-    PatientActivityModel2.PatientActivityHolder holder = (PatientActivityModel2.PatientActivityHolder) object;
-    i0<RphScoreModel, PatientActivityModel2.PatientActivityHolder>
-            listener = visibilityListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, holder, visibilityState);
-    }
-    super.a(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
    * Returns this so calls on the model can be chained.
    */
   @Override
-  public s a(long id) {
-    super.a(id);
+  public RphScoreModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public RphScoreModel setIdText(CharSequence sequence) {
-    super.a(sequence);
+  public RphScoreModel id(CharSequence sequence) {
+    super.id(sequence);
     return this;
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public RphScoreModel patient(Patient patient) {
+    onMutation();
+    this.patient = patient;
+    return this;
+  }
+
+  public RphScoreModel clickListener(View.OnClickListener clickListener) {
+    onMutation();
+    this.clickListener = clickListener;
+    return this;
   }
 }

@@ -1,49 +1,47 @@
 package app.patient.binding;
 
+import android.view.ViewParent;
+
 import app.health.model.Patient;
-import app.ui.models.presentation.listeners.ModelVisibilityListener;
 
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Equality covers patient and both actions, but toString shows only patient.
  */
-public class PatientBindingModel extends PatientListItem implements y, PatientBindingModelBuilder {
+public class PatientBindingModel extends PatientListItem implements GeneratedModel {
     /**
      * Listeners count in equals and hashCode only by being set or not, not by identity.
      */
-    public g0<PatientBindingModel, PatientListItem.PatientBindingHolder> onModelBoundListener_epoxyGeneratedModel;
-    public i0<PatientBindingModel, PatientListItem.PatientBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+    public OnModelBoundListener<PatientBindingModel, PatientListItem.PatientBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+    public OnModelVisibilityStateChangedListener<PatientBindingModel, PatientListItem.PatientBindingHolder> onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
     @Override
-    public void a(Object holder, int position) {
+    public void handlePostBind(Object holder, int position) {
         // holder must be a PatientBindingHolder, or the cast throws ClassCastException.
         PatientListItem.PatientBindingHolder bindingHolder = (PatientListItem.PatientBindingHolder) holder;
-        g0<PatientBindingModel, PatientListItem.PatientBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
+        OnModelBoundListener<PatientBindingModel, PatientListItem.PatientBindingHolder> listener = onModelBoundListener_epoxyGeneratedModel;
         // The optional bound listener runs before the call that carries the "changed during the
         // bind call" message.
         if (listener != null) {
-            listener.a(this, bindingHolder, position);
+            listener.onModelBound(this, bindingHolder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(q_2 holder) {
-        super.e((PatientListItem.PatientBindingHolder) holder);
-    }
-
-    @Override
-    public void e(Object holder) {
-        super.e((PatientListItem.PatientBindingHolder) holder);
+    public void unbind(PatientListItem.PatientBindingHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -69,17 +67,17 @@ public class PatientBindingModel extends PatientListItem implements y, PatientBi
         if (patient != null ? !patient.equals(that.patient) : that.patient != null) {
             return false;
         }
-        if (onPrimaryAction != null ? !onPrimaryAction.equals(that.onPrimaryAction) : that.onPrimaryAction != null) {
+        if (onItemClick != null ? !onItemClick.equals(that.onItemClick) : that.onItemClick != null) {
             return false;
         }
-        if (onSecondaryAction != null ? !onSecondaryAction.equals(that.onSecondaryAction) : that.onSecondaryAction != null) {
+        if (onCallClick != null ? !onCallClick.equals(that.onCallClick) : that.onCallClick != null) {
             return false;
         }
         return true;
     }
 
     @Override
-    public q_2 f() {
+    protected PatientListItem.PatientBindingHolder createNewHolder(ViewParent parent) {
         // Each call returns a new holder, so no holder is shared between views.
         return new PatientListItem.PatientBindingHolder();
     }
@@ -93,8 +91,8 @@ public class PatientBindingModel extends PatientListItem implements y, PatientBi
         result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
         result = 31 * result + 0;
         result = 31 * result + (patient != null ? patient.hashCode() : 0);
-        result = 31 * result + (onPrimaryAction != null ? onPrimaryAction.hashCode() : 0);
-        result = 31 * result + (onSecondaryAction != null ? onSecondaryAction.hashCode() : 0);
+        result = 31 * result + (onItemClick != null ? onItemClick.hashCode() : 0);
+        result = 31 * result + (onCallClick != null ? onCallClick.hashCode() : 0);
         return result;
     }
 
@@ -109,65 +107,66 @@ public class PatientBindingModel extends PatientListItem implements y, PatientBi
     }
 
     @Override
-    public void a(v holder, Object objectToBind, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder holder, Object objectToBind, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible, q_2 holder) {
-        super.a(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, (PatientListItem.PatientBindingHolder) holder);
-    }
-
-    @Override
-    public void a(float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible, Object holder) {
-        super.a(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, (PatientListItem.PatientBindingHolder) holder);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible, PatientListItem.PatientBindingHolder holder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, holder);
     }
 
     /**
-     * Both visibility overloads repeat the same steps and must be kept in step: the listener
-     * first, then super. A non-null listener must also be a ModelVisibilityListener, or the cast
-     * throws.
+     * The listener first, then super.
      */
     @Override
-    public void a(int visibilityState, q_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, PatientListItem.PatientBindingHolder holder) {
         PatientListItem.PatientBindingHolder bindingHolder = (PatientListItem.PatientBindingHolder) holder;
-        i0<PatientBindingModel, PatientListItem.PatientBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
+        OnModelVisibilityStateChangedListener<PatientBindingModel, PatientListItem.PatientBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
         if (listener != null) {
-            ((ModelVisibilityListener) listener).a(this, bindingHolder, visibilityState);
+            listener.onVisibilityStateChanged(this, bindingHolder, visibilityState);
         }
-        super.a(visibilityState, bindingHolder);
+        super.onVisibilityStateChanged(visibilityState, bindingHolder);
     }
 
     @Override
-    public void a(int visibilityState, Object holder) {
-        PatientListItem.PatientBindingHolder bindingHolder = (PatientListItem.PatientBindingHolder) holder;
-        i0<PatientBindingModel, PatientListItem.PatientBindingHolder> listener = onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-        if (listener != null) {
-            ((ModelVisibilityListener) listener).a(this, bindingHolder, visibilityState);
-        }
-        super.a(visibilityState, bindingHolder);
-    }
-
-    @Override
-    public s a(long id) {
-        super.a(id);
+    public PatientBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public PatientBindingModel a(CharSequence key) {
-        super.a(key);
+    public PatientBindingModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int a() {
-        // Layout inflated for this model. The holder from f must fit it.
+    public int getDefaultLayout() {
+        // Layout inflated for this model. The holder from createNewHolder must fit it.
         return R.layout.list_item_holder__patient;
+    }
+
+    public PatientBindingModel patient(Patient patient) {
+        onMutation();
+        this.patient = patient;
+        return this;
+    }
+
+    public PatientBindingModel onItemClick(Function0<Unit> onItemClick) {
+        onMutation();
+        this.onItemClick = onItemClick;
+        return this;
+    }
+
+    public PatientBindingModel onCallClick(Function0<Unit> onCallClick) {
+        onMutation();
+        this.onCallClick = onCallClick;
+        return this;
     }
 }

@@ -7,25 +7,25 @@ import app.event.PatientFormatter
 import app.health.model.Patient
 import app.ui.binding.PatientItemBinding
 import io.ixsato.peprt.R
-import k.a.a.q_2
-import k.a.a.t
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import java.util.Calendar
 import java.util.Date
 
 /**
  * A list item for loading view and displaying patient information
  */
-abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
+abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBindingHolder>() {
 
-    var patient: Patient? = null
+    @JvmField var patient: Patient? = null
 
-    var onItemClick: (() -> Unit)? = null
+    @JvmField var onItemClick: (() -> Unit)? = null
 
     /**
      * Runs on every bind of a recycled holder. With a null patient only isChecked is set, so all
      * other fields keep whatever the previous bind left.
      */
-    override fun a(holder: PatientViewHolder) {
+    override fun bind(holder: PatientBindingHolder) {
         holder.binding.swipeLayout.a(false)
         patient?.let { patient ->
             holder.binding.apply {
@@ -133,12 +133,12 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
     }
 
     /**
-     * binding is lateinit and assigned in a(itemView); reading it before that call throws.
+     * binding is lateinit and assigned in bindView(itemView); reading it before that call throws.
      */
-    class PatientViewHolder: q_2() {
+    class PatientBindingHolder: EpoxyHolder() {
         lateinit var binding: PatientItemBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = PatientItemBinding.bind(itemView)
         }
     }
@@ -146,5 +146,5 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
     /**
      * Invoked from the binding's onDeleteClickListener, not from a separate call listener.
      */
-    var onCallClick: (() -> Unit)? = null
+    @JvmField var onCallClick: (() -> Unit)? = null
 }

@@ -9,7 +9,7 @@ import androidx.navigation.fragment.findNavController
 import app.social.create.CreateSocialTopicFragment
 import app.state.FluxFragment
 import app.ui.binding.FragmentMyPostsBinding
-import app.ui.models.SocialTopicBindingModel_
+import app.ui.models.SocialTopicBindingModel
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import io.ixsato.peprt.presentation.social.myposts.MyPostsViewModel
@@ -20,12 +20,12 @@ class MyPostsFragment : FluxFragment<MyPostsViewState>() {
   override val vm: MyPostsViewModel by viewModel()
 
   private val controller = StaticController<DiscourseTopic> { item, _ ->
-    SocialTopicBindingModel_().apply {
+    SocialTopicBindingModel().apply {
       // The id is keyed by topic id, so each topic gets its own model id.
       id("social_topic_${item.id}")
       // The double-bang throws if the fragment is not attached to a context when rows are built.
       author(context!!.getString(R.string.social__poster_you))
-      authorAvatar(item.author)
+      avatarAuthor(item.author)
       date(item.date)
       time(item.time)
       text(item.text)

@@ -1,84 +1,83 @@
 package app.ui.list;
 
+import android.view.ViewParent;
+
 import app.health.model.Call2;
-import app.ui.visibility.VisibilityStateListener;
 
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model for one call row. Every holder-taking method casts its argument to CallViewHolder, so any
- * other holder type throws ClassCastException.
+ * Model for one call row. The bind hooks that take the holder as Object cast it to CallViewHolder,
+ * so any other holder type throws ClassCastException.
  */
-public class CallBindingModel extends CallListAdapter implements CallModelBuilder, y {
-    public g0<CallBindingModel, CallListAdapter.CallViewHolder> onModelBoundListener;
-    public i0<CallBindingModel, CallListAdapter.CallViewHolder> onModelStateChangedListener;
+public class CallBindingModel extends CallListAdapter implements GeneratedModel {
+    public OnModelBoundListener<CallBindingModel, CallListAdapter.CallViewHolder> onModelBoundListener;
+    public OnModelVisibilityStateChangedListener<CallBindingModel, CallListAdapter.CallViewHolder> onModelStateChangedListener;
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__call;
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         CallListAdapter.CallViewHolder callViewHolder = (CallListAdapter.CallViewHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, q_2 holder) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (CallListAdapter.CallViewHolder) holder);
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, CallListAdapter.CallViewHolder holder) {
+        super.onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * The listener is notified before the superclass handles the state. It must also be a
-     * VisibilityStateListener, or the cast throws ClassCastException.
+     * The listener is notified before the superclass handles the state.
      */
     @Override
-    public void a(int visibilityState, q_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, CallListAdapter.CallViewHolder holder) {
         CallListAdapter.CallViewHolder callViewHolder = (CallListAdapter.CallViewHolder) holder;
         if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, callViewHolder, visibilityState);
+            this.onModelStateChangedListener.onVisibilityStateChanged(this, callViewHolder, visibilityState);
         }
-        super.a(visibilityState, callViewHolder);
+        super.onVisibilityStateChanged(visibilityState, callViewHolder);
     }
 
     @Override
-    public void e(q_2 holder) {
-        super.e((CallListAdapter.CallViewHolder) holder);
+    public void unbind(CallListAdapter.CallViewHolder holder) {
+        super.unbind(holder);
     }
 
     /**
-     * d() runs before the field changes, so it still sees the previous call. Returns this for
+     * onMutation() runs before the field changes, so it still sees the previous call. Returns this for
      * chaining.
      */
-    public CallBindingModel setCall(Call2 call) {
-        d();
+    public CallBindingModel call(Call2 call) {
+        onMutation();
         this.call = call;
         return this;
     }
 
     @Override
-    public s a(long id) {
-        super.a(id);
+    public CallBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public CallBindingModel id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
@@ -117,7 +116,7 @@ public class CallBindingModel extends CallListAdapter implements CallModelBuilde
     }
 
     @Override
-    public q_2 f() {
+    protected CallListAdapter.CallViewHolder createNewHolder(ViewParent parent) {
         return new CallListAdapter.CallViewHolder();
     }
 
@@ -136,33 +135,15 @@ public class CallBindingModel extends CallListAdapter implements CallModelBuilde
     }
 
     /**
-     * The bound listener runs before the a call with the bind-time message.
+     * The bound listener runs before the check with the bind-time message.
      */
     @Override
-    public void a(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         CallListAdapter.CallViewHolder callViewHolder = (CallListAdapter.CallViewHolder) obj;
         if (this.onModelBoundListener != null) {
-            this.onModelBoundListener.a(this, callViewHolder, position);
+            this.onModelBoundListener.onModelBound(this, callViewHolder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override
-    public void a(int visibilityState, Object obj) {
-        CallListAdapter.CallViewHolder callViewHolder = (CallListAdapter.CallViewHolder) obj;
-        if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, callViewHolder, visibilityState);
-        }
-        super.a(visibilityState, callViewHolder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.e((CallListAdapter.CallViewHolder) obj);
-    }
-
-    @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (CallListAdapter.CallViewHolder) obj);
-    }
 }

@@ -9,16 +9,16 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.ixsato.peprt.R
 
 /**
- * Epoxy model that fills one call row from callItem; with no item set, bind leaves the row
+ * Epoxy model that fills one call row from call; with no item set, bind leaves the row
  * untouched.
  */
 abstract class CallListAdapter : EpoxyModelWithHolder<CallListAdapter.CallViewHolder>() {
 
-    var callItem: Call2? = null
+    @JvmField var call: Call2? = null
 
     override fun bind(holder: CallViewHolder) {
 
-        callItem?.let {
+        call?.let {
             with(holder.binding) {
                 name = it.caller
                 endTime = it.receiver

@@ -2,7 +2,7 @@ package app.ui.list
 
 import android.view.View
 import app.health.model.VideoMessage
-import app.ui.binding.ListItemHolderMessageBinding
+import app.ui.binding.MessageHolderBinding
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 
@@ -11,8 +11,8 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
  */
 abstract class MessageAdapter : EpoxyModelWithHolder<MessageAdapter.MessageViewHolder>() {
 
-    var item: VideoMessage? = null
-    var clickListener: View.OnClickListener? = null
+    @JvmField var item: VideoMessage? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: MessageViewHolder) {
 
@@ -35,10 +35,10 @@ abstract class MessageAdapter : EpoxyModelWithHolder<MessageAdapter.MessageViewH
 
     class MessageViewHolder : EpoxyHolder() {
 
-        lateinit var binding: ListItemHolderMessageBinding
+        lateinit var binding: MessageHolderBinding
 
         override fun bindView(itemView: View) {
-            binding = ListItemHolderMessageBinding.bind(itemView)
+            binding = MessageHolderBinding.bind(itemView)
         }
     }
 

@@ -1,76 +1,78 @@
 package app.ui.list;
 
-import app.ui.visibility.VisibilityStateListener;
+import android.view.View;
+import android.view.ViewParent;
+
+import app.health.model.VideoMessage;
+
 
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model for one message row. Every holder-taking method casts its argument to MessageViewHolder,
- * so any other holder type throws ClassCastException.
+ * Model for one message row. The bind hooks that take the holder as Object cast it to
+ * MessageViewHolder, so any other holder type throws ClassCastException.
  */
-public class MessageBindingModel extends MessageAdapter implements MessageModelBuilder, y {
-    public g0<MessageBindingModel, MessageAdapter.MessageViewHolder> onModelBoundListener;
-    public i0<MessageBindingModel, MessageAdapter.MessageViewHolder> onModelStateChangedListener;
+public class MessageBindingModel extends MessageAdapter implements GeneratedModel {
+    public OnModelBoundListener<MessageBindingModel, MessageAdapter.MessageViewHolder> onModelBoundListener;
+    public OnModelVisibilityStateChangedListener<MessageBindingModel, MessageAdapter.MessageViewHolder> onModelStateChangedListener;
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__message;
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         MessageAdapter.MessageViewHolder messageViewHolder = (MessageAdapter.MessageViewHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, q_2 holder) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (MessageAdapter.MessageViewHolder) holder);
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, MessageAdapter.MessageViewHolder holder) {
+        super.onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * The listener is told first, and the superclass sees the state after it. It must also be a
-     * VisibilityStateListener, or the cast throws ClassCastException.
+     * The listener is told first, and the superclass sees the state after it.
      */
     @Override
-    public void a(int visibilityState, q_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, MessageAdapter.MessageViewHolder holder) {
         MessageAdapter.MessageViewHolder messageViewHolder = (MessageAdapter.MessageViewHolder) holder;
         if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, messageViewHolder, visibilityState);
+            this.onModelStateChangedListener.onVisibilityStateChanged(this, messageViewHolder, visibilityState);
         }
-        super.a(visibilityState, messageViewHolder);
+        super.onVisibilityStateChanged(visibilityState, messageViewHolder);
     }
 
     @Override
-    public void e(q_2 holder) {
-        super.e((MessageAdapter.MessageViewHolder) holder);
+    public void unbind(MessageAdapter.MessageViewHolder holder) {
+        super.unbind(holder);
     }
 
     /**
      * Returns this so id setting can be chained.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public MessageBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public MessageBindingModel id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
@@ -107,7 +109,7 @@ public class MessageBindingModel extends MessageAdapter implements MessageModelB
     }
 
     @Override
-    public q_2 f() {
+    protected MessageAdapter.MessageViewHolder createNewHolder(ViewParent parent) {
         return new MessageAdapter.MessageViewHolder();
     }
 
@@ -129,33 +131,26 @@ public class MessageBindingModel extends MessageAdapter implements MessageModelB
     }
 
     /**
-     * The bound listener is called before the a call carrying the bind-time message.
+     * The bound listener is called before the check carrying the bind-time message.
      */
     @Override
-    public void a(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         MessageAdapter.MessageViewHolder messageViewHolder = (MessageAdapter.MessageViewHolder) obj;
         if (this.onModelBoundListener != null) {
-            this.onModelBoundListener.a(this, messageViewHolder, position);
+            this.onModelBoundListener.onModelBound(this, messageViewHolder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override
-    public void a(int visibilityState, Object obj) {
-        MessageAdapter.MessageViewHolder messageViewHolder = (MessageAdapter.MessageViewHolder) obj;
-        if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, messageViewHolder, visibilityState);
-        }
-        super.a(visibilityState, messageViewHolder);
+    public MessageBindingModel item(VideoMessage item) {
+        onMutation();
+        this.item = item;
+        return this;
     }
 
-    @Override
-    public void e(Object obj) {
-        super.e((MessageAdapter.MessageViewHolder) obj);
-    }
-
-    @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (MessageAdapter.MessageViewHolder) obj);
+    public MessageBindingModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

@@ -1,22 +1,28 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.base.listener.ModelStateListener;
 import io.ixsato.peprt.R;
 
 /**
  * Epoxy data binding model for the DASS list item.
  */
-public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem {
+public class DassBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     /**
      * The bind and unbind listeners count in equals and hashCode only by being null or not.
      * Swapping one listener for another never makes two models differ.
      */
-    public k.a.a.g0<DassBindingModel, k.a.a.h_2.a_2> onBindListener_epoxyGeneratedModel = null;
-    public k.a.a.i0<DassBindingModel, k.a.a.h_2.a_2> onUnbindListener_epoxyGeneratedModel = null;
+    public OnModelBoundListener<DassBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel = null;
+    public OnModelVisibilityStateChangedListener<DassBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel = null;
     public String lastUpdated;
     public View.OnClickListener onLearnMore;
     public String depression;
@@ -34,69 +40,42 @@ public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem
      * sees the fields as the listener left them.
      */
     @Override
-    public void a(Object object, int position) {
-        k.a.a.h_2.a_2 holder = ((k.a.a.h_2.a_2) object);
-        k.a.a.g0<DassBindingModel, k.a.a.h_2.a_2> model = onBindListener_epoxyGeneratedModel;
+    public void handlePostBind(Object object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = ((DataBindingEpoxyModel.DataBindingHolder) object);
+        OnModelBoundListener<DassBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onBindListener_epoxyGeneratedModel;
         if (model != null) {
-            model.a(this, holder, position);
+            model.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * Both visibility overloads cast the holder to k.a.a.h_2.a_2. Any other holder type throws
-     * ClassCastException before super is reached.
+     * Passes the holder to super unchanged.
      */
     @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, k.a.a.q_2 holder) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) holder);
-    }
-
-    @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) object);
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, holder);
     }
 
     /**
-     * This uses the same cast as the visibility overloads, then hands the holder to super.a.
+     * Hands the holder to the superclass unbind.
      */
     @Override
-    public void e(k.a.a.q_2 holder) {
-        super.a((k.a.a.h_2.a_2) holder);
-    }
-
-    @Override
-    public void e(Object object) {
-        super.a((k.a.a.h_2.a_2) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     /**
-     * The unbind listener is cast to ModelStateListener here, so whatever is stored in that field
-     * must implement it or a ClassCastException follows. The listener hears the new state before
-     * super.a handles it.
+     * The listener stored as the unbind listener hears the new state before super handles it.
      */
     @Override
-    public void a(int state, k.a.a.q_2 holder) {
-        k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
-        k.a.a.i0<DassBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        OnModelVisibilityStateChangedListener<DassBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onUnbindListener_epoxyGeneratedModel;
         if (model != null) {
-            ((ModelStateListener) model).a(this, bindingHolder, state);
+            model.onVisibilityStateChanged(this, bindingHolder, state);
         }
-        super.a(state, bindingHolder);
-    }
-
-    /**
-     * This does the same as the typed overload above, for a holder passed as Object.
-     */
-    @SuppressWarnings("unchecked")
-    @Override
-    public void a(int state, Object object) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-        k.a.a.i0<DassBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
-        if (model != null) {
-            ((ModelStateListener) model).a(this, holder, state);
-        }
-        super.a(state, holder);
+        super.onVisibilityStateChanged(state, bindingHolder);
     }
 
     /**
@@ -196,16 +175,16 @@ public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem
      * Only position reaches the check; viewHolder and holder are not used.
      */
     @Override
-    public void a(k.a.a.v viewHolder, Object holder, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
-     * This returns this so calls can be chained, typed as k.a.a.s.
+     * This returns this so calls can be chained.
      */
     @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public DassBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -213,23 +192,23 @@ public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem
      * Layout resource list_item__dass.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__dass;
     }
 
-    public DassBindingModel setDescription(CharSequence sequence) {
-        super.a(sequence);
+    public DassBindingModel id(CharSequence sequence) {
+        super.id(sequence);
         return this;
     }
 
     /**
-     * The model is added to the controller before b is called with that same controller.
+     * The model is added to the controller before addWithDebugValidation is called with that same controller.
      */
     @Override
-	public void a(k.a.a.n_2 controller)
+	public void addTo(EpoxyController controller)
 	{
-		controller.addInternal(this);
-		b(controller);
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
     /**
@@ -238,38 +217,38 @@ public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem
      * number paired with each field must be the same here and in the diff bind below.
      */
     @Override
-    public void a(ViewDataBinding binding) {
-        if (!binding.a(15, lastUpdated)) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(15, lastUpdated)) {
             throw new IllegalStateException("The attribute lastUpdated was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(57, onLearnMore)) {
+        if (!binding.setVariable(57, onLearnMore)) {
             throw new IllegalStateException("The attribute onLearnMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(173, depression)) {
+        if (!binding.setVariable(173, depression)) {
             throw new IllegalStateException("The attribute depression was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(121, anxiety)) {
+        if (!binding.setVariable(121, anxiety)) {
             throw new IllegalStateException("The attribute anxiety was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(72, stress)) {
+        if (!binding.setVariable(72, stress)) {
             throw new IllegalStateException("The attribute stress was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(75, depressionLevel)) {
+        if (!binding.setVariable(75, depressionLevel)) {
             throw new IllegalStateException("The attribute depressionLevel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(147, anxietyLevel)) {
+        if (!binding.setVariable(147, anxietyLevel)) {
             throw new IllegalStateException("The attribute anxietyLevel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(84, stressLevel)) {
+        if (!binding.setVariable(84, stressLevel)) {
             throw new IllegalStateException("The attribute stressLevel was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(58, depressionTint)) {
+        if (!binding.setVariable(58, depressionTint)) {
             throw new IllegalStateException("The attribute depressionTint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(20, anxietyTint)) {
+        if (!binding.setVariable(20, anxietyTint)) {
             throw new IllegalStateException("The attribute anxietyTint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(22, stressTint)) {
+        if (!binding.setVariable(22, stressTint)) {
             throw new IllegalStateException("The attribute stressTint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -281,46 +260,111 @@ public class DassBindingModel extends k.a.a.h_2 implements k.a.a.y, DassListItem
      * bind.
      */
     @Override
-    public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof DassBindingModel)) {
-            a(binding);
+            setDataBindingVariables(binding);
             return;
         }
         DassBindingModel that = ((DassBindingModel) previouslyBoundModel);
         if (lastUpdated != null ? !lastUpdated.equals(that.lastUpdated) : that.lastUpdated != null) {
-            binding.a(15, lastUpdated);
+            binding.setVariable(15, lastUpdated);
         }
         if (onLearnMore != null ? !onLearnMore.equals(that.onLearnMore) : that.onLearnMore != null) {
-            binding.a(57, onLearnMore);
+            binding.setVariable(57, onLearnMore);
         }
         if (depression != null ? !depression.equals(that.depression) : that.depression != null) {
-            binding.a(173, depression);
+            binding.setVariable(173, depression);
         }
         if (anxiety != null ? !anxiety.equals(that.anxiety) : that.anxiety != null) {
-            binding.a(121, anxiety);
+            binding.setVariable(121, anxiety);
         }
         if (stress != null ? !stress.equals(that.stress) : that.stress != null) {
-            binding.a(72, stress);
+            binding.setVariable(72, stress);
         }
         if (depressionLevel != null ? !depressionLevel.equals(that.depressionLevel) : that.depressionLevel != null) {
-            binding.a(75, depressionLevel);
+            binding.setVariable(75, depressionLevel);
         }
         if (anxietyLevel != null ? !anxietyLevel.equals(that.anxietyLevel) : that.anxietyLevel != null) {
-            binding.a(147, anxietyLevel);
+            binding.setVariable(147, anxietyLevel);
         }
         if (stressLevel != null ? !stressLevel.equals(that.stressLevel) : that.stressLevel != null) {
-            binding.a(84, stressLevel);
+            binding.setVariable(84, stressLevel);
         }
         // Tints are plain ints compared by value, and 0 is treated like any other value.
         if (depressionTint != that.depressionTint) {
-            binding.a(58, depressionTint);
+            binding.setVariable(58, depressionTint);
         }
         if (anxietyTint != that.anxietyTint) {
-            binding.a(20, anxietyTint);
+            binding.setVariable(20, anxietyTint);
         }
         if (stressTint != that.stressTint) {
-            binding.a(22, stressTint);
+            binding.setVariable(22, stressTint);
         }
     }
 
+	public DassBindingModel lastUpdated(String lastUpdated) {
+		onMutation();
+		this.lastUpdated = lastUpdated;
+		return this;
+	}
+
+	public DassBindingModel depression(String depression) {
+		onMutation();
+		this.depression = depression;
+		return this;
+	}
+
+	public DassBindingModel depressionTint(int depressionTint) {
+		onMutation();
+		this.depressionTint = depressionTint;
+		return this;
+	}
+
+	public DassBindingModel depressionLevel(String depressionLevel) {
+		onMutation();
+		this.depressionLevel = depressionLevel;
+		return this;
+	}
+
+	public DassBindingModel anxiety(String anxiety) {
+		onMutation();
+		this.anxiety = anxiety;
+		return this;
+	}
+
+	public DassBindingModel anxietyTint(int anxietyTint) {
+		onMutation();
+		this.anxietyTint = anxietyTint;
+		return this;
+	}
+
+	public DassBindingModel anxietyLevel(String anxietyLevel) {
+		onMutation();
+		this.anxietyLevel = anxietyLevel;
+		return this;
+	}
+
+	public DassBindingModel stress(String stress) {
+		onMutation();
+		this.stress = stress;
+		return this;
+	}
+
+	public DassBindingModel stressTint(int stressTint) {
+		onMutation();
+		this.stressTint = stressTint;
+		return this;
+	}
+
+	public DassBindingModel stressLevel(String stressLevel) {
+		onMutation();
+		this.stressLevel = stressLevel;
+		return this;
+	}
+
+	public DassBindingModel onLearnMore(View.OnClickListener onLearnMore) {
+		onMutation();
+		this.onLearnMore = onLearnMore;
+		return this;
+	}
 }

@@ -1,43 +1,44 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * List item model with no data variables of its own, so equality rests on the superclass state and
  * on whether each listener is set.
  */
-public class DassDescriptionBindingModel extends k.a.a.h_2 implements k.a.a.y, DassDescriptionModelInterface {
+public class DassDescriptionBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   public DassDescriptionBindingModel() {
 
   }
 
-  public k.a.a.g0<DassDescriptionBindingModel, k.a.a.h_2.a_2> boundListener;
+  public OnModelBoundListener<DassDescriptionBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  public k.a.a.i0<DassDescriptionBindingModel, k.a.a.h_2.a_2> unboundListener;
+  public OnModelVisibilityStateChangedListener<DassDescriptionBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   @Override
-  public void a(Object object, int position) {
-    // Throws ClassCastException when the holder is not an h_2.a_2.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.g0<DassDescriptionBindingModel, k.a.a.h_2.a_2> listener = boundListener;
+  public void handlePostBind(Object object, int position) {
+    // Throws ClassCastException when the holder is not a DataBindingEpoxyModel.DataBindingHolder.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelBoundListener<DassDescriptionBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object object) {
-    super.a((k.a.a.h_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -77,70 +78,54 @@ public class DassDescriptionBindingModel extends k.a.a.h_2 implements k.a.a.y, D
   }
 
   @Override
-  public void a(k.a.a.v v, Object holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder v, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      k.a.a.q_2 holder) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      Object object) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) object);
-  }
-
-  @Override
-  public void a(int position, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<DassDescriptionBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelVisibilityStateChangedListener<DassDescriptionBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
+      listener.onVisibilityStateChanged(this, holder, position);
     }
-    super.a(position, holder);
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
-  public void a(int position, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<DassDescriptionBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
-    }
-    super.a(position, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
+  public DassDescriptionBindingModel id(long id) {
     // Returns this so the id call can be chained.
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   /**
    * CharSequence form of the id setter, chained the same way.
    */
-  public DassDescriptionBindingModel setDassDescriptionId(
+  public DassDescriptionBindingModel id(
       CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__dass_description;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding_) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding_) {
   }
 
   // This model has no data variables, so there is nothing to rebind.
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Unlike the other models, another type of previous model gets no full bind, since there is
     // nothing to set.
     if (!(previousModel instanceof DassDescriptionBindingModel)) {
@@ -150,9 +135,9 @@ public class DassDescriptionBindingModel extends k.a.a.h_2 implements k.a.a.y, D
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    // The model is added to the controller before b is called with it.
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    // The model is added to the controller before addWithDebugValidation is called with it.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

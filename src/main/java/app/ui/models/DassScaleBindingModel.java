@@ -1,23 +1,29 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Model for a scale row: a title plus five band labels from normal to extremely severe, all
  * nullable strings.
  */
-public class DassScaleBindingModel extends k.a.a.h_2 implements k.a.a.y, DassScaleMarker {
+public class DassScaleBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   public DassScaleBindingModel() {
 
   }
 
-  public k.a.a.g0<DassScaleBindingModel, k.a.a.h_2.a_2> boundListener;
+  public OnModelBoundListener<DassScaleBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  public k.a.a.i0<DassScaleBindingModel, k.a.a.h_2.a_2> unboundListener;
+  public OnModelVisibilityStateChangedListener<DassScaleBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   public String title;
 
@@ -32,24 +38,19 @@ public class DassScaleBindingModel extends k.a.a.h_2 implements k.a.a.y, DassSca
   public String extremelySevereScale;
 
   @Override
-  public void a(Object object, int position) {
-    // Throws ClassCastException when the holder is not an h_2.a_2.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.g0<DassScaleBindingModel, k.a.a.h_2.a_2> listener = boundListener;
+  public void handlePostBind(Object object, int position) {
+    // Throws ClassCastException when the holder is not a DataBindingEpoxyModel.DataBindingHolder.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelBoundListener<DassScaleBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object object) {
-    super.a((k.a.a.h_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -119,118 +120,138 @@ public class DassScaleBindingModel extends k.a.a.h_2 implements k.a.a.y, DassSca
   }
 
   @Override
-  public void a(k.a.a.v v, Object holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder v, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      k.a.a.q_2 holder) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      Object object) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) object);
-  }
-
-  @Override
-  public void a(int position, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<DassScaleBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelVisibilityStateChangedListener<DassScaleBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
+      listener.onVisibilityStateChanged(this, holder, position);
     }
-    super.a(position, holder);
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
-  public void a(int position, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<DassScaleBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
-    }
-    super.a(position, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public DassScaleBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public DassScaleBindingModel setDassScaleId(CharSequence id) {
-    super.a(id);
+  public DassScaleBindingModel id(CharSequence id) {
+    super.id(id);
     return this;
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__dass_scale;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding_) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding_) {
     // Six variables are set in order, and the first missing one throws while the earlier ones stay
     // set.
-    if (!viewDataBinding_.a(145, title)) {
+    if (!viewDataBinding_.setVariable(145, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(24, normalScale)) {
+    if (!viewDataBinding_.setVariable(24, normalScale)) {
       throw new IllegalStateException("The attribute normalScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(105, mildScale)) {
+    if (!viewDataBinding_.setVariable(105, mildScale)) {
       throw new IllegalStateException("The attribute mildScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(59, moderateScale)) {
+    if (!viewDataBinding_.setVariable(59, moderateScale)) {
       throw new IllegalStateException("The attribute moderateScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(95, severeScale)) {
+    if (!viewDataBinding_.setVariable(95, severeScale)) {
       throw new IllegalStateException("The attribute severeScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(88, extremelySevereScale)) {
+    if (!viewDataBinding_.setVariable(88, extremelySevereScale)) {
       throw new IllegalStateException("The attribute extremelySevereScale was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Rebinds only the variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A null previous model or one of another type gets the full bind, because there are no old
     // values to compare.
     if (!(previousModel instanceof DassScaleBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     DassScaleBindingModel that = (DassScaleBindingModel) previousModel;
     // Only strings that changed are set again, and null to null counts as no change. Each id must
     // match the one used in the full bind above.
     if (title != null ? !title.equals(that.title) : that.title != null) {
-      binding.a(145, title);
+      binding.setVariable(145, title);
     }
     if (normalScale != null ? !normalScale.equals(that.normalScale) : that.normalScale != null) {
-      binding.a(24, normalScale);
+      binding.setVariable(24, normalScale);
     }
     if (mildScale != null ? !mildScale.equals(that.mildScale) : that.mildScale != null) {
-      binding.a(105, mildScale);
+      binding.setVariable(105, mildScale);
     }
     if (moderateScale != null ? !moderateScale.equals(that.moderateScale) : that.moderateScale != null) {
-      binding.a(59, moderateScale);
+      binding.setVariable(59, moderateScale);
     }
     if (severeScale != null ? !severeScale.equals(that.severeScale) : that.severeScale != null) {
-      binding.a(95, severeScale);
+      binding.setVariable(95, severeScale);
     }
     if (extremelySevereScale != null ? !extremelySevereScale.equals(that.extremelySevereScale) : that.extremelySevereScale != null) {
-      binding.a(88, extremelySevereScale);
+      binding.setVariable(88, extremelySevereScale);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    // The model is added to the controller before b is called with it.
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    // The model is added to the controller before addWithDebugValidation is called with it.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public DassScaleBindingModel title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public DassScaleBindingModel normalScale(String normalScale) {
+    onMutation();
+    this.normalScale = normalScale;
+    return this;
+  }
+
+  public DassScaleBindingModel mildScale(String mildScale) {
+    onMutation();
+    this.mildScale = mildScale;
+    return this;
+  }
+
+  public DassScaleBindingModel moderateScale(String moderateScale) {
+    onMutation();
+    this.moderateScale = moderateScale;
+    return this;
+  }
+
+  public DassScaleBindingModel severeScale(String severeScale) {
+    onMutation();
+    this.severeScale = severeScale;
+    return this;
+  }
+
+  public DassScaleBindingModel extremelySevereScale(String extremelySevereScale) {
+    onMutation();
+    this.extremelySevereScale = extremelySevereScale;
+    return this;
   }
 }

@@ -1,21 +1,29 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelClickListener;
+import com.airbnb.epoxy.WrappedEpoxyModelClickListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Row model for list_item__select_call_reason. It carries a reason text, a selected flag and a
  * click listener.
  */
-public class EvdeRexModel extends k.a.a.h_2
-    implements k.a.a.y, EvdeRexModelBuilder {
+public class EvdeRexModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
-  public k.a.a.g0<EvdeRexModel, k.a.a.h_2.a_2> onBoundListener_epoxyGeneratedModelCallback;
-  public k.a.a.i0<EvdeRexModel, k.a.a.h_2.a_2> onUnboundListener_epoxyGeneratedModelUnbindCallback;
+  public OnModelBoundListener<EvdeRexModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModelCallback;
+  public OnModelVisibilityStateChangedListener<EvdeRexModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_epoxyGeneratedModelUnbindCallback;
   public String callReason_String;
   public boolean selected_Boolean;
   public View.OnClickListener onClick_OnClickListener;
@@ -25,58 +33,39 @@ public class EvdeRexModel extends k.a.a.h_2
    * position.
    */
   @Override
-  public void a(Object dataBinding, int position) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) dataBinding;
+  public void handlePostBind(Object dataBinding, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBinding;
     if (onBoundListener_epoxyGeneratedModelCallback != null) {
-      onBoundListener_epoxyGeneratedModelCallback.a(this, holder, position);
+      onBoundListener_epoxyGeneratedModelCallback.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(k.a.a.v modelBuilder, Object dataBinding, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, k.a.a.q_2 holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, Object holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentHeight, float percentWidth, int heightPx, int widthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentHeight, percentWidth, heightPx, widthPx, holder);
   }
 
   /**
    * The unbind callback, if set, sees the holder before the superclass call.
    */
   @Override
-  public void a(int position, k.a.a.q_2 holder) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
+      onUnboundListener_epoxyGeneratedModelUnbindCallback.onVisibilityStateChanged(this, bindingHolder, position);
     }
-    super.a(position, bindingHolder);
-  }
-
-  @Override
-  public void a(int position, Object dataBinding) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) dataBinding;
-    if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
-    }
-    super.a(position, bindingHolder);
+    super.onVisibilityStateChanged(position, bindingHolder);
   }
 
   /**
@@ -85,14 +74,14 @@ public class EvdeRexModel extends k.a.a.h_2
    * is reported.
    */
   @Override
-  public void a(ViewDataBinding binding) {
-    if (!binding.a(68,  callReason_String)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(68,  callReason_String)) {
       throw new IllegalStateException("The attribute callReason was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(111,  selected_Boolean)) {
+    if (!binding.setVariable(111,  selected_Boolean)) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(96,  onClick_OnClickListener)) {
+    if (!binding.setVariable(96,  onClick_OnClickListener)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -103,30 +92,30 @@ public class EvdeRexModel extends k.a.a.h_2
    * true sets id 111 and nothing else.
    */
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof EvdeRexModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     EvdeRexModel that = (EvdeRexModel) previouslyBoundModel;
     // Null-safe: both null counts as unchanged, and exactly one null counts as changed.
     if ((callReason_String != null ? !callReason_String.equals(that.callReason_String) : that.callReason_String != null)) {
-      binding.a(68,  callReason_String);
+      binding.setVariable(68,  callReason_String);
     }
     if (selected_Boolean != that.selected_Boolean) {
-      binding.a(111,  selected_Boolean);
+      binding.setVariable(111,  selected_Boolean);
     }
     // A listener without its own equals compares by identity, so a fresh instance is pushed on
     // every rebind.
     if ((onClick_OnClickListener != null ? !onClick_OnClickListener.equals(that.onClick_OnClickListener) : that.onClick_OnClickListener != null)) {
-      binding.a(96,  onClick_OnClickListener);
+      binding.setVariable(96,  onClick_OnClickListener);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -191,18 +180,46 @@ public class EvdeRexModel extends k.a.a.h_2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__select_call_reason;
   }
 
   @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public EvdeRexModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public EvdeRexModel withKey(CharSequence key) {
-    super.a(key);
+    super.id(key);
+    return this;
+  }
+
+  public EvdeRexModel callReason(String callReason) {
+    onMutation();
+    this.callReason_String = callReason;
+    return this;
+  }
+
+  public EvdeRexModel selected(boolean selected) {
+    onMutation();
+    this.selected_Boolean = selected;
+    return this;
+  }
+
+  public EvdeRexModel onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick_OnClickListener = onClick;
+    return this;
+  }
+
+  public EvdeRexModel onClick(OnModelClickListener<EvdeRexModel, DataBindingHolder> onClick) {
+    onMutation();
+    if (onClick == null) {
+      this.onClick_OnClickListener = null;
+    } else {
+      this.onClick_OnClickListener = new WrappedEpoxyModelClickListener<>(onClick);
+    }
     return this;
   }
 }

@@ -3,67 +3,63 @@ package app.ui.models;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Data binding model for the health report chart list item.
  */
-public class HealthReportChartModel extends h_2 implements y, HealthReportChartModelMarker {
+public class HealthReportChartModel extends DataBindingEpoxyModel implements GeneratedModel {
   /**
    * Both listeners are optional and are skipped when null. Equality and hashing consider only
    * whether each one is set.
    */
-  public g0<HealthReportChartModel, h_2.a_2> onModelBoundListener_Epoxy_GeneratedModel;
-  public i0<HealthReportChartModel, h_2.a_2> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
+  public OnModelBoundListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_Epoxy_GeneratedModel;
+  public OnModelVisibilityStateChangedListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
   /**
    * Diffing and equals use List.equals, which compares elements in order through the element
    * type's equals. A rebuilt list with equal entries causes no rebind. If this model and the
    * previous one hold the same list instance, the comparison is true, so edits made to that list
    * in place are not pushed.
    */
-  public List<n.e<Date, Float>> chartInfo;
+  public List<Pair<Date, Float>> chartInfo;
   public String selected;
   public String title;
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void a(Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
+  public void handlePostBind(Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
     if (onModelBoundListener_Epoxy_GeneratedModel != null) {
-      onModelBoundListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, position);
+      onModelBoundListener_Epoxy_GeneratedModel.onModelBound(this, dataBindingHolder2, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(v holder, Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object dataBindingHolder) {
-    super.a((h_2.a_2) dataBindingHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -71,7 +67,7 @@ public class HealthReportChartModel extends h_2 implements y, HealthReportChartM
    * setVariable reports that the layout has no variable for that id.
    */
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(106, this.chartInfo)) {
       throw new IllegalStateException("The attribute chartInfo was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -89,9 +85,9 @@ public class HealthReportChartModel extends h_2 implements y, HealthReportChartM
    * setVariable's result.
    */
   @Override
-  public void a(ViewDataBinding binding_, s prev) {
+  public void setDataBindingVariables(ViewDataBinding binding_, EpoxyModel prev) {
     if (!(prev instanceof HealthReportChartModel)) {
-      a(binding_);
+      setDataBindingVariables(binding_);
       return;
     }
     HealthReportChartModel that = (HealthReportChartModel) prev;
@@ -110,18 +106,18 @@ public class HealthReportChartModel extends h_2 implements y, HealthReportChartM
    * This layout must declare the three variables set in the full bind.
    */
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__health_report_chart;
   }
 
   @Override
-  public s a(long id) {
-    super.a(id);
+  public HealthReportChartModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public HealthReportChartModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
@@ -136,27 +132,15 @@ public class HealthReportChartModel extends h_2 implements y, HealthReportChartM
   }
 
   @Override
-  public void a(int visibilityState, q_2 view) {
-    h_2.a_2 dataBindingHolder = (h_2.a_2) view;
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder, visibilityState); }
-    super.a(visibilityState, dataBindingHolder);
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) view;
+    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState); }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, q_2 view) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) view);
-  }
-
-  @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, Object dataBindingHolder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) dataBindingHolder);
-  }
-
-  @Override
-  public void a(int visibilityState, Object dataBindingHolder) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, visibilityState); }
-    super.a(visibilityState, dataBindingHolder2);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, DataBindingEpoxyModel.DataBindingHolder view) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, view);
   }
 
   /**
@@ -200,5 +184,23 @@ public class HealthReportChartModel extends h_2 implements y, HealthReportChartM
     result = 31 * result + (selected != null ? selected.hashCode() : 0);
     result = 31 * result + (title != null ? title.hashCode() : 0);
     return result;
+  }
+
+  public HealthReportChartModel chartInfo(List<Pair<Date, Float>> chartInfo) {
+    onMutation();
+    this.chartInfo = chartInfo;
+    return this;
+  }
+
+  public HealthReportChartModel title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public HealthReportChartModel onBind(OnModelBoundListener<HealthReportChartModel, DataBindingHolder> onBind) {
+    onMutation();
+    this.onModelBoundListener_Epoxy_GeneratedModel = onBind;
+    return this;
   }
 }

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -17,7 +16,7 @@ import io.ixsato.peprt.R;
  * Row model for list_item__health_report_overview. It binds three strings and two ints, and none
  * of its fields may change once addTo has run.
  */
-public class HealthReportOverviewModel extends DataBindingEpoxyModel implements GeneratedModel, HealthReportOverviewModelBuilder {
+public class HealthReportOverviewModel extends DataBindingEpoxyModel implements GeneratedModel {
     
     public String reauthDeadline;
     public String ventilator;
@@ -32,8 +31,7 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
     @SuppressWarnings("unchecked")
     @Override
     public void handlePostBind(Object object, int position) {
-        // Throws ClassCastException if the holder is not a DataBindingHolder. Every holder
-        // override below uses the same cast.
+        // Throws ClassCastException if the holder is not a DataBindingHolder.
         DataBindingHolder holder = (DataBindingHolder) object;
         if (boundListener != null) {
             boundListener.onModelBound(this, holder, position);
@@ -44,14 +42,10 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
     }
     
     @Override
-    public void unbind(EpoxyHolder q) {
-        super.unbind((DataBindingHolder) q);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder q) {
+        super.unbind(q);
     }
     
-    @Override
-    public void unbind(Object h) {
-        super.unbind((DataBindingHolder) h);
-    }
     
     @Override
     public boolean equals(Object o) {
@@ -117,17 +111,13 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
     }
     
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder q) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) q);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder q) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, q);
     }
     
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object h) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) h);
-    }
     
     @Override
-    public void onVisibilityStateChanged(int position, EpoxyHolder q) {
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder q) {
         // The visibility listener runs before the base class handles the new state.
         DataBindingHolder holder = (DataBindingHolder) q;
         if (unboundListener != null) {
@@ -136,17 +126,9 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
         super.onVisibilityStateChanged(position, holder);
     }
     
-    @Override
-    public void onVisibilityStateChanged(int position, Object object) {
-        DataBindingHolder holder = (DataBindingHolder) object;
-        if (unboundListener != null) {
-            unboundListener.onVisibilityStateChanged(this, holder, position);
-        }
-        super.onVisibilityStateChanged(position, holder);
-    }
     
     @Override
-    public EpoxyModel id(long id) {
+    public HealthReportOverviewModel id(long id) {
         super.id(id);
         return this;
     }
@@ -211,7 +193,7 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
     public void addTo(EpoxyController controller) {
         // The model is added first, and validation state is recorded after, so later binds check
         // against this point.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     
@@ -220,4 +202,34 @@ public class HealthReportOverviewModel extends DataBindingEpoxyModel implements 
         return R.layout.list_item__health_report_overview;
     }
     
+
+    public HealthReportOverviewModel reauthDeadline(String reauthDeadline) {
+        onMutation();
+        this.reauthDeadline = reauthDeadline;
+        return this;
+    }
+
+    public HealthReportOverviewModel ventilator(String ventilator) {
+        onMutation();
+        this.ventilator = ventilator;
+        return this;
+    }
+
+    public HealthReportOverviewModel readmissions(String readmissions) {
+        onMutation();
+        this.readmissions = readmissions;
+        return this;
+    }
+
+    public HealthReportOverviewModel readmissionsCount(int readmissionsCount) {
+        onMutation();
+        this.readmissionsCount = readmissionsCount;
+        return this;
+    }
+
+    public HealthReportOverviewModel days(int days) {
+        onMutation();
+        this.days = days;
+        return this;
+    }
 }

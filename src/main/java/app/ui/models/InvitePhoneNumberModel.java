@@ -4,49 +4,42 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.h_2.a_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * List item for one phone number and its invite click handler. Equality and hashing use the phone
  * number, the handler, and only whether each of the two listeners is set.
  */
-public class InvitePhoneNumberModel extends h_2 implements y, ModelCollector {
-  public g0<InvitePhoneNumberModel, a_2> boundListener;
-  public i0<InvitePhoneNumberModel, a_2> visibilityChangedListener;
+public class InvitePhoneNumberModel extends DataBindingEpoxyModel implements GeneratedModel {
+  public OnModelBoundListener<InvitePhoneNumberModel, DataBindingHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<InvitePhoneNumberModel, DataBindingHolder> visibilityChangedListener;
   public String phoneNumber;
   public View.OnClickListener onInviteListener;
 
   @Override
-  public void a(Object obj, int i) {
-    // A holder that is not an a_2 throws ClassCastException here.
-    a_2 viewHolder = (a_2) obj;
-    g0<InvitePhoneNumberModel, a_2> listener = this.boundListener;
+  public void handlePostBind(Object obj, int i) {
+    // A holder that is not a DataBindingHolder throws ClassCastException here.
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    OnModelBoundListener<InvitePhoneNumberModel, DataBindingHolder> listener = this.boundListener;
     if (listener != null) {
-      listener.a(this, viewHolder, i);
+      listener.onModelBound(this, viewHolder, i);
     }
     // This call comes after the bound listener has run, so any change the listener makes to this
     // model is already in place.
-    a("The model was changed during the bind call.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((a_2) holder);
-  }
-
-  @Override
-  public void e(Object obj) {
-    super.a((a_2) obj);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -96,7 +89,7 @@ public class InvitePhoneNumberModel extends h_2 implements y, ModelCollector {
 
   @Override
   public String toString() {
-    StringBuilder builder = k.b.a.a.a_2.a("InvitePhoneNumberBindingModel_{phoneNumber=");
+    StringBuilder builder = new StringBuilder("InvitePhoneNumberBindingModel_{phoneNumber=");
     builder.append(this.phoneNumber);
     builder.append(", onInvite=");
     builder.append(this.onInviteListener);
@@ -106,73 +99,58 @@ public class InvitePhoneNumberModel extends h_2 implements y, ModelCollector {
   }
 
   @Override
-  public void a(v epoxyViewHolder, Object obj, int i) {
-    a_2 viewHolder = (a_2) obj;
-    a("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, q_2 holder) {
-    super.a(f, f2, i, i2, (a_2) holder);
+  public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(f, f2, i, i2, holder);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, Object obj) {
-    super.a(f, f2, i, i2, (a_2) obj);
-  }
-
-  @Override
-  public void a(int i, q_2 holder) {
-    a_2 viewHolder = (a_2) holder;
-    i0<InvitePhoneNumberModel, a_2> listener = this.visibilityChangedListener;
+  public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    OnModelVisibilityStateChangedListener<InvitePhoneNumberModel, DataBindingHolder> listener = this.visibilityChangedListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
+      listener.onVisibilityStateChanged(this, viewHolder, i);
     }
-    super.a(i, viewHolder);
+    super.onVisibilityStateChanged(i, viewHolder);
   }
 
   @Override
-  public void a(int i, Object obj) {
-    a_2 viewHolder = (a_2) obj;
-    i0<InvitePhoneNumberModel, a_2> listener = this.visibilityChangedListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
-    }
-    super.a(i, viewHolder);
-  }
-
-  @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__invite_phone_number;
   }
 
   @Override
-  public s a(long j) {
-    super.a(j);
+  public InvitePhoneNumberModel id(long j) {
+    super.id(j);
     return this;
   }
 
-  public InvitePhoneNumberModel setDescription(CharSequence charSequence) {
-    super.a(charSequence);
+  public InvitePhoneNumberModel id(CharSequence charSequence) {
+    super.id(charSequence);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // If the binding returns false for a variable, an IllegalStateException stops the bind, so
     // later variables stay unset.
-    if (!viewDataBinding.a(124, this.phoneNumber)) {
+    if (!viewDataBinding.setVariable(124, this.phoneNumber)) {
       throw new IllegalStateException("The attribute phoneNumber was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(120, this.onInviteListener)) {
+    } else if (!viewDataBinding.setVariable(120, this.onInviteListener)) {
       throw new IllegalStateException("The attribute onInvite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding, s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full bind and its layout checks.
     if (!(previousModel instanceof InvitePhoneNumberModel)) {
-      a(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     InvitePhoneNumberModel invitePhoneNumberModel = (InvitePhoneNumberModel) previousModel;
@@ -181,17 +159,17 @@ public class InvitePhoneNumberModel extends h_2 implements y, ModelCollector {
     // checked, so a missing layout variable only shows up in a full bind.
     if (phoneNumber == null ? invitePhoneNumberModel.phoneNumber != null : !phoneNumber.equals(invitePhoneNumberModel.phoneNumber)) {
       // Use the same id as the full bind above.
-      viewDataBinding.a(124, this.phoneNumber);
+      viewDataBinding.setVariable(124, this.phoneNumber);
     }
     View.OnClickListener onClickListener = this.onInviteListener;
     if (onClickListener == null ? invitePhoneNumberModel.onInviteListener != null : !onClickListener.equals(invitePhoneNumberModel.onInviteListener)) {
-      viewDataBinding.a(120, this.onInviteListener);
+      viewDataBinding.setVariable(120, this.onInviteListener);
     }
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 }

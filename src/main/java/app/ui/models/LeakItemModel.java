@@ -2,50 +2,43 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.h_2.a_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * List item for one leak entry with three text values. Equality and hashing use those values and
  * only whether each of the two listeners is set.
  */
-public class LeakItemModel extends h_2 implements y, LeakItemModelContract {
-  public g0<LeakItemModel, a_2> boundListener;
-  public i0<LeakItemModel, a_2> visibilityChangedListener;
+public class LeakItemModel extends DataBindingEpoxyModel implements GeneratedModel, LeakItemModelContract {
+  public OnModelBoundListener<LeakItemModel, DataBindingHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<LeakItemModel, DataBindingHolder> visibilityChangedListener;
   public String leak;
   public String period;
   public String date;
 
   @Override
-  public void a(Object obj, int i) {
-    // A holder that is not an a_2 throws ClassCastException here.
-    a_2 viewHolder = (a_2) obj;
-    g0<LeakItemModel, a_2> listener = this.boundListener;
+  public void handlePostBind(Object obj, int i) {
+    // A holder that is not a DataBindingHolder throws ClassCastException here.
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    OnModelBoundListener<LeakItemModel, DataBindingHolder> listener = this.boundListener;
     if (listener != null) {
-      listener.a(this, viewHolder, i);
+      listener.onModelBound(this, viewHolder, i);
     }
     // This call comes after the bound listener has run, so any change the listener makes to this
     // model is already in place.
-    a("The model was changed during the bind call.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((a_2) holder);
-  }
-
-  @Override
-  public void e(Object obj) {
-    super.a((a_2) obj);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -101,7 +94,7 @@ public class LeakItemModel extends h_2 implements y, LeakItemModelContract {
 
   @Override
   public String toString() {
-    StringBuilder builder = k.b.a.a.a_2.a("LeakItemBindingModel_{leak=");
+    StringBuilder builder = new StringBuilder("LeakItemBindingModel_{leak=");
     builder.append(this.leak);
     builder.append(", period=");
     builder.append(this.period);
@@ -113,76 +106,61 @@ public class LeakItemModel extends h_2 implements y, LeakItemModelContract {
   }
 
   @Override
-  public void a(v epoxyViewHolder, Object obj, int i) {
-    a_2 viewHolder = (a_2) obj;
-    a("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public s a(long j) {
-    // Goes through setId, so both entry points reach super.a(long) the same way.
+  public LeakItemModel id(long j) {
+    // Goes through setId, so both entry points reach super.id(long) the same way.
     setId(j);
     return this;
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, q_2 holder) {
-    super.a(f, f2, i, i2, (a_2) holder);
+  public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(f, f2, i, i2, holder);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, Object obj) {
-    super.a(f, f2, i, i2, (a_2) obj);
-  }
-
-  @Override
-  public void a(int i, q_2 holder) {
-    a_2 viewHolder = (a_2) holder;
-    i0<LeakItemModel, a_2> listener = this.visibilityChangedListener;
+  public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    OnModelVisibilityStateChangedListener<LeakItemModel, DataBindingHolder> listener = this.visibilityChangedListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
+      listener.onVisibilityStateChanged(this, viewHolder, i);
     }
-    super.a(i, viewHolder);
-  }
-
-  @Override
-  public void a(int i, Object obj) {
-    a_2 viewHolder = (a_2) obj;
-    i0<LeakItemModel, a_2> listener = this.visibilityChangedListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
-    }
-    super.a(i, viewHolder);
+    super.onVisibilityStateChanged(i, viewHolder);
   }
 
   public LeakItemModel setId(long j) {
-    super.a(j);
+    super.id(j);
     return this;
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__leak_item;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // If the binding returns false for a variable, an IllegalStateException stops the bind, so
     // later variables stay unset.
-    if (!viewDataBinding.a(61, this.leak)) {
+    if (!viewDataBinding.setVariable(61, this.leak)) {
       throw new IllegalStateException("The attribute leak was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(28, this.period)) {
+    } else if (!viewDataBinding.setVariable(28, this.period)) {
       throw new IllegalStateException("The attribute period was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(94, this.date)) {
+    } else if (!viewDataBinding.setVariable(94, this.date)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding, s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full bind and its layout checks.
     if (!(previousModel instanceof LeakItemModel)) {
-      a(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     LeakItemModel leakItemModel = (LeakItemModel) previousModel;
@@ -190,23 +168,41 @@ public class LeakItemModel extends h_2 implements y, LeakItemModelContract {
     // the full bind. Return values are not checked here.
     String leak = this.leak;
     if (leak == null ? leakItemModel.leak != null : !leak.equals(leakItemModel.leak)) {
-      viewDataBinding.a(61, this.leak);
+      viewDataBinding.setVariable(61, this.leak);
     }
     String period = this.period;
     if (period == null ? leakItemModel.period != null : !period.equals(leakItemModel.period)) {
-      viewDataBinding.a(28, this.period);
+      viewDataBinding.setVariable(28, this.period);
     }
     String date = this.date;
     String otherDate = leakItemModel.date;
     // Push when exactly one side is null or the values differ.
     if (date != null ? !date.equals(otherDate) : otherDate != null) {
-      viewDataBinding.a(94, this.date);
+      viewDataBinding.setVariable(94, this.date);
     }
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public LeakItemModel date(String date) {
+    onMutation();
+    this.date = date;
+    return this;
+  }
+
+  public LeakItemModel period(String period) {
+    onMutation();
+    this.period = period;
+    return this;
+  }
+
+  public LeakItemModel leak(String leak) {
+    onMutation();
+    this.leak = leak;
+    return this;
   }
 }

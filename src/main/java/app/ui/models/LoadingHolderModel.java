@@ -1,8 +1,14 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.list.visibility.VisibilityStateListener;
 import io.ixsato.peprt.R;
 
 /**
@@ -10,42 +16,37 @@ import io.ixsato.peprt.R;
  * binding depend only on the superclass and the two listeners.
  */
 public class LoadingHolderModel
-        extends k.a.a.h_2
-        implements k.a.a.y, app.ui.models.LoadingHolderMarker {
+        extends DataBindingEpoxyModel
+        implements GeneratedModel, app.ui.models.LoadingHolderMarker {
 
     /**
      * Both listeners count in equals and hashCode only as set or unset. Swapping one listener for
      * another keeps the model equal.
      */
-    public k.a.a.g0<app.ui.models.LoadingHolderModel, k.a.a.h_2.a_2> boundListener;
+    public OnModelBoundListener<app.ui.models.LoadingHolderModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-    public k.a.a.i0<app.ui.models.LoadingHolderModel, k.a.a.h_2.a_2> visibilityStateListener;
+    public OnModelVisibilityStateChangedListener<app.ui.models.LoadingHolderModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
     /**
      * The bound listener runs before the call carrying this message, so changes the listener makes
      * fall within that check.
      */
     @Override
-    public void a(final Object viewHolder, int position) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) viewHolder;
-        k.a.a.g0<app.ui.models.LoadingHolderModel, k.a.a.h_2.a_2> boundListener = this.boundListener;
+    public void handlePostBind(final Object viewHolder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) viewHolder;
+        OnModelBoundListener<app.ui.models.LoadingHolderModel, DataBindingEpoxyModel.DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * The holder must be an a_2, or the cast throws ClassCastException.
+     * Hands the holder to the superclass unbind.
      */
     @Override
-    public void e(k.a.a.q_2 epoxyHolder) {
-        super.a((k.a.a.h_2.a_2)epoxyHolder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.a((k.a.a.h_2.a_2)obj);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind(epoxyHolder);
     }
 
     /**
@@ -90,63 +91,42 @@ public class LoadingHolderModel
 
     @Override
     public String toString() {
-        return k.b.a.a.a_2.a("LoadingHolderBindingModel_{}").append(super.toString()).toString();
+        return new StringBuilder("LoadingHolderBindingModel_{}").append(super.toString()).toString();
     }
 
     @Override
-    public void a(k.a.a.v v, Object o, int position) {
-        k.a.a.h_2.a_2 viewHolder = (k.a.a.h_2.a_2) o;
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder v, Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) o;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(
+    public void onVisibilityChanged(
             float percentVisibleHeight,
             float percentVisibleWidth,
             int visibleHeight,
             int visibleWidth,
-            k.a.a.q_2 epoxyHolder) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)epoxyHolder);
+            DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, epoxyHolder);
     }
 
     @Override
-    public void a(
-            float percentVisibleHeight,
-            float percentVisibleWidth,
-            int visibleHeight,
-            int visibleWidth,
-            Object obj) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)obj);
-    }
-
-    @Override
-    public void a(int visibilityState, k.a.a.q_2 epoxyHolder) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)epoxyHolder;
-        k.a.a.i0<app.ui.models.LoadingHolderModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        // The listener must be a VisibilityStateListener, or this cast throws ClassCastException.
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder;
+        OnModelVisibilityStateChangedListener<app.ui.models.LoadingHolderModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener = this.visibilityStateListener;
         // It sees the state before the superclass does.
         if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.a(visibilityState, holder);
-    }
-
-    @Override
-    public void a(int visibilityState, Object obj) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)obj;
-        k.a.a.i0<app.ui.models.LoadingHolderModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
-        }
-        super.a(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     /**
      * Returns this model so id setting can be chained.
      */
     @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public LoadingHolderModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -154,27 +134,27 @@ public class LoadingHolderModel
      * There are no data variables, so rebinding against a previous model has nothing to update.
      */
     @Override
-    public void a(ViewDataBinding dataBinding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previouslyBoundModel) {
         if ((previouslyBoundModel instanceof app.ui.models.LoadingHolderModel)) {
             app.ui.models.LoadingHolderModel previous = (app.ui.models.LoadingHolderModel)previouslyBoundModel;
         }
     }
 
     /**
-     * The model is added to the controller before b is applied to it.
+     * The model is added to the controller before addWithDebugValidation is applied to it.
      */
     @Override
-    public void a(k.a.a.n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__loading_holder;
     }
 
     @Override
-    public void a(ViewDataBinding viewDataBinding) {
+    public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     }
 }

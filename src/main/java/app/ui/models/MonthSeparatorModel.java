@@ -1,20 +1,26 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.list.visibility.VisibilityStateListener;
 import io.ixsato.peprt.R;
 
 /**
  * Row model for the list_item__month_separator layout. Its only data variable is month.
  */
 public class MonthSeparatorModel
-        extends k.a.a.h_2
-        implements k.a.a.y, app.ui.models.MonthSeparatorMarker {
+        extends DataBindingEpoxyModel
+        implements GeneratedModel {
 
-    public k.a.a.g0<app.ui.models.MonthSeparatorModel, k.a.a.h_2.a_2> boundListener;
+    public OnModelBoundListener<app.ui.models.MonthSeparatorModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-    public k.a.a.i0<app.ui.models.MonthSeparatorModel, k.a.a.h_2.a_2> visibilityStateListener;
+    public OnModelVisibilityStateChangedListener<app.ui.models.MonthSeparatorModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
     /**
      * Takes part in equals, hashCode and the partial rebind. A null month matches only another
@@ -27,23 +33,18 @@ public class MonthSeparatorModel
      * check.
      */
     @Override
-    public void a(final Object viewHolder, int position) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) viewHolder;
-        k.a.a.g0<app.ui.models.MonthSeparatorModel, k.a.a.h_2.a_2> boundListener = this.boundListener;
+    public void handlePostBind(final Object viewHolder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) viewHolder;
+        OnModelBoundListener<app.ui.models.MonthSeparatorModel, DataBindingEpoxyModel.DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(k.a.a.q_2 epoxyHolder) {
-        super.a((k.a.a.h_2.a_2)epoxyHolder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.a((k.a.a.h_2.a_2)obj);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind(epoxyHolder);
     }
 
     /**
@@ -95,66 +96,45 @@ public class MonthSeparatorModel
 
     @Override
     public String toString() {
-        return k.b.a.a.a_2.a("MonthSeparatorBindingModel_{month=").append(this.month).append("}").append(super.toString())
+        return new StringBuilder("MonthSeparatorBindingModel_{month=").append(this.month).append("}").append(super.toString())
                 .toString();
     }
 
     @Override
-    public void a(k.a.a.v v, Object o, int position) {
-        k.a.a.h_2.a_2 viewHolder = (k.a.a.h_2.a_2) o;
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder v, Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) o;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(
+    public void onVisibilityChanged(
             float percentVisibleHeight,
             float percentVisibleWidth,
             int visibleHeight,
             int visibleWidth,
-            k.a.a.q_2 epoxyHolder) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)epoxyHolder);
+            DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, epoxyHolder);
     }
 
     @Override
-    public void a(
-            float percentVisibleHeight,
-            float percentVisibleWidth,
-            int visibleHeight,
-            int visibleWidth,
-            Object obj) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)obj);
-    }
-
-    @Override
-    public void a(int visibilityState, k.a.a.q_2 epoxyHolder) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)epoxyHolder;
-        k.a.a.i0<app.ui.models.MonthSeparatorModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        // The listener must be a VisibilityStateListener, or this cast throws ClassCastException.
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder;
+        OnModelVisibilityStateChangedListener<app.ui.models.MonthSeparatorModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener = this.visibilityStateListener;
         // It runs before the superclass handles the state.
         if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.a(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void a(int visibilityState, Object obj) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)obj;
-        k.a.a.i0<app.ui.models.MonthSeparatorModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
-        }
-        super.a(visibilityState, holder);
-    }
-
-    @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public MonthSeparatorModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public app.ui.models.MonthSeparatorModel idKey(CharSequence key) {
-        super.a(key);
+    public app.ui.models.MonthSeparatorModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -162,7 +142,7 @@ public class MonthSeparatorModel
      * Full bind. It throws IllegalStateException when the layout has no month variable.
      */
     @Override
-    public void a(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 125 is the layout's data binding id of the month variable
         if (!binding.setVariable(125, this.month)) {
             throw new IllegalStateException("The attribute month was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -174,7 +154,7 @@ public class MonthSeparatorModel
      * matching only null. Any other previous model gets the full bind.
      */
     @Override
-    public void a(ViewDataBinding dataBinding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previouslyBoundModel) {
         if ((previouslyBoundModel instanceof app.ui.models.MonthSeparatorModel)) {
             app.ui.models.MonthSeparatorModel previous = (app.ui.models.MonthSeparatorModel)previouslyBoundModel;
             String month = this.month;
@@ -194,21 +174,27 @@ public class MonthSeparatorModel
             // Only the full bind turns a false return from setVariable into an exception.
             dataBinding.setVariable(125, month);
         } else {
-            this.a(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         }
     }
 
     /**
-     * The model is added to the controller before b is applied to it.
+     * The model is added to the controller before addWithDebugValidation is applied to it.
      */
     @Override
-    public void a(k.a.a.n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__month_separator;
+    }
+
+    public MonthSeparatorModel month(String month) {
+        onMutation();
+        this.month = month;
+        return this;
     }
 }

@@ -1,5 +1,12 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
@@ -8,14 +15,14 @@ import io.ixsato.peprt.R;
  * Row model for list_item__partial_score. Its five public fields become the layout's data binding
  * variables.
  */
-public class PartialScoreBindingModel extends k.a.a.h_2
-    implements k.a.a.y, PartialScoreModelBuilder {
+public class PartialScoreBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * Both listeners count in equals and hashCode only by presence. Replacing one non-null listener
    * with another keeps the model equal.
    */
-  public k.a.a.g0<PartialScoreBindingModel, k.a.a.h_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-  public k.a.a.i0<PartialScoreBindingModel, k.a.a.h_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<PartialScoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<PartialScoreBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   /**
    * The int fields start at 0 when never assigned, and that 0 is bound like any other value.
    */
@@ -27,23 +34,18 @@ public class PartialScoreBindingModel extends k.a.a.h_2
 
   // After binding: notify the bound listener, then check the model was not changed meanwhile
   @Override
-  public void a(Object object, int position) {
-    // Any holder that is not an h_2.a_2 fails here with a ClassCastException.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void handlePostBind(Object object, int position) {
+    // Any holder that is not a DataBindingEpoxyModel.DataBindingHolder fails here with a ClassCastException.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -115,55 +117,39 @@ public class PartialScoreBindingModel extends k.a.a.h_2
 
   // Before binding: check the model was not changed since it was added
   @Override
-  public void a(k.a.a.v viewHolder, Object object, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, k.a.a.q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
+        holder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(int visibilityState, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelUnboundListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.a(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void a(int visibilityState, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
-    }
-    super.a(visibilityState, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PartialScoreBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public PartialScoreBindingModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // The int is boxed to Integer for setVariable. A false return means the layout lacks the
     // variable, and the bind stops there.
     if (!binding.setVariable(138, maxProgress)) {
@@ -185,11 +171,11 @@ public class PartialScoreBindingModel extends k.a.a.h_2
 
   // Only sets the variables that differ from the previous model
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare, so all five variables are set and
     // checked.
     if (!(previousModel instanceof PartialScoreBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PartialScoreBindingModel that = (PartialScoreBindingModel) previousModel;
@@ -213,15 +199,45 @@ public class PartialScoreBindingModel extends k.a.a.h_2
   }
 
   @Override
-  public void a(k.a.a.n_2 modelCollector) {
-    // Adds this model to the collector before calling b with it.
-    modelCollector.addInternal(this);
-    b(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    // Adds this model to the collector before calling addWithDebugValidation with it.
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     // This layout must declare all five variables, or the full bind throws.
     return R.layout.list_item__partial_score;
+  }
+
+  public PartialScoreBindingModel maxProgress(int maxProgress) {
+    onMutation();
+    this.maxProgress = maxProgress;
+    return this;
+  }
+
+  public PartialScoreBindingModel progressValue(int progressValue) {
+    onMutation();
+    this.progressValue = progressValue;
+    return this;
+  }
+
+  public PartialScoreBindingModel name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public PartialScoreBindingModel scale(String scale) {
+    onMutation();
+    this.scale = scale;
+    return this;
+  }
+
+  public PartialScoreBindingModel tint(int tint) {
+    onMutation();
+    this.tint = tint;
+    return this;
   }
 }

@@ -1,88 +1,75 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Row model for the list_item__patient_activity_loading layout. It holds no layout data, only the
  * two lifecycle callbacks.
  */
-public class PatientActivityLoadingModel extends k.a.a.h_2
-    implements k.a.a.y, PatientActivityLoadingModelBuilder {
+public class PatientActivityLoadingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
-  public k.a.a.g0<PatientActivityLoadingModel, k.a.a.h_2.a_2> onBoundListener_epoxyGeneratedModelCallback;
-  public k.a.a.i0<PatientActivityLoadingModel, k.a.a.h_2.a_2> onUnboundListener_epoxyGeneratedModelUnbindCallback;
+  public OnModelBoundListener<PatientActivityLoadingModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModelCallback;
+  public OnModelVisibilityStateChangedListener<PatientActivityLoadingModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_epoxyGeneratedModelUnbindCallback;
 
   /**
    * The bound callback, if set, runs before the check call below and gets the same holder and
    * position.
    */
   @Override
-  public void a(Object dataBinding, int position) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) dataBinding;
+  public void handlePostBind(Object dataBinding, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBinding;
     if (onBoundListener_epoxyGeneratedModelCallback != null) {
-      onBoundListener_epoxyGeneratedModelCallback.a(this, holder, position);
+      onBoundListener_epoxyGeneratedModelCallback.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(k.a.a.v modelBuilder, Object dataBinding, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentHeight, float percentWidth, int heightPx, int widthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentHeight, percentWidth, heightPx, widthPx, holder);
   }
 
   @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, k.a.a.q_2 holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, Object holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(int position, k.a.a.q_2 holder) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
+      onUnboundListener_epoxyGeneratedModelUnbindCallback.onVisibilityStateChanged(this, bindingHolder, position);
     }
-    super.a(position, bindingHolder);
-  }
-
-  @Override
-  public void a(int position, Object dataBinding) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) dataBinding;
-    if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
-    }
-    super.a(position, bindingHolder);
+    super.onVisibilityStateChanged(position, bindingHolder);
   }
 
   /**
    * Full bind sets nothing because this model has no layout variables.
    */
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
   }
 
   /**
    * Nothing can differ from a previous model, so there is never anything to rebind.
    */
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof PatientActivityLoadingModel)) {
       return;
     }
@@ -90,12 +77,12 @@ public class PatientActivityLoadingModel extends k.a.a.h_2
   }
 
   /**
-   * The model is registered with the controller before b runs.
+   * The model is registered with the controller before addWithDebugValidation runs.
    */
   @Override
-  public void a(k.a.a.n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -145,18 +132,18 @@ public class PatientActivityLoadingModel extends k.a.a.h_2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_activity_loading;
   }
 
   @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PatientActivityLoadingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public PatientActivityLoadingModel withKey(CharSequence key) {
-    super.a(key);
+  public PatientActivityLoadingModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 }

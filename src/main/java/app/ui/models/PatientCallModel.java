@@ -1,19 +1,25 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Row model for list_item__patient_call with seven layout variables: receiver, action drawable,
  * action tint, reason, description, date and time.
  */
-public class PatientCallModel extends k.a.a.h_2
-    implements k.a.a.y, PatientCallModelBuilder {
+public class PatientCallModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
-  public k.a.a.g0<PatientCallModel, k.a.a.h_2.a_2> onBoundListener_epoxyGeneratedModelCallback;
-  public k.a.a.i0<PatientCallModel, k.a.a.h_2.a_2> onUnboundListener_epoxyGeneratedModelUnbindCallback;
+  public OnModelBoundListener<PatientCallModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModelCallback;
+  public OnModelVisibilityStateChangedListener<PatientCallModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_epoxyGeneratedModelUnbindCallback;
   public String receiver_String;
   public int actionDrawable_Int;
   public int actionTint_Int;
@@ -27,62 +33,42 @@ public class PatientCallModel extends k.a.a.h_2
    * position.
    */
   @Override
-  public void a(Object dataBinding, int position) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) dataBinding;
+  public void handlePostBind(Object dataBinding, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBinding;
     if (onBoundListener_epoxyGeneratedModelCallback != null) {
-      onBoundListener_epoxyGeneratedModelCallback.a(this, holder, position);
+      onBoundListener_epoxyGeneratedModelCallback.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(k.a.a.v modelBuilder, Object dataBinding, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
-   * Both overloads narrow the holder and defer to the superclass. A holder of any other type
-   * throws ClassCastException.
+   * Defers to the superclass.
    */
   @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, k.a.a.q_2 holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, Object holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentHeight, float percentWidth, int heightPx, int widthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentHeight, percentWidth, heightPx, widthPx, holder);
   }
 
   /**
    * The unbind callback, if set, sees the holder before the superclass call.
    */
   @Override
-  public void a(int position, k.a.a.q_2 holder) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
+      onUnboundListener_epoxyGeneratedModelUnbindCallback.onVisibilityStateChanged(this, bindingHolder, position);
     }
-    super.a(position, bindingHolder);
-  }
-
-  @Override
-  public void a(int position, Object dataBinding) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) dataBinding;
-    if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
-    }
-    super.a(position, bindingHolder);
+    super.onVisibilityStateChanged(position, bindingHolder);
   }
 
   /**
@@ -90,26 +76,26 @@ public class PatientCallModel extends k.a.a.h_2
    * bind with an IllegalStateException, so list_item__patient_call must declare all seven.
    */
   @Override
-  public void a(ViewDataBinding binding) {
-    if (!binding.a(30,  receiver_String)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(30,  receiver_String)) {
       throw new IllegalStateException("The attribute receiver was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(29,  actionDrawable_Int)) {
+    if (!binding.setVariable(29,  actionDrawable_Int)) {
       throw new IllegalStateException("The attribute actionDrawable was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(42,  actionTint_Int)) {
+    if (!binding.setVariable(42,  actionTint_Int)) {
       throw new IllegalStateException("The attribute actionTint was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(2,  reason_Int)) {
+    if (!binding.setVariable(2,  reason_Int)) {
       throw new IllegalStateException("The attribute reason was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(143,  description_String)) {
+    if (!binding.setVariable(143,  description_String)) {
       throw new IllegalStateException("The attribute description was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(94,  date_String)) {
+    if (!binding.setVariable(94,  date_String)) {
       throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(174,  time_String)) {
+    if (!binding.setVariable(174,  time_String)) {
       throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -120,41 +106,41 @@ public class PatientCallModel extends k.a.a.h_2
    * one with "10:30", all else equal, pushes only id 174.
    */
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof PatientCallModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PatientCallModel that = (PatientCallModel) previouslyBoundModel;
     // Both null counts as unchanged, and exactly one null counts as changed.
     if ((receiver_String != null ? !receiver_String.equals(that.receiver_String) : that.receiver_String != null)) {
-      binding.a(30,  receiver_String);
+      binding.setVariable(30,  receiver_String);
     }
     // Int fields compare by plain value, and 0 is treated like any other value.
     if (actionDrawable_Int != that.actionDrawable_Int) {
-      binding.a(29,  actionDrawable_Int);
+      binding.setVariable(29,  actionDrawable_Int);
     }
     if (actionTint_Int != that.actionTint_Int) {
-      binding.a(42,  actionTint_Int);
+      binding.setVariable(42,  actionTint_Int);
     }
     if (reason_Int != that.reason_Int) {
-      binding.a(2,  reason_Int);
+      binding.setVariable(2,  reason_Int);
     }
     if ((description_String != null ? !description_String.equals(that.description_String) : that.description_String != null)) {
-      binding.a(143,  description_String);
+      binding.setVariable(143,  description_String);
     }
     if ((date_String != null ? !date_String.equals(that.date_String) : that.date_String != null)) {
-      binding.a(94,  date_String);
+      binding.setVariable(94,  date_String);
     }
     if ((time_String != null ? !time_String.equals(that.time_String) : that.time_String != null)) {
-      binding.a(174,  time_String);
+      binding.setVariable(174,  time_String);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -240,21 +226,63 @@ public class PatientCallModel extends k.a.a.h_2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_call;
   }
 
   @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PatientCallModel id(long id) {
+    super.id(id);
     return this;
   }
 
   /**
    * Returns this so that calls can be chained.
    */
-  public PatientCallModel withKey(CharSequence key) {
-    super.a(key);
+  public PatientCallModel id(CharSequence key) {
+    super.id(key);
+    return this;
+  }
+
+  public PatientCallModel receiver(String receiver) {
+    onMutation();
+    this.receiver_String = receiver;
+    return this;
+  }
+
+  public PatientCallModel actionDrawable(int actionDrawable) {
+    onMutation();
+    this.actionDrawable_Int = actionDrawable;
+    return this;
+  }
+
+  public PatientCallModel actionTint(int actionTint) {
+    onMutation();
+    this.actionTint_Int = actionTint;
+    return this;
+  }
+
+  public PatientCallModel reason(int reason) {
+    onMutation();
+    this.reason_Int = reason;
+    return this;
+  }
+
+  public PatientCallModel description(String description) {
+    onMutation();
+    this.description_String = description;
+    return this;
+  }
+
+  public PatientCallModel date(String date) {
+    onMutation();
+    this.date_String = date;
+    return this;
+  }
+
+  public PatientCallModel time(String time) {
+    onMutation();
+    this.time_String = time;
     return this;
   }
 }

@@ -1,21 +1,27 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.base.listener.ModelStateListener;
 import io.ixsato.peprt.R;
 
 /**
  * Epoxy data binding model for the patient caregivers list item.
  */
-public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y, PatientCaregiversListItem {
+public class PatientCaregiversBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
     /**
      * The listeners count in equals and hashCode only by being null or not.
      */
-    public k.a.a.g0<PatientCaregiversBindingModel, k.a.a.h_2.a_2> onBindListener_epoxyGeneratedModel = null;
-    public k.a.a.i0<PatientCaregiversBindingModel, k.a.a.h_2.a_2> onUnbindListener_epoxyGeneratedModel = null;
+    public OnModelBoundListener<PatientCaregiversBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel = null;
+    public OnModelVisibilityStateChangedListener<PatientCaregiversBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel = null;
     public View.OnClickListener onInvite;
 
     /**
@@ -23,61 +29,39 @@ public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y,
      * left it.
      */
     @Override
-    public void a(Object object, int position) {
-        k.a.a.h_2.a_2 holder = ((k.a.a.h_2.a_2) object);
-        k.a.a.g0<PatientCaregiversBindingModel, k.a.a.h_2.a_2> model = onBindListener_epoxyGeneratedModel;
+    public void handlePostBind(Object object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = ((DataBindingEpoxyModel.DataBindingHolder) object);
+        OnModelBoundListener<PatientCaregiversBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onBindListener_epoxyGeneratedModel;
         if (model != null) {
-            model.a(this, holder, position);
+            model.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * Each holder overload casts to k.a.a.h_2.a_2; any other type throws ClassCastException.
+     * Passes the holder to super unchanged.
      */
     @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, k.a.a.q_2 holder) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) holder);
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) object);
-    }
-
-    @Override
-    public void e(k.a.a.q_2 holder) {
-        super.a((k.a.a.h_2.a_2) holder);
-    }
-
-    @Override
-    public void e(Object object) {
-        super.a((k.a.a.h_2.a_2) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     /**
-     * Whatever is stored as the unbind listener must implement ModelStateListener because of this
-     * cast. The listener is told before super.a.
+     * The listener stored as the unbind listener is told before super.
      */
     @Override
-    public void a(int state, k.a.a.q_2 holder) {
-        k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
-        k.a.a.i0<PatientCaregiversBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        OnModelVisibilityStateChangedListener<PatientCaregiversBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onUnbindListener_epoxyGeneratedModel;
         if (model != null) {
-            ((ModelStateListener) model).a(this, bindingHolder, state);
+            model.onVisibilityStateChanged(this, bindingHolder, state);
         }
-        super.a(state, bindingHolder);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void a(int state, Object object) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-        k.a.a.i0<PatientCaregiversBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
-        if (model != null) {
-            ((ModelStateListener) model).a(this, holder, state);
-        }
-        super.a(state, holder);
+        super.onVisibilityStateChanged(state, bindingHolder);
     }
 
     /**
@@ -132,13 +116,13 @@ public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y,
      * Only position is used by the check.
      */
     @Override
-    public void a(k.a.a.v viewHolder, Object holder, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public PatientCaregiversBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -146,23 +130,23 @@ public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y,
      * Layout resource list_item__patient_caregivers.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__patient_caregivers;
     }
 
-    public PatientCaregiversBindingModel setDescription(CharSequence sequence) {
-        super.a(sequence);
+    public PatientCaregiversBindingModel id(CharSequence sequence) {
+        super.id(sequence);
         return this;
     }
 
     /**
-     * The model is added to the controller before b is called with it.
+     * The model is added to the controller before addWithDebugValidation is called with it.
      */
     @Override
-	public void a(k.a.a.n_2 controller)
+	public void addTo(EpoxyController controller)
 	{
-		controller.addInternal(this);
-		b(controller);
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
     /**
@@ -170,8 +154,8 @@ public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y,
      * IllegalStateException. The number must match the diff bind.
      */
     @Override
-    public void a(ViewDataBinding binding) {
-        if (!binding.a(120, onInvite)) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(120, onInvite)) {
             throw new IllegalStateException("The attribute onInvite was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
 
@@ -182,16 +166,27 @@ public class PatientCaregiversBindingModel extends k.a.a.h_2 implements k.a.a.y,
      * only when it changed, and null against null counts as unchanged.
      */
     @Override
-    public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof PatientCaregiversBindingModel)) {
-            a(binding);
+            setDataBindingVariables(binding);
             return;
         }
         PatientCaregiversBindingModel that = ((PatientCaregiversBindingModel) previouslyBoundModel);
         if (onInvite != null ? !onInvite.equals(that.onInvite) : that.onInvite != null) {
-            binding.a(120, onInvite);
+            binding.setVariable(120, onInvite);
         }
 
     }
 
+	public PatientCaregiversBindingModel onBind(OnModelBoundListener<PatientCaregiversBindingModel, DataBindingHolder> onBind) {
+		onMutation();
+		this.onBindListener_epoxyGeneratedModel = onBind;
+		return this;
+	}
+
+	public PatientCaregiversBindingModel onInvite(View.OnClickListener onInvite) {
+		onMutation();
+		this.onInvite = onInvite;
+		return this;
+	}
 }

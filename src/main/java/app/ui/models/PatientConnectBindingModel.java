@@ -1,46 +1,47 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Model for the patient connect row; its only bound variable is onSetupConnect.
  */
-public class PatientConnectBindingModel extends k.a.a.h_2 implements k.a.a.y, PatientConnectMarker {
+public class PatientConnectBindingModel extends DataBindingEpoxyModel implements GeneratedModel, PatientConnectMarker {
 
   public PatientConnectBindingModel() {
 
   }
 
-  public k.a.a.g0<PatientConnectBindingModel, k.a.a.h_2.a_2> boundListener;
+  public OnModelBoundListener<PatientConnectBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  public k.a.a.i0<PatientConnectBindingModel, k.a.a.h_2.a_2> unboundListener;
+  public OnModelVisibilityStateChangedListener<PatientConnectBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   public View.OnClickListener onSetupConnect;
 
   @Override
-  public void a(Object object, int position) {
-    // Throws ClassCastException when the holder is not an h_2.a_2.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.g0<PatientConnectBindingModel, k.a.a.h_2.a_2> listener = boundListener;
+  public void handlePostBind(Object object, int position) {
+    // Throws ClassCastException when the holder is not a DataBindingEpoxyModel.DataBindingHolder.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelBoundListener<PatientConnectBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object object) {
-    super.a((k.a.a.h_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -83,89 +84,79 @@ public class PatientConnectBindingModel extends k.a.a.h_2 implements k.a.a.y, Pa
   }
 
   @Override
-  public void a(k.a.a.v v, Object holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder v, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      k.a.a.q_2 holder) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      Object object) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) object);
-  }
-
-  @Override
-  public void a(int position, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<PatientConnectBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelVisibilityStateChangedListener<PatientConnectBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
+      listener.onVisibilityStateChanged(this, holder, position);
     }
-    super.a(position, holder);
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
-  public void a(int position, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<PatientConnectBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
-    }
-    super.a(position, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PatientConnectBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public PatientConnectBindingModel setPatientConnectId(
+  public PatientConnectBindingModel id(
       CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_connect;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding_) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding_) {
     // A false result, which the message ties to a missing layout variable, becomes an
     // IllegalStateException instead of being ignored.
-    if (!viewDataBinding_.a(80, onSetupConnect)) {
+    if (!viewDataBinding_.setVariable(80, onSetupConnect)) {
       throw new IllegalStateException("The attribute onSetupConnect was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Rebinds only the variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A null previous model or one of another type gets the full bind, because there are no old
     // values to compare.
     if (!(previousModel instanceof PatientConnectBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PatientConnectBindingModel that = (PatientConnectBindingModel) previousModel;
     if (onSetupConnect != null ? !onSetupConnect.equals(that.onSetupConnect) : that.onSetupConnect != null) {
       // This id must match the one used in the full bind above, or the two paths set different
       // variables.
-      binding.a(80, onSetupConnect);
+      binding.setVariable(80, onSetupConnect);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    // The model is added to the controller before b is called with it.
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    // The model is added to the controller before addWithDebugValidation is called with it.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public PatientConnectBindingModel onSetupConnect(View.OnClickListener onSetupConnect) {
+    onMutation();
+    this.onSetupConnect = onSetupConnect;
+    return this;
   }
 }

@@ -5,28 +5,26 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding list item model for the patient educational events section.
  */
 
-public class PatientEducationalEventsBindingModel extends h_2 implements y,
-        PatientEducationalEventsBindingModelBuilder {
+public class PatientEducationalEventsBindingModel extends DataBindingEpoxyModel implements GeneratedModel {
 
   /**
    * Listeners count in equals and hashCode only by whether they are set, so replacing one non-null
    * listener with another keeps the model equal.
    */
-  public g0<PatientEducationalEventsBindingModel, a_2> onModelBoundListener_epoxyGeneratedModel;
-  public i0<PatientEducationalEventsBindingModel, a_2> onModelVisibilityChangedListener_epoxyGeneratedModel;
+  public OnModelBoundListener<PatientEducationalEventsBindingModel, DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<PatientEducationalEventsBindingModel, DataBindingHolder> onModelVisibilityChangedListener_epoxyGeneratedModel;
   /**
    * Compared with its own equals, unlike the two listeners, so a different instance makes the
    * model unequal unless its class overrides equals.
@@ -34,22 +32,17 @@ public class PatientEducationalEventsBindingModel extends h_2 implements y,
   public View.OnClickListener onViewMore;
 
   @Override
-  public void a(final Object holderObject, final int position) {
-    // The cast throws ClassCastException for any holder that is not an a_2.
-    a_2 holder = (a_2) holderObject;
+  public void handlePostBind(final Object holderObject, final int position) {
+    // The cast throws ClassCastException for any holder that is not a DataBindingHolder.
+    DataBindingHolder holder = (DataBindingHolder) holderObject;
     if (onModelBoundListener_epoxyGeneratedModel != null)
-        onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
-    a("The model was changed during the bind call.", position);
+        onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(final q_2 holder) {
-    super.a((a_2) holder);
-  }
-
-  @Override
-  public void e(final Object holder) {
-    super.a((a_2) holder);
+  public void unbind(final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -95,53 +88,40 @@ public class PatientEducationalEventsBindingModel extends h_2 implements y,
   }
 
   @Override
-  public void a(final v controller, final Object holder, final int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(final EpoxyViewHolder controller, final Object holder, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   /**
-   * Both overloads cast to a_2 and pass the four values to super unchanged.
+   * Passes the four values and the holder to super unchanged.
    */
   @Override
-  public void a(final float float0, final float float1, final int int0, final int int1,
-      final q_2 holder) {
-    super.a(float0, float1, int0, int1, (a_2) holder);
-  }
-
-  @Override
-  public void a(final float float0, final float float1, final int int0, final int int1,
-      final Object holder) {
-    super.a(float0, float1, int0, int1, (a_2) holder);
+  public void onVisibilityChanged(final float float0, final float float1, final int int0, final int int1,
+      final DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(float0, float1, int0, int1, holder);
   }
 
   /**
-   * In both holder overloads, the visibility listener is called before super handles the state.
+   * The visibility listener is called before super handles the state.
    */
   @Override
-  public void a(final int state, final q_2 holder) {
+  public void onVisibilityStateChanged(final int state, final DataBindingEpoxyModel.DataBindingHolder holder) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null)
-        onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, (a_2) holder, state);
-    super.a(state, (a_2) holder);
-  }
-
-  @Override
-  public void a(final int state, final Object holder) {
-    if (onModelVisibilityChangedListener_epoxyGeneratedModel != null)
-        onModelVisibilityChangedListener_epoxyGeneratedModel.a(this, (a_2) holder, state);
-    super.a(state, (a_2) holder);
+        onModelVisibilityChangedListener_epoxyGeneratedModel.onVisibilityStateChanged(this, (DataBindingHolder) holder, state);
+    super.onVisibilityStateChanged(state, (DataBindingHolder) holder);
   }
 
   /**
-   * Returns s, while the CharSequence overload returns this type for chaining.
+   * Returns this type for chaining, like the CharSequence overload.
    */
   @Override
-  public s a(long id) {
-    super.a(id);
+  public PatientEducationalEventsBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public PatientEducationalEventsBindingModel a(CharSequence key) {
-    super.a(key);
+  public PatientEducationalEventsBindingModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
@@ -149,7 +129,7 @@ public class PatientEducationalEventsBindingModel extends h_2 implements y,
    * The id must match the one used in the partial rebind below.
    */
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(140, onViewMore)) {
       throw new IllegalStateException("The attribute onViewMore was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -157,10 +137,10 @@ public class PatientEducationalEventsBindingModel extends h_2 implements y,
 
   // Rebinds only the variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding binding, s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // Any other model type gets the full bind, which throws if the layout lacks the variable.
     if (!(previousModel instanceof PatientEducationalEventsBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PatientEducationalEventsBindingModel that = (PatientEducationalEventsBindingModel) previousModel;
@@ -171,16 +151,28 @@ public class PatientEducationalEventsBindingModel extends h_2 implements y,
   }
 
   /**
-   * Adds this model to the controller before calling b.
+   * Adds this model to the controller before calling addWithDebugValidation.
    */
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_educational_events;
+  }
+
+  public PatientEducationalEventsBindingModel onBind(OnModelBoundListener<PatientEducationalEventsBindingModel, DataBindingHolder> onBind) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onBind;
+    return this;
+  }
+
+  public PatientEducationalEventsBindingModel onViewMore(View.OnClickListener onViewMore) {
+    onMutation();
+    this.onViewMore = onViewMore;
+    return this;
   }
 }

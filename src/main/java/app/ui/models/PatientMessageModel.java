@@ -3,25 +3,24 @@ package app.ui.models;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model for the patient message list item.
  */
-public class PatientMessageModel extends h_2 implements y, PatientMessageModelMarker {
+public class PatientMessageModel extends DataBindingEpoxyModel implements GeneratedModel {
   /**
    * Both listeners are optional and are skipped when null. equals and hashCode count only whether
    * each one is set.
    */
-  public g0<PatientMessageModel, h_2.a_2> onModelBoundListener_Epoxy_GeneratedModel;
-  public i0<PatientMessageModel, h_2.a_2> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
+  public OnModelBoundListener<PatientMessageModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_Epoxy_GeneratedModel;
+  public OnModelVisibilityStateChangedListener<PatientMessageModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
   /**
    * isNew is a primitive, so it has no null case. It is compared with != in the diff and in
    * equals, boxed when passed to setVariable, and hashed as 1 or 0.
@@ -33,36 +32,31 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
   public String time;
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void a(Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
+  public void handlePostBind(Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
     // If the bound listener is set, it runs before the check labelled with changes during the bind
     // call.
     if (onModelBoundListener_Epoxy_GeneratedModel != null) {
-      onModelBoundListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, position);
+      onModelBoundListener_Epoxy_GeneratedModel.onModelBound(this, dataBindingHolder2, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(v holder, Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object dataBindingHolder) {
-    super.a((h_2.a_2) dataBindingHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
@@ -70,7 +64,7 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
    * setVariable return false, and this throws an IllegalStateException naming that field.
    */
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(167, this.isNew)) {
       throw new IllegalStateException("The attribute isNew was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -95,9 +89,9 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
    * result is not checked on this path.
    */
   @Override
-  public void a(ViewDataBinding binding_, s prev) {
+  public void setDataBindingVariables(ViewDataBinding binding_, EpoxyModel prev) {
     if (!(prev instanceof PatientMessageModel)) {
-      a(binding_);
+      setDataBindingVariables(binding_);
       return;
     }
     PatientMessageModel that = (PatientMessageModel) prev;
@@ -122,21 +116,21 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
    * This layout must declare all five variables set in the full bind.
    */
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_message;
   }
 
   /**
-   * This returns the base type s, whereas id(CharSequence) returns PatientMessageModel.
+   * This returns PatientMessageModel, like id(CharSequence).
    */
   @Override
-  public s a(long id) {
-    super.a(id);
+  public PatientMessageModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public PatientMessageModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
@@ -153,28 +147,16 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
   }
 
   @Override
-  public void a(int visibilityState, q_2 view) {
-    h_2.a_2 dataBindingHolder = (h_2.a_2) view;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) view;
     // If the visibility listener is set, it is told before the base class gets the state.
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder, visibilityState); }
-    super.a(visibilityState, dataBindingHolder);
+    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState); }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, q_2 view) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) view);
-  }
-
-  @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, Object dataBindingHolder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) dataBindingHolder);
-  }
-
-  @Override
-  public void a(int visibilityState, Object dataBindingHolder) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, visibilityState); }
-    super.a(visibilityState, dataBindingHolder2);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, DataBindingEpoxyModel.DataBindingHolder view) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, view);
   }
 
   /**
@@ -225,5 +207,35 @@ public class PatientMessageModel extends h_2 implements y, PatientMessageModelMa
     result = 31 * result + (date != null ? date.hashCode() : 0);
     result = 31 * result + (time != null ? time.hashCode() : 0);
     return result;
+  }
+
+  public PatientMessageModel receiver(String receiver) {
+    onMutation();
+    this.receiver = receiver;
+    return this;
+  }
+
+  public PatientMessageModel message(String message) {
+    onMutation();
+    this.message = message;
+    return this;
+  }
+
+  public PatientMessageModel isNew(boolean isNew) {
+    onMutation();
+    this.isNew = isNew;
+    return this;
+  }
+
+  public PatientMessageModel date(String date) {
+    onMutation();
+    this.date = date;
+    return this;
+  }
+
+  public PatientMessageModel time(String time) {
+    onMutation();
+    this.time = time;
+    return this;
   }
 }

@@ -4,51 +4,44 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.h_2.a_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * List item for patient setup: three flags plus a setup click handler. Equality and hashing use
  * these four values and only whether each of the two listeners is set.
  */
-public class PatientSetupModel extends h_2 implements y, PatientSetupModelContract {
-  public g0<PatientSetupModel, a_2> boundListener;
-  public i0<PatientSetupModel, a_2> visibilityChangedListener;
+public class PatientSetupModel extends DataBindingEpoxyModel implements GeneratedModel, PatientSetupModelContract {
+  public OnModelBoundListener<PatientSetupModel, DataBindingHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<PatientSetupModel, DataBindingHolder> visibilityChangedListener;
   public boolean hasTablet;
   public boolean hasDevicesConfigured;
   public boolean isConfigured;
   public View.OnClickListener onSetupPatientListener;
 
   @Override
-  public void a(Object obj, int i) {
-    // A holder that is not an a_2 throws ClassCastException here.
-    a_2 viewHolder = (a_2) obj;
-    g0<PatientSetupModel, a_2> listener = this.boundListener;
+  public void handlePostBind(Object obj, int i) {
+    // A holder that is not a DataBindingHolder throws ClassCastException here.
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    OnModelBoundListener<PatientSetupModel, DataBindingHolder> listener = this.boundListener;
     if (listener != null) {
-      listener.a(this, viewHolder, i);
+      listener.onModelBound(this, viewHolder, i);
     }
     // This call comes after the bound listener has run, so any change the listener makes to this
     // model is already in place.
-    a("The model was changed during the bind call.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((a_2) holder);
-  }
-
-  @Override
-  public void e(Object obj) {
-    super.a((a_2) obj);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -102,7 +95,7 @@ public class PatientSetupModel extends h_2 implements y, PatientSetupModelContra
 
   @Override
   public String toString() {
-    StringBuilder builder = k.b.a.a.a_2.a("PatientSetupBindingModel_{hasTablet=");
+    StringBuilder builder = new StringBuilder("PatientSetupBindingModel_{hasTablet=");
     builder.append(this.hasTablet);
     builder.append(", hasDevicesConfigured=");
     builder.append(this.hasDevicesConfigured);
@@ -116,77 +109,62 @@ public class PatientSetupModel extends h_2 implements y, PatientSetupModelContra
   }
 
   @Override
-  public void a(v epoxyViewHolder, Object obj, int i) {
-    a_2 viewHolder = (a_2) obj;
-    a("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, q_2 holder) {
-    super.a(f, f2, i, i2, (a_2) holder);
+  public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(f, f2, i, i2, holder);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, Object obj) {
-    super.a(f, f2, i, i2, (a_2) obj);
-  }
-
-  @Override
-  public void a(int i, q_2 holder) {
-    a_2 viewHolder = (a_2) holder;
-    i0<PatientSetupModel, a_2> listener = this.visibilityChangedListener;
+  public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    OnModelVisibilityStateChangedListener<PatientSetupModel, DataBindingHolder> listener = this.visibilityChangedListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
+      listener.onVisibilityStateChanged(this, viewHolder, i);
     }
-    super.a(i, viewHolder);
+    super.onVisibilityStateChanged(i, viewHolder);
   }
 
   @Override
-  public void a(int i, Object obj) {
-    a_2 viewHolder = (a_2) obj;
-    i0<PatientSetupModel, a_2> listener = this.visibilityChangedListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
-    }
-    super.a(i, viewHolder);
-  }
-
-  @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__patient_setup;
   }
 
   @Override
-  public s a(long j) {
-    super.a(j);
+  public PatientSetupModel id(long j) {
+    super.id(j);
     return this;
   }
 
-  public PatientSetupModel setDescription(CharSequence charSequence) {
-    super.a(charSequence);
+  public PatientSetupModel id(CharSequence charSequence) {
+    super.id(charSequence);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // Each flag is boxed before it is passed. If the binding returns false, an
     // IllegalStateException stops the bind, so later variables stay unset.
-    if (!viewDataBinding.a(139, Boolean.valueOf(this.hasTablet))) {
+    if (!viewDataBinding.setVariable(139, Boolean.valueOf(this.hasTablet))) {
       throw new IllegalStateException("The attribute hasTablet was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(11, Boolean.valueOf(this.hasDevicesConfigured))) {
+    } else if (!viewDataBinding.setVariable(11, Boolean.valueOf(this.hasDevicesConfigured))) {
       throw new IllegalStateException("The attribute hasDevicesConfigured was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(3, Boolean.valueOf(this.isConfigured))) {
+    } else if (!viewDataBinding.setVariable(3, Boolean.valueOf(this.isConfigured))) {
       throw new IllegalStateException("The attribute isConfigured was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(39, this.onSetupPatientListener)) {
+    } else if (!viewDataBinding.setVariable(39, this.onSetupPatientListener)) {
       throw new IllegalStateException("The attribute onSetupPatient was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding, s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full bind and its layout checks.
     if (!(previousModel instanceof PatientSetupModel)) {
-      a(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     PatientSetupModel patientSetupModel = (PatientSetupModel) previousModel;
@@ -195,25 +173,49 @@ public class PatientSetupModel extends h_2 implements y, PatientSetupModelContra
     boolean hasTablet = this.hasTablet;
     if (hasTablet != patientSetupModel.hasTablet) {
       // Use the same id as the full bind above. The same applies to each push below.
-      viewDataBinding.a(139, Boolean.valueOf(hasTablet));
+      viewDataBinding.setVariable(139, Boolean.valueOf(hasTablet));
     }
     boolean hasDevicesConfigured = this.hasDevicesConfigured;
     if (hasDevicesConfigured != patientSetupModel.hasDevicesConfigured) {
-      viewDataBinding.a(11, Boolean.valueOf(hasDevicesConfigured));
+      viewDataBinding.setVariable(11, Boolean.valueOf(hasDevicesConfigured));
     }
     boolean isConfigured = this.isConfigured;
     if (isConfigured != patientSetupModel.isConfigured) {
-      viewDataBinding.a(3, Boolean.valueOf(isConfigured));
+      viewDataBinding.setVariable(3, Boolean.valueOf(isConfigured));
     }
     View.OnClickListener onClickListener = this.onSetupPatientListener;
     if (onClickListener == null ? patientSetupModel.onSetupPatientListener != null : !onClickListener.equals(patientSetupModel.onSetupPatientListener)) {
-      viewDataBinding.a(39, this.onSetupPatientListener);
+      viewDataBinding.setVariable(39, this.onSetupPatientListener);
     }
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public PatientSetupModel hasTablet(boolean hasTablet) {
+    onMutation();
+    this.hasTablet = hasTablet;
+    return this;
+  }
+
+  public PatientSetupModel isConfigured(boolean isConfigured) {
+    onMutation();
+    this.isConfigured = isConfigured;
+    return this;
+  }
+
+  public PatientSetupModel hasDevicesConfigured(boolean hasDevicesConfigured) {
+    onMutation();
+    this.hasDevicesConfigured = hasDevicesConfigured;
+    return this;
+  }
+
+  public PatientSetupModel onSetupPatientListener(View.OnClickListener onSetupPatientListener) {
+    onMutation();
+    this.onSetupPatientListener = onSetupPatientListener;
+    return this;
   }
 }

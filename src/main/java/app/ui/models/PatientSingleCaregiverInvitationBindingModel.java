@@ -1,5 +1,12 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
@@ -7,13 +14,13 @@ import io.ixsato.peprt.R;
 /**
  * Row model for list_item__patient_single_caregiver_invitation, binding name and email.
  */
-public class PatientSingleCaregiverInvitationBindingModel extends k.a.a.h_2
-    implements k.a.a.y, PatientSingleCaregiverInvitationModelBuilder {
+public class PatientSingleCaregiverInvitationBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * Listeners count in equals and hashCode only by presence. Which instance is held never matters.
    */
-  public k.a.a.g0<PatientSingleCaregiverInvitationBindingModel, k.a.a.h_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-  public k.a.a.i0<PatientSingleCaregiverInvitationBindingModel, k.a.a.h_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<PatientSingleCaregiverInvitationBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<PatientSingleCaregiverInvitationBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   /**
    * Null on both sides counts as equal. Null on one side only counts as a change and rebinds.
    */
@@ -22,23 +29,18 @@ public class PatientSingleCaregiverInvitationBindingModel extends k.a.a.h_2
 
   // After binding: notify the bound listener, then check the model was not changed meanwhile
   @Override
-  public void a(Object object, int position) {
-    // Any holder that is not an h_2.a_2 fails here with a ClassCastException.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void handlePostBind(Object object, int position) {
+    // Any holder that is not a DataBindingEpoxyModel.DataBindingHolder fails here with a ClassCastException.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -93,55 +95,39 @@ public class PatientSingleCaregiverInvitationBindingModel extends k.a.a.h_2
 
   // Before binding: check the model was not changed since it was added
   @Override
-  public void a(k.a.a.v viewHolder, Object object, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, k.a.a.q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
+        holder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(int visibilityState, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelUnboundListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.a(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   @Override
-  public void a(int visibilityState, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
-    }
-    super.a(visibilityState, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PatientSingleCaregiverInvitationBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public PatientSingleCaregiverInvitationBindingModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout lacks the variable. name is checked before email, so a
     // layout missing both reports name.
     if (!binding.setVariable(129, name)) {
@@ -154,11 +140,11 @@ public class PatientSingleCaregiverInvitationBindingModel extends k.a.a.h_2
 
   // Only sets the variables that differ from the previous model
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare, so both variables are set and
     // checked.
     if (!(previousModel instanceof PatientSingleCaregiverInvitationBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PatientSingleCaregiverInvitationBindingModel that = (PatientSingleCaregiverInvitationBindingModel) previousModel;
@@ -173,15 +159,27 @@ public class PatientSingleCaregiverInvitationBindingModel extends k.a.a.h_2
   }
 
   @Override
-  public void a(k.a.a.n_2 modelCollector) {
-    // Adds this model to the collector before calling b with it.
-    modelCollector.addInternal(this);
-    b(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    // Adds this model to the collector before calling addWithDebugValidation with it.
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     // This layout must declare name and email, or the full bind throws.
     return R.layout.list_item__patient_single_caregiver_invitation;
+  }
+
+  public PatientSingleCaregiverInvitationBindingModel name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public PatientSingleCaregiverInvitationBindingModel email(String email) {
+    onMutation();
+    this.email = email;
+    return this;
   }
 }

@@ -1,8 +1,14 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.list.visibility.VisibilityStateListener;
 import io.ixsato.peprt.R;
 
 /**
@@ -10,15 +16,15 @@ import io.ixsato.peprt.R;
  * variables.
  */
 public class PatientSingleCaregiverModel
-        extends k.a.a.h_2
-        implements k.a.a.y, app.ui.models.PatientSingleCaregiverMarker {
+        extends DataBindingEpoxyModel
+        implements GeneratedModel, app.ui.models.PatientSingleCaregiverMarker {
 
     /**
      * Both listeners count in equals and hashCode only as set or unset.
      */
-    public k.a.a.g0<app.ui.models.PatientSingleCaregiverModel, k.a.a.h_2.a_2> boundListener;
+    public OnModelBoundListener<app.ui.models.PatientSingleCaregiverModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-    public k.a.a.i0<app.ui.models.PatientSingleCaregiverModel, k.a.a.h_2.a_2> visibilityStateListener;
+    public OnModelVisibilityStateChangedListener<app.ui.models.PatientSingleCaregiverModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener;
 
     /**
      * name and email both take part in equals, hashCode and the partial rebind. A null value
@@ -33,23 +39,18 @@ public class PatientSingleCaregiverModel
      * that check.
      */
     @Override
-    public void a(final Object viewHolder, int position) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) viewHolder;
-        k.a.a.g0<app.ui.models.PatientSingleCaregiverModel, k.a.a.h_2.a_2> boundListener = this.boundListener;
+    public void handlePostBind(final Object viewHolder, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) viewHolder;
+        OnModelBoundListener<app.ui.models.PatientSingleCaregiverModel, DataBindingEpoxyModel.DataBindingHolder> boundListener = this.boundListener;
         if (boundListener != null) {
-            boundListener.a(this, holder, position);
+            boundListener.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void e(k.a.a.q_2 epoxyHolder) {
-        super.a((k.a.a.h_2.a_2)epoxyHolder);
-    }
-
-    @Override
-    public void e(Object obj) {
-        super.a((k.a.a.h_2.a_2)obj);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.unbind(epoxyHolder);
     }
 
     /**
@@ -113,69 +114,48 @@ public class PatientSingleCaregiverModel
 
     @Override
     public String toString() {
-        return k.b.a.a.a_2.a("PatientSingleCaregiverBindingModel_{name=").append(this.name).append(", email=").append(this.email)
+        return new StringBuilder("PatientSingleCaregiverBindingModel_{name=").append(this.name).append(", email=").append(this.email)
                 .append("}").append(super.toString()).toString();
     }
 
     @Override
-    public void a(k.a.a.v v, Object o, int position) {
-        k.a.a.h_2.a_2 viewHolder = (k.a.a.h_2.a_2) o;
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder v, Object o, int position) {
+        DataBindingEpoxyModel.DataBindingHolder viewHolder = (DataBindingEpoxyModel.DataBindingHolder) o;
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(
+    public void onVisibilityChanged(
             float percentVisibleHeight,
             float percentVisibleWidth,
             int visibleHeight,
             int visibleWidth,
-            k.a.a.q_2 epoxyHolder) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)epoxyHolder);
+            DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, epoxyHolder);
     }
 
     @Override
-    public void a(
-            float percentVisibleHeight,
-            float percentVisibleWidth,
-            int visibleHeight,
-            int visibleWidth,
-            Object obj) {
-        super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (k.a.a.h_2.a_2)obj);
-    }
-
-    @Override
-    public void a(int visibilityState, k.a.a.q_2 epoxyHolder) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)epoxyHolder;
-        k.a.a.i0<app.ui.models.PatientSingleCaregiverModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        // The listener must be a VisibilityStateListener, or this cast throws ClassCastException.
+    public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
+        DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder)epoxyHolder;
+        OnModelVisibilityStateChangedListener<app.ui.models.PatientSingleCaregiverModel, DataBindingEpoxyModel.DataBindingHolder> visibilityStateListener = this.visibilityStateListener;
         // It runs before the superclass sees the state.
         if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
+            visibilityStateListener.onVisibilityStateChanged(this, holder, visibilityState);
         }
-        super.a(visibilityState, holder);
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void a(int visibilityState, Object obj) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2)obj;
-        k.a.a.i0<app.ui.models.PatientSingleCaregiverModel, k.a.a.h_2.a_2> visibilityStateListener = this.visibilityStateListener;
-        if (visibilityStateListener != null) {
-            ((VisibilityStateListener) visibilityStateListener).a(this, holder, visibilityState);
-        }
-        super.a(visibilityState, holder);
-    }
-
-    @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public PatientSingleCaregiverModel id(long id) {
+        super.id(id);
         return this;
     }
 
     /**
      * Key-based id setter that returns this model, typed, for chaining.
      */
-    public app.ui.models.PatientSingleCaregiverModel idKey(CharSequence key) {
-        super.a(key);
+    public app.ui.models.PatientSingleCaregiverModel id(CharSequence key) {
+        super.id(key);
         return this;
     }
 
@@ -184,7 +164,7 @@ public class PatientSingleCaregiverModel
      * never set.
      */
     @Override
-    public void a(ViewDataBinding binding) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
         // 129 and 69 are the layout's data binding ids of the name and email variables
         if (!binding.setVariable(129, this.name)) {
             throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -198,7 +178,7 @@ public class PatientSingleCaregiverModel
      * model of another type gets the full bind instead.
      */
     @Override
-    public void a(ViewDataBinding dataBinding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding dataBinding, EpoxyModel previouslyBoundModel) {
         if ((previouslyBoundModel instanceof app.ui.models.PatientSingleCaregiverModel)) {
             app.ui.models.PatientSingleCaregiverModel previous = (app.ui.models.PatientSingleCaregiverModel)previouslyBoundModel;
             String value = this.name;
@@ -227,21 +207,33 @@ public class PatientSingleCaregiverModel
                 dataBinding.setVariable(69, value);
             }
         } else {
-            this.a(dataBinding);
+            this.setDataBindingVariables(dataBinding);
         }
     }
 
     /**
-     * The model is added to the controller before b is applied to it.
+     * The model is added to the controller before addWithDebugValidation is applied to it.
      */
     @Override
-    public void a(k.a.a.n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__patient_single_caregiver;
+    }
+
+    public PatientSingleCaregiverModel name(String name) {
+        onMutation();
+        this.name = name;
+        return this;
+    }
+
+    public PatientSingleCaregiverModel email(String email) {
+        onMutation();
+        this.email = email;
+        return this;
     }
 }

@@ -1,24 +1,28 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import androidx.databinding.ViewDataBinding;
-
-import app.ui.models.presentation.listeners.ModelVisibilityListener;
 
 import io.ixsato.peprt.R;
 
 /** Data binding model that sets the title and subtitle variables of a single device item. */
-public class PatientSingleDeviceBindingModel extends k.a.a.h_2
-    implements k.a.a.y,
-        PatientSingleDeviceBindingModelBuilder {
+public class PatientSingleDeviceBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * Listeners count in equals and hashCode only by being set or not, so swapping one non-null
    * listener for another leaves the model equal.
    */
-  public k.a.a.g0<
-          PatientSingleDeviceBindingModel, k.a.a.h_2.a_2>
+  public OnModelBoundListener<
+          PatientSingleDeviceBindingModel, DataBindingEpoxyModel.DataBindingHolder>
       onModelBoundListener_epoxyGeneratedModel;
-  public k.a.a.i0<
-          PatientSingleDeviceBindingModel, k.a.a.h_2.a_2>
+  public OnModelVisibilityStateChangedListener<
+          PatientSingleDeviceBindingModel, DataBindingEpoxyModel.DataBindingHolder>
       onModelVisibilityStateChangedListener_epoxyGeneratedModel;
 
   /**
@@ -26,7 +30,7 @@ public class PatientSingleDeviceBindingModel extends k.a.a.h_2
    * variable with that id, and that is turned into an exception.
    */
   @Override
-  public void a(
+  public void setDataBindingVariables(
       androidx.databinding.ViewDataBinding binding) {
     if (!binding.setVariable(145, title)) {
       throw new IllegalStateException("The attribute title was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
@@ -38,11 +42,11 @@ public class PatientSingleDeviceBindingModel extends k.a.a.h_2
 
   // Only the variables that differ from the previously bound model are set again.
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     // A previous model of any other type cannot be compared field by field, so it gets a full
     // bind.
     if (!(previouslyBoundModel instanceof PatientSingleDeviceBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     PatientSingleDeviceBindingModel that = (PatientSingleDeviceBindingModel) previouslyBoundModel;
@@ -57,33 +61,33 @@ public class PatientSingleDeviceBindingModel extends k.a.a.h_2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     // The variables set in the full bind must be declared in this layout, or binding throws.
     return R.layout.list_item__patient_single_device;
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void a(
-      final k.a.a.v holder, final Object dataBinding, final int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(
+      final EpoxyViewHolder holder, final Object dataBinding, final int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(final Object dataBinding, final int position) {
-    // dataBinding must be an h_2.a_2 instance, or the cast throws ClassCastException.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) dataBinding;
+  public void handlePostBind(final Object dataBinding, final int position) {
+    // dataBinding must be a DataBindingEpoxyModel.DataBindingHolder instance, or the cast throws ClassCastException.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBinding;
     // The bound listener is optional and runs before the call that carries the "changed during the
     // bind call" message.
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   public String title;
@@ -91,66 +95,41 @@ public class PatientSingleDeviceBindingModel extends k.a.a.h_2
   public String subtitle;
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public PatientSingleDeviceBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public PatientSingleDeviceBindingModel a(CharSequence key) {
-    super.a(key);
+  public PatientSingleDeviceBindingModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(
+  public void onVisibilityChanged(
           float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible,
-          k.a.a.q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(
-          float percentVisibleHeight, float percentVisibleWidth, int heightVisible, int widthVisible,
-          Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, (k.a.a.h_2.a_2) holder);
+          DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, heightVisible, widthVisible, holder);
   }
 
   /**
-   * Both visibility overloads repeat the same steps and must be kept in step: the listener first,
-   * then super. A non-null listener must also be a ModelVisibilityListener, or the cast throws.
+   * The listener first, then super.
    */
   @Override
-  public void a(
-          int visibilityState, k.a.a.q_2 holder) {
-    k.a.a.h_2.a_2 dataBindingHolder = (k.a.a.h_2.a_2) holder;
-    k.a.a.i0<PatientSingleDeviceBindingModel, k.a.a.h_2.a_2> listener =
+  public void onVisibilityStateChanged(
+          int visibilityState, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+    OnModelVisibilityStateChangedListener<PatientSingleDeviceBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener =
         onModelVisibilityStateChangedListener_epoxyGeneratedModel;
     if (listener != null) {
-      ((ModelVisibilityListener) listener).a(this, dataBindingHolder, visibilityState);
+      listener.onVisibilityStateChanged(this, dataBindingHolder, visibilityState);
     }
-    super.a(visibilityState, dataBindingHolder);
-  }
-
-  @Override
-  public void a(
-          int visibilityState, Object holder) {
-    k.a.a.h_2.a_2 dataBindingHolder = (k.a.a.h_2.a_2) holder;
-    k.a.a.i0<PatientSingleDeviceBindingModel, k.a.a.h_2.a_2> listener =
-        onModelVisibilityStateChangedListener_epoxyGeneratedModel;
-    if (listener != null) {
-      ((ModelVisibilityListener) listener).a(this, dataBindingHolder, visibilityState);
-    }
-    super.a(visibilityState, dataBindingHolder);
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
   }
 
   /**
@@ -206,5 +185,17 @@ public class PatientSingleDeviceBindingModel extends k.a.a.h_2
     // The text from super comes after the closing brace.
     sb.append(super.toString());
     return sb.toString();
+  }
+
+  public PatientSingleDeviceBindingModel title(String title) {
+    onMutation();
+    this.title = title;
+    return this;
+  }
+
+  public PatientSingleDeviceBindingModel subtitle(String subtitle) {
+    onMutation();
+    this.subtitle = subtitle;
+    return this;
   }
 }

@@ -1,21 +1,27 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Row model for list_item__social_category with a category name, a post count and a click
  * listener.
  */
-public class SocialCategoryModel extends k.a.a.h_2
-    implements k.a.a.y, SocialCategoryModelBuilder {
+public class SocialCategoryModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
 
-  public k.a.a.g0<SocialCategoryModel, k.a.a.h_2.a_2> onBoundListener_epoxyGeneratedModelCallback;
-  public k.a.a.i0<SocialCategoryModel, k.a.a.h_2.a_2> onUnboundListener_epoxyGeneratedModelUnbindCallback;
+  public OnModelBoundListener<SocialCategoryModel, DataBindingEpoxyModel.DataBindingHolder> onBoundListener_epoxyGeneratedModelCallback;
+  public OnModelVisibilityStateChangedListener<SocialCategoryModel, DataBindingEpoxyModel.DataBindingHolder> onUnboundListener_epoxyGeneratedModelUnbindCallback;
   public String categoryName_String;
   public int postCount_Int;
   public View.OnClickListener onClick_OnClickListener;
@@ -25,58 +31,39 @@ public class SocialCategoryModel extends k.a.a.h_2
    * position.
    */
   @Override
-  public void a(Object dataBinding, int position) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) dataBinding;
+  public void handlePostBind(Object dataBinding, int position) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) dataBinding;
     if (onBoundListener_epoxyGeneratedModelCallback != null) {
-      onBoundListener_epoxyGeneratedModelCallback.a(this, holder, position);
+      onBoundListener_epoxyGeneratedModelCallback.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(k.a.a.v modelBuilder, Object dataBinding, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder modelBuilder, Object dataBinding, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, k.a.a.q_2 holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(float percentHeight, float percentWidth, int heightPx, int widthPx, Object holder) {
-    super.a(percentHeight, percentWidth, heightPx, widthPx, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentHeight, float percentWidth, int heightPx, int widthPx, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentHeight, percentWidth, heightPx, widthPx, holder);
   }
 
   /**
    * The unbind callback, if set, sees the holder before the superclass call.
    */
   @Override
-  public void a(int position, k.a.a.q_2 holder) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
     if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
+      onUnboundListener_epoxyGeneratedModelUnbindCallback.onVisibilityStateChanged(this, bindingHolder, position);
     }
-    super.a(position, bindingHolder);
-  }
-
-  @Override
-  public void a(int position, Object dataBinding) {
-    k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) dataBinding;
-    if (onUnboundListener_epoxyGeneratedModelUnbindCallback != null) {
-      ((NotificationItemClickListener)onUnboundListener_epoxyGeneratedModelUnbindCallback).a(this, bindingHolder, position);
-    }
-    super.a(position, bindingHolder);
+    super.onVisibilityStateChanged(position, bindingHolder);
   }
 
   /**
@@ -84,15 +71,15 @@ public class SocialCategoryModel extends k.a.a.h_2
    * three must be declared, and the first missing one is reported.
    */
   @Override
-  public void a(ViewDataBinding binding) {
-    if (!binding.a(148,  categoryName_String)) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
+    if (!binding.setVariable(148,  categoryName_String)) {
       throw new IllegalStateException("The attribute categoryName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!binding.a(108,  postCount_Int)) {
+    if (!binding.setVariable(108,  postCount_Int)) {
       throw new IllegalStateException("The attribute postCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // Id 96 is the same onClick id that EvdeRexModel uses.
-    if (!binding.a(96,  onClick_OnClickListener)) {
+    if (!binding.setVariable(96,  onClick_OnClickListener)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
@@ -102,27 +89,27 @@ public class SocialCategoryModel extends k.a.a.h_2
    * postCount going from 4 to 5 with the same name and listener pushes only id 108.
    */
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
     if (!(previouslyBoundModel instanceof SocialCategoryModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SocialCategoryModel that = (SocialCategoryModel) previouslyBoundModel;
     if ((categoryName_String != null ? !categoryName_String.equals(that.categoryName_String) : that.categoryName_String != null)) {
-      binding.a(148,  categoryName_String);
+      binding.setVariable(148,  categoryName_String);
     }
     if (postCount_Int != that.postCount_Int) {
-      binding.a(108,  postCount_Int);
+      binding.setVariable(108,  postCount_Int);
     }
     if ((onClick_OnClickListener != null ? !onClick_OnClickListener.equals(that.onClick_OnClickListener) : that.onClick_OnClickListener != null)) {
-      binding.a(96,  onClick_OnClickListener);
+      binding.setVariable(96,  onClick_OnClickListener);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   /**
@@ -186,18 +173,18 @@ public class SocialCategoryModel extends k.a.a.h_2
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__social_category;
   }
 
   @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public SocialCategoryModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public SocialCategoryModel withKey(CharSequence key) {
-    super.a(key);
+  public SocialCategoryModel id(CharSequence key) {
+    super.id(key);
     return this;
   }
 }

@@ -1,22 +1,28 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.models.base.listener.ModelStateListener;
 import io.ixsato.peprt.R;
 
 /**
  * Epoxy data binding model for the social post list item.
  */
-public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListItemMarker {
+public class SocialPostBindingModel extends DataBindingEpoxyModel implements GeneratedModel, ListItemMarker {
     /**
      * The listeners count in equals and hashCode only by being null or not, so replacing one
      * listener with another keeps models equal.
      */
-    public k.a.a.g0<SocialPostBindingModel, k.a.a.h_2.a_2> onBindListener_epoxyGeneratedModel = null;
-    public k.a.a.i0<SocialPostBindingModel, k.a.a.h_2.a_2> onUnbindListener_epoxyGeneratedModel = null;
+    public OnModelBoundListener<SocialPostBindingModel, DataBindingEpoxyModel.DataBindingHolder> onBindListener_epoxyGeneratedModel = null;
+    public OnModelVisibilityStateChangedListener<SocialPostBindingModel, DataBindingEpoxyModel.DataBindingHolder> onUnbindListener_epoxyGeneratedModel = null;
     public String author;
     public String avatarAuthor;
     public String date;
@@ -31,62 +37,39 @@ public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListIt
      * listener set.
      */
     @Override
-    public void a(Object object, int position) {
-        k.a.a.h_2.a_2 holder = ((k.a.a.h_2.a_2) object);
-        k.a.a.g0<SocialPostBindingModel, k.a.a.h_2.a_2> model = onBindListener_epoxyGeneratedModel;
+    public void handlePostBind(Object object, int position) {
+        DataBindingEpoxyModel.DataBindingHolder holder = ((DataBindingEpoxyModel.DataBindingHolder) object);
+        OnModelBoundListener<SocialPostBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onBindListener_epoxyGeneratedModel;
         if (model != null) {
-            model.a(this, holder, position);
+            model.onModelBound(this, holder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     /**
-     * Both visibility overloads cast to k.a.a.h_2.a_2; another holder type throws
-     * ClassCastException.
+     * Passes the holder to super unchanged.
      */
     @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, k.a.a.q_2 holder) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) holder);
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.onVisibilityChanged(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
-        super.a(visibleHeightPercent, visibleWidthPercent, visibleHeight, visibleWidth, (k.a.a.h_2.a_2) object);
-    }
-
-    @Override
-    public void e(k.a.a.q_2 holder) {
-        super.a((k.a.a.h_2.a_2) holder);
-    }
-
-    @Override
-    public void e(Object object) {
-        super.a((k.a.a.h_2.a_2) object);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+        super.unbind(holder);
     }
 
     /**
-     * The unbind listener is cast to ModelStateListener, so it must implement that interface. It
-     * hears the state before super.a does.
+     * The listener stored as the unbind listener hears the state before super does.
      */
     @Override
-    public void a(int state, k.a.a.q_2 holder) {
-        k.a.a.h_2.a_2 bindingHolder = (k.a.a.h_2.a_2) holder;
-        k.a.a.i0<SocialPostBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
+    public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
+        DataBindingEpoxyModel.DataBindingHolder bindingHolder = (DataBindingEpoxyModel.DataBindingHolder) holder;
+        OnModelVisibilityStateChangedListener<SocialPostBindingModel, DataBindingEpoxyModel.DataBindingHolder> model = onUnbindListener_epoxyGeneratedModel;
         if (model != null) {
-            ((ModelStateListener) model).a(this, bindingHolder, state);
+            model.onVisibilityStateChanged(this, bindingHolder, state);
         }
-        super.a(state, bindingHolder);
-    }
-
-    @SuppressWarnings("unchecked")
-    @Override
-    public void a(int state, Object object) {
-        k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-        k.a.a.i0<SocialPostBindingModel, k.a.a.h_2.a_2> model = onUnbindListener_epoxyGeneratedModel;
-        if (model != null) {
-            ((ModelStateListener) model).a(this, holder, state);
-        }
-        super.a(state, holder);
+        super.onVisibilityStateChanged(state, bindingHolder);
     }
 
     /**
@@ -176,16 +159,16 @@ public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListIt
      * viewHolder and holder are unused; only position goes to the check.
      */
     @Override
-    public void a(k.a.a.v viewHolder, Object holder, int position) {
-        a("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object holder, int position) {
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
      * This returns this for chaining.
      */
     @Override
-    public k.a.a.s a(long id) {
-        super.a(id);
+    public SocialPostBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
@@ -193,23 +176,23 @@ public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListIt
      * Layout resource list_item__social_post.
      */
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item__social_post;
     }
 
-    public SocialPostBindingModel setDescription(CharSequence sequence) {
-        super.a(sequence);
+    public SocialPostBindingModel id(CharSequence sequence) {
+        super.id(sequence);
         return this;
     }
 
     /**
-     * The model is added to the controller before b runs with it.
+     * The model is added to the controller before addWithDebugValidation runs with it.
      */
     @Override
-	public void a(k.a.a.n_2 controller)
+	public void addTo(EpoxyController controller)
 	{
-		controller.addInternal(this);
-		b(controller);
+		super.addTo(controller);
+		addWithDebugValidation(controller);
 	}
 
     /**
@@ -217,29 +200,29 @@ public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListIt
      * naming the field. The number paired with each field must match the diff bind below.
      */
     @Override
-    public void a(ViewDataBinding binding) {
-        if (!binding.a(114, author)) {
+    public void setDataBindingVariables(ViewDataBinding binding) {
+        if (!binding.setVariable(114, author)) {
             throw new IllegalStateException("The attribute author was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(132, avatarAuthor)) {
+        if (!binding.setVariable(132, avatarAuthor)) {
             throw new IllegalStateException("The attribute avatarAuthor was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(94, date)) {
+        if (!binding.setVariable(94, date)) {
             throw new IllegalStateException("The attribute date was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(174, time)) {
+        if (!binding.setVariable(174, time)) {
             throw new IllegalStateException("The attribute time was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(23, text)) {
+        if (!binding.setVariable(23, text)) {
             throw new IllegalStateException("The attribute text was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(9, likeCount)) {
+        if (!binding.setVariable(9, likeCount)) {
             throw new IllegalStateException("The attribute likeCount was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(101, liked)) {
+        if (!binding.setVariable(101, liked)) {
             throw new IllegalStateException("The attribute liked was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
-        if (!binding.a(1, onToggleLike)) {
+        if (!binding.setVariable(1, onToggleLike)) {
             throw new IllegalStateException("The attribute onToggleLike was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
         }
     }
@@ -250,38 +233,85 @@ public class SocialPostBindingModel extends k.a.a.h_2 implements k.a.a.y, ListIt
      * only through the full bind.
      */
     @Override
-    public void a(ViewDataBinding binding, k.a.a.s previouslyBoundModel) {
+    public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previouslyBoundModel) {
         if (!(previouslyBoundModel instanceof SocialPostBindingModel)) {
-            a(binding);
+            setDataBindingVariables(binding);
             return;
         }
         SocialPostBindingModel that = ((SocialPostBindingModel) previouslyBoundModel);
         if (author != null ? !author.equals(that.author) : that.author != null) {
-            binding.a(114, author);
+            binding.setVariable(114, author);
         }
         if (avatarAuthor != null ? !avatarAuthor.equals(that.avatarAuthor) : that.avatarAuthor != null) {
-            binding.a(132, avatarAuthor);
+            binding.setVariable(132, avatarAuthor);
         }
         if (date != null ? !date.equals(that.date) : that.date != null) {
-            binding.a(94, date);
+            binding.setVariable(94, date);
         }
         if (time != null ? !time.equals(that.time) : that.time != null) {
-            binding.a(174, time);
+            binding.setVariable(174, time);
         }
         // A text with the same characters but a different class may count as changed and be set
         // again.
         if (text != null ? !text.equals(that.text) : that.text != null) {
-            binding.a(23, text);
+            binding.setVariable(23, text);
         }
         if (likeCount != that.likeCount) {
-            binding.a(9, likeCount);
+            binding.setVariable(9, likeCount);
         }
         if (liked != that.liked) {
-            binding.a(101, liked);
+            binding.setVariable(101, liked);
         }
         if (onToggleLike != null ? !onToggleLike.equals(that.onToggleLike) : that.onToggleLike != null) {
-            binding.a(1, onToggleLike);
+            binding.setVariable(1, onToggleLike);
         }
     }
 
+	public SocialPostBindingModel author(String author) {
+		onMutation();
+		this.author = author;
+		return this;
+	}
+
+	public SocialPostBindingModel avatarAuthor(String avatarAuthor) {
+		onMutation();
+		this.avatarAuthor = avatarAuthor;
+		return this;
+	}
+
+	public SocialPostBindingModel date(String date) {
+		onMutation();
+		this.date = date;
+		return this;
+	}
+
+	public SocialPostBindingModel time(String time) {
+		onMutation();
+		this.time = time;
+		return this;
+	}
+
+	public SocialPostBindingModel text(CharSequence text) {
+		onMutation();
+		this.text = text;
+		return this;
+	}
+
+	public SocialPostBindingModel liked(boolean liked) {
+		onMutation();
+		this.liked = liked;
+		return this;
+	}
+
+	public SocialPostBindingModel likeCount(int likeCount) {
+		onMutation();
+		this.likeCount = likeCount;
+		return this;
+	}
+
+	public SocialPostBindingModel onToggleLike(View.OnClickListener onToggleLike) {
+		onMutation();
+		this.onToggleLike = onToggleLike;
+		return this;
+	}
 }

@@ -1,24 +1,30 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
 
 /**
  * Model for one selectable category row: a name, a selected flag and a click handler.
  */
-public class SocialSelectCategoryBindingModel extends k.a.a.h_2 implements k.a.a.y, SocialSelectCategoryMarker {
+public class SocialSelectCategoryBindingModel extends DataBindingEpoxyModel implements GeneratedModel, SocialSelectCategoryMarker {
 
   public SocialSelectCategoryBindingModel() {
 
   }
 
-  public k.a.a.g0<SocialSelectCategoryBindingModel, k.a.a.h_2.a_2> boundListener;
+  public OnModelBoundListener<SocialSelectCategoryBindingModel, DataBindingEpoxyModel.DataBindingHolder> boundListener;
 
-  public k.a.a.i0<SocialSelectCategoryBindingModel, k.a.a.h_2.a_2> unboundListener;
+  public OnModelVisibilityStateChangedListener<SocialSelectCategoryBindingModel, DataBindingEpoxyModel.DataBindingHolder> unboundListener;
 
   public String categoryName;
 
@@ -27,24 +33,19 @@ public class SocialSelectCategoryBindingModel extends k.a.a.h_2 implements k.a.a
   public View.OnClickListener onClick;
 
   @Override
-  public void a(Object object, int position) {
-    // Throws ClassCastException when the holder is not an h_2.a_2.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.g0<SocialSelectCategoryBindingModel, k.a.a.h_2.a_2> listener = boundListener;
+  public void handlePostBind(Object object, int position) {
+    // Throws ClassCastException when the holder is not a DataBindingEpoxyModel.DataBindingHolder.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelBoundListener<SocialSelectCategoryBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = boundListener;
     if (listener != null) {
-      listener.a(this, holder, position);
+      listener.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object object) {
-    super.a((k.a.a.h_2.a_2) object);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -99,102 +100,104 @@ public class SocialSelectCategoryBindingModel extends k.a.a.h_2 implements k.a.a
   }
 
   @Override
-  public void a(k.a.a.v v, Object holder, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder v, Object holder, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      k.a.a.q_2 holder) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float width, float height, int widthSpec, int heightSpec,
+      DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(width, height, widthSpec, heightSpec, holder);
   }
 
   @Override
-  public void a(float width, float height, int widthSpec, int heightSpec,
-      Object object) {
-    super.a(width, height, widthSpec, heightSpec, (k.a.a.h_2.a_2) object);
-  }
-
-  @Override
-  public void a(int position, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<SocialSelectCategoryBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
+  public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
+    OnModelVisibilityStateChangedListener<SocialSelectCategoryBindingModel, DataBindingEpoxyModel.DataBindingHolder> listener = unboundListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
+      listener.onVisibilityStateChanged(this, holder, position);
     }
-    super.a(position, holder);
+    super.onVisibilityStateChanged(position, holder);
   }
 
   @Override
-  public void a(int position, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    k.a.a.i0<SocialSelectCategoryBindingModel, k.a.a.h_2.a_2> listener = unboundListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).onItemClick(this, holder, position);
-    }
-    super.a(position, holder);
-  }
-
-  @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public SocialSelectCategoryBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
-  public SocialSelectCategoryBindingModel setSocialSelectCategoryId(
+  public SocialSelectCategoryBindingModel id(
       CharSequence id) {
-    super.a(id);
+    super.id(id);
     return this;
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__social_select_category;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding_) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding_) {
     // Variables are set in order, so a missing later one throws after the earlier ones are already
     // set.
-    if (!viewDataBinding_.a(148, categoryName)) {
+    if (!viewDataBinding_.setVariable(148, categoryName)) {
       throw new IllegalStateException("The attribute categoryName was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
     // The flag is boxed through Boolean.valueOf before it is passed in.
-    if (!viewDataBinding_.a(111, Boolean.valueOf(selected))) {
+    if (!viewDataBinding_.setVariable(111, Boolean.valueOf(selected))) {
       throw new IllegalStateException("The attribute selected was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
-    if (!viewDataBinding_.a(96, onClick)) {
+    if (!viewDataBinding_.setVariable(96, onClick)) {
       throw new IllegalStateException("The attribute onClick was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   // Rebinds only the variables that differ from the previous model.
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A null previous model or one of another type gets the full bind, because there are no old
     // values to compare.
     if (!(previousModel instanceof SocialSelectCategoryBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     SocialSelectCategoryBindingModel that = (SocialSelectCategoryBindingModel) previousModel;
     // Each check mirrors equals for that field, and the ids 148, 111 and 96 must match those in
     // the full bind.
     if (categoryName != null ? !categoryName.equals(that.categoryName) : that.categoryName != null) {
-      binding.a(148, categoryName);
+      binding.setVariable(148, categoryName);
     }
     if (selected != that.selected) {
-      binding.a(111, Boolean.valueOf(selected));
+      binding.setVariable(111, Boolean.valueOf(selected));
     }
     if (onClick != null ? !onClick.equals(that.onClick) : that.onClick != null) {
-      binding.a(96, onClick);
+      binding.setVariable(96, onClick);
     }
   }
 
   @Override
-  public void a(k.a.a.n_2 controller) {
-    // The model is added to the controller before b is called with it.
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    // The model is added to the controller before addWithDebugValidation is called with it.
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public SocialSelectCategoryBindingModel categoryName(String categoryName) {
+    onMutation();
+    this.categoryName = categoryName;
+    return this;
+  }
+
+  public SocialSelectCategoryBindingModel selected(boolean selected) {
+    onMutation();
+    this.selected = selected;
+    return this;
+  }
+
+  public SocialSelectCategoryBindingModel onClick(View.OnClickListener onClick) {
+    onMutation();
+    this.onClick = onClick;
+    return this;
   }
 }

@@ -3,25 +3,24 @@ package app.ui.models;
 import androidx.databinding.ViewDataBinding;
 
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Data binding model for the social topic header list item.
  */
-public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
+public class SocialTopicHeaderModel extends DataBindingEpoxyModel implements GeneratedModel, ModelMarker {
   /**
    * Both listeners are optional and their callbacks are skipped when null. equals and hashCode
    * look only at whether each one is set, not at which instance it is.
    */
-  public g0<SocialTopicHeaderModel, h_2.a_2> onModelBoundListener_Epoxy_GeneratedModel;
-  public i0<SocialTopicHeaderModel, h_2.a_2> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
+  public OnModelBoundListener<SocialTopicHeaderModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_Epoxy_GeneratedModel;
+  public OnModelVisibilityStateChangedListener<SocialTopicHeaderModel, DataBindingEpoxyModel.DataBindingHolder> onModelVisibilityStateChangedListener_Epoxy_GeneratedModel;
   public String author;
   public String avatarAuthor;
   public String date;
@@ -30,45 +29,40 @@ public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
   public String comments;
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
   }
 
   @Override
-  public void a(Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
+  public void handlePostBind(Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
     // If the bound listener is set, it runs first with the cast holder and the position. The check
     // with the message about changes during the bind call comes after it.
     if (onModelBoundListener_Epoxy_GeneratedModel != null) {
-      onModelBoundListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, position);
+      onModelBoundListener_Epoxy_GeneratedModel.onModelBound(this, dataBindingHolder2, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void a(v holder, Object dataBindingHolder, int position) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder holder, Object dataBindingHolder, int position) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder2 = (DataBindingEpoxyModel.DataBindingHolder) dataBindingHolder;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object dataBindingHolder) {
-    super.a((h_2.a_2) dataBindingHolder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   /**
    * Full bind pushes every field into the layout, nulls included. When setVariable returns false
    * because the layout has no variable for the id, this throws an IllegalStateException naming the
-   * field. The layout returned by a() must therefore declare all six variables.
+   * field. The layout returned by getDefaultLayout() must therefore declare all six variables.
    */
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     if (!binding.setVariable(114, this.author)) {
       throw new IllegalStateException("The attribute author was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
@@ -96,9 +90,9 @@ public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
    * gets the full bind instead, because there are no matching fields to compare.
    */
   @Override
-  public void a(ViewDataBinding binding_, s prev) {
+  public void setDataBindingVariables(ViewDataBinding binding_, EpoxyModel prev) {
     if (!(prev instanceof SocialTopicHeaderModel)) {
-      a(binding_);
+      setDataBindingVariables(binding_);
       return;
     }
     SocialTopicHeaderModel that = (SocialTopicHeaderModel) prev;
@@ -130,22 +124,21 @@ public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
    * This layout has to declare every variable set in the full bind.
    */
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__social_topic_header;
   }
 
   /**
-   * This returns the base type s. id(CharSequence) below returns this class, so its result keeps
-   * the concrete type.
+   * This returns this class, like id(CharSequence) below, so its result keeps the concrete type.
    */
   @Override
-  public s a(long id) {
-    super.a(id);
+  public SocialTopicHeaderModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public SocialTopicHeaderModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
@@ -165,27 +158,15 @@ public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
    * If the visibility listener is set, it hears the new state before the base class handles it.
    */
   @Override
-  public void a(int visibilityState, q_2 view) {
-    h_2.a_2 dataBindingHolder = (h_2.a_2) view;
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder, visibilityState); }
-    super.a(visibilityState, dataBindingHolder);
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder view) {
+    DataBindingEpoxyModel.DataBindingHolder dataBindingHolder = (DataBindingEpoxyModel.DataBindingHolder) view;
+    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.onVisibilityStateChanged(this, dataBindingHolder, visibilityState); }
+    super.onVisibilityStateChanged(visibilityState, dataBindingHolder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, q_2 view) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) view);
-  }
-
-  @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, Object dataBindingHolder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, (h_2.a_2) dataBindingHolder);
-  }
-
-  @Override
-  public void a(int visibilityState, Object dataBindingHolder) {
-    h_2.a_2 dataBindingHolder2 = (h_2.a_2) dataBindingHolder;
-    if (onModelVisibilityStateChangedListener_Epoxy_GeneratedModel != null) { onModelVisibilityStateChangedListener_Epoxy_GeneratedModel.a(this, dataBindingHolder2, visibilityState); }
-    super.a(visibilityState, dataBindingHolder2);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int offsetHeight, int offsetWidth, DataBindingEpoxyModel.DataBindingHolder view) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, offsetHeight, offsetWidth, view);
   }
 
   /**
@@ -243,5 +224,41 @@ public class SocialTopicHeaderModel extends h_2 implements y, ModelMarker {
     result = 31 * result + (text != null ? text.hashCode() : 0);
     result = 31 * result + (comments != null ? comments.hashCode() : 0);
     return result;
+  }
+
+  public SocialTopicHeaderModel author(String author) {
+    onMutation();
+    this.author = author;
+    return this;
+  }
+
+  public SocialTopicHeaderModel avatarAuthor(String avatarAuthor) {
+    onMutation();
+    this.avatarAuthor = avatarAuthor;
+    return this;
+  }
+
+  public SocialTopicHeaderModel date(String date) {
+    onMutation();
+    this.date = date;
+    return this;
+  }
+
+  public SocialTopicHeaderModel time(String time) {
+    onMutation();
+    this.time = time;
+    return this;
+  }
+
+  public SocialTopicHeaderModel text(String text) {
+    onMutation();
+    this.text = text;
+    return this;
+  }
+
+  public SocialTopicHeaderModel comments(String comments) {
+    onMutation();
+    this.comments = comments;
+    return this;
   }
 }

@@ -6,7 +6,6 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.epoxy.DataBindingEpoxyModel;
 import com.airbnb.epoxy.EpoxyController;
-import com.airbnb.epoxy.EpoxyHolder;
 import com.airbnb.epoxy.EpoxyModel;
 import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
@@ -32,8 +31,7 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
     @SuppressWarnings("unchecked")
     @Override
     public void handlePostBind(Object object, int position) {
-        // Throws ClassCastException if the holder is not a DataBindingHolder. Every holder
-        // override below uses the same cast.
+        // Throws ClassCastException if the holder is not a DataBindingHolder.
         DataBindingHolder holder = (DataBindingHolder) object;
         if (boundListener != null) {
             boundListener.onModelBound(this, holder, position);
@@ -44,14 +42,10 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
     }
     
     @Override
-    public void unbind(EpoxyHolder q) {
-        super.unbind((DataBindingHolder) q);
+    public void unbind(DataBindingEpoxyModel.DataBindingHolder q) {
+        super.unbind(q);
     }
     
-    @Override
-    public void unbind(Object h) {
-        super.unbind((DataBindingHolder) h);
-    }
     
     @Override
     public boolean equals(Object o) {
@@ -107,17 +101,13 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
     }
     
     @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, EpoxyHolder q) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) q);
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder q) {
+        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, q);
     }
     
-    @Override
-    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, Object h) {
-        super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth, (DataBindingHolder) h);
-    }
     
     @Override
-    public void onVisibilityStateChanged(int position, EpoxyHolder q) {
+    public void onVisibilityStateChanged(int position, DataBindingEpoxyModel.DataBindingHolder q) {
         // The visibility listener runs before the base class handles the new state.
         DataBindingHolder holder = (DataBindingHolder) q;
         if (unboundListener != null) {
@@ -126,17 +116,9 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
         super.onVisibilityStateChanged(position, holder);
     }
     
-    @Override
-    public void onVisibilityStateChanged(int position, Object object) {
-        DataBindingHolder holder = (DataBindingHolder) object;
-        if (unboundListener != null) {
-            unboundListener.onVisibilityStateChanged(this, holder, position);
-        }
-        super.onVisibilityStateChanged(position, holder);
-    }
     
     @Override
-    public EpoxyModel id(long id) {
+    public SurveySelectTimezoneModel id(long id) {
         super.id(id);
         return this;
     }
@@ -188,7 +170,7 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
     public void addTo(EpoxyController controller) {
         // The model is added first, and validation state is recorded after, so later binds check
         // against this point.
-        controller.addInternal(this);
+        super.addTo(controller);
         addWithDebugValidation(controller);
     }
     
@@ -197,4 +179,22 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
         return R.layout.list_item__survey_select_timezone;
     }
     
+
+    public SurveySelectTimezoneModel timezone(String timezone) {
+        onMutation();
+        this.timezone = timezone;
+        return this;
+    }
+
+    public SurveySelectTimezoneModel selected(boolean selected) {
+        onMutation();
+        this.selected = selected;
+        return this;
+    }
+
+    public SurveySelectTimezoneModel onClick(View.OnClickListener onClick) {
+        onMutation();
+        this.onClick = onClick;
+        return this;
+    }
 }

@@ -2,25 +2,23 @@ package app.ui.models;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.model.listener.NotificationItemClickListener;
 import io.ixsato.peprt.R;
-import k.a.a.g0;
-import k.a.a.h_2;
-import k.a.a.h_2.a_2;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * List item for one row of vent data: a background int and five text values. Equality and hashing
  * use all six values and only whether each of the two listeners is set.
  */
-public class VentDataItemModel extends h_2 implements y, VentDataItemModelContract {
-  public g0<VentDataItemModel, a_2> boundListener;
-  public i0<VentDataItemModel, a_2> visibilityChangedListener;
+public class VentDataItemModel extends DataBindingEpoxyModel implements GeneratedModel {
+  public OnModelBoundListener<VentDataItemModel, DataBindingHolder> boundListener;
+  public OnModelVisibilityStateChangedListener<VentDataItemModel, DataBindingHolder> visibilityChangedListener;
   public int background;
   public String name;
   public String unit;
@@ -29,26 +27,21 @@ public class VentDataItemModel extends h_2 implements y, VentDataItemModelContra
   public String avg;
 
   @Override
-  public void a(Object obj, int i) {
-    // A holder that is not an a_2 throws ClassCastException here.
-    a_2 viewHolder = (a_2) obj;
-    g0<VentDataItemModel, a_2> listener = this.boundListener;
+  public void handlePostBind(Object obj, int i) {
+    // A holder that is not a DataBindingHolder throws ClassCastException here.
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    OnModelBoundListener<VentDataItemModel, DataBindingHolder> listener = this.boundListener;
     if (listener != null) {
-      listener.a(this, viewHolder, i);
+      listener.onModelBound(this, viewHolder, i);
     }
     // This call comes after the bound listener has run, so any change the listener makes to this
     // model is already in place.
-    a("The model was changed during the bind call.", i);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", i);
   }
 
   @Override
-  public void e(q_2 holder) {
-    super.a((a_2) holder);
-  }
-
-  @Override
-  public void e(Object obj) {
-    super.a((a_2) obj);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -123,7 +116,7 @@ public class VentDataItemModel extends h_2 implements y, VentDataItemModelContra
 
   @Override
   public String toString() {
-    StringBuilder builder = k.b.a.a.a_2.a("VentDataItemBindingModel_{background=");
+    StringBuilder builder = new StringBuilder("VentDataItemBindingModel_{background=");
     builder.append(this.background);
     builder.append(", name=");
     builder.append(this.name);
@@ -141,81 +134,66 @@ public class VentDataItemModel extends h_2 implements y, VentDataItemModelContra
   }
 
   @Override
-  public void a(v epoxyViewHolder, Object obj, int i) {
-    a_2 viewHolder = (a_2) obj;
-    a("The model was changed between being added to the controller and being bound.", i);
+  public void handlePreBind(EpoxyViewHolder epoxyViewHolder, Object obj, int i) {
+    DataBindingHolder viewHolder = (DataBindingHolder) obj;
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", i);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, q_2 holder) {
-    super.a(f, f2, i, i2, (a_2) holder);
+  public void onVisibilityChanged(float f, float f2, int i, int i2, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(f, f2, i, i2, holder);
   }
 
   @Override
-  public void a(float f, float f2, int i, int i2, Object obj) {
-    super.a(f, f2, i, i2, (a_2) obj);
-  }
-
-  @Override
-  public void a(int i, q_2 holder) {
-    a_2 viewHolder = (a_2) holder;
-    i0<VentDataItemModel, a_2> listener = this.visibilityChangedListener;
+  public void onVisibilityStateChanged(int i, DataBindingEpoxyModel.DataBindingHolder holder) {
+    DataBindingHolder viewHolder = (DataBindingHolder) holder;
+    OnModelVisibilityStateChangedListener<VentDataItemModel, DataBindingHolder> listener = this.visibilityChangedListener;
     if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
+      listener.onVisibilityStateChanged(this, viewHolder, i);
     }
-    super.a(i, viewHolder);
+    super.onVisibilityStateChanged(i, viewHolder);
   }
 
   @Override
-  public void a(int i, Object obj) {
-    a_2 viewHolder = (a_2) obj;
-    i0<VentDataItemModel, a_2> listener = this.visibilityChangedListener;
-    if (listener != null) {
-      ((NotificationItemClickListener) listener).a(this, viewHolder, i);
-    }
-    super.a(i, viewHolder);
-  }
-
-  @Override
-  public int a() {
+  public int getDefaultLayout() {
     return R.layout.list_item__vent_data_item;
   }
 
   @Override
-  public s a(long j) {
-    super.a(j);
+  public VentDataItemModel id(long j) {
+    super.id(j);
     return this;
   }
 
   public VentDataItemModel setDescription(CharSequence charSequence) {
-    super.a(charSequence);
+    super.id(charSequence);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding) {
     // background is boxed before it is passed. If the binding returns false, an
     // IllegalStateException stops the bind, so later variables stay unset.
-    if (!viewDataBinding.a(127, Integer.valueOf(this.background))) {
+    if (!viewDataBinding.setVariable(127, Integer.valueOf(this.background))) {
       throw new IllegalStateException("The attribute background was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(129, this.name)) {
+    } else if (!viewDataBinding.setVariable(129, this.name)) {
       throw new IllegalStateException("The attribute name was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(123, this.unit)) {
+    } else if (!viewDataBinding.setVariable(123, this.unit)) {
       throw new IllegalStateException("The attribute unit was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(79, this.max)) {
+    } else if (!viewDataBinding.setVariable(79, this.max)) {
       throw new IllegalStateException("The attribute max was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(64, this.min)) {
+    } else if (!viewDataBinding.setVariable(64, this.min)) {
       throw new IllegalStateException("The attribute min was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
-    } else if (!viewDataBinding.a(155, this.avg)) {
+    } else if (!viewDataBinding.setVariable(155, this.avg)) {
       throw new IllegalStateException("The attribute avg was defined in your data binding model (com.airbnb.epoxy.DataBindingEpoxyModel) but a data variable of that name was not found in the layout.");
     }
   }
 
   @Override
-  public void a(ViewDataBinding viewDataBinding, s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding viewDataBinding, EpoxyModel previousModel) {
     // Any other kind of previous model gets the full bind and its layout checks.
     if (!(previousModel instanceof VentDataItemModel)) {
-      a(viewDataBinding);
+      setDataBindingVariables(viewDataBinding);
       return;
     }
     VentDataItemModel ventDataItemModel = (VentDataItemModel) previousModel;
@@ -223,36 +201,72 @@ public class VentDataItemModel extends h_2 implements y, VentDataItemModelContra
     // the full bind. Return values are not checked here.
     int background = this.background;
     if (background != ventDataItemModel.background) {
-      viewDataBinding.a(127, Integer.valueOf(background));
+      viewDataBinding.setVariable(127, Integer.valueOf(background));
     }
     String name = this.name;
     if (name == null ? ventDataItemModel.name != null : !name.equals(ventDataItemModel.name)) {
-      viewDataBinding.a(129, this.name);
+      viewDataBinding.setVariable(129, this.name);
     }
     String unit = this.unit;
     if (unit == null ? ventDataItemModel.unit != null : !unit.equals(ventDataItemModel.unit)) {
-      viewDataBinding.a(123, this.unit);
+      viewDataBinding.setVariable(123, this.unit);
     }
     String max = this.max;
     if (max == null ? ventDataItemModel.max != null : !max.equals(ventDataItemModel.max)) {
-      viewDataBinding.a(79, this.max);
+      viewDataBinding.setVariable(79, this.max);
     }
     String min = this.min;
     if (min == null ? ventDataItemModel.min != null : !min.equals(ventDataItemModel.min)) {
-      viewDataBinding.a(64, this.min);
+      viewDataBinding.setVariable(64, this.min);
     }
     String avg = this.avg;
     String otherAvg = ventDataItemModel.avg;
     // Same test as the fields above, written with the branches swapped: push when exactly one side
     // is null or the values differ.
     if (avg != null ? !avg.equals(otherAvg) : otherAvg != null) {
-      viewDataBinding.a(155, this.avg);
+      viewDataBinding.setVariable(155, this.avg);
     }
   }
 
   @Override
-  public void a(n_2 controller) {
-    controller.addInternal(this);
-    b(controller);
+  public void addTo(EpoxyController controller) {
+    super.addTo(controller);
+    addWithDebugValidation(controller);
+  }
+
+  public VentDataItemModel name(String name) {
+    onMutation();
+    this.name = name;
+    return this;
+  }
+
+  public VentDataItemModel unit(String unit) {
+    onMutation();
+    this.unit = unit;
+    return this;
+  }
+
+  public VentDataItemModel max(String max) {
+    onMutation();
+    this.max = max;
+    return this;
+  }
+
+  public VentDataItemModel min(String min) {
+    onMutation();
+    this.min = min;
+    return this;
+  }
+
+  public VentDataItemModel avg(String avg) {
+    onMutation();
+    this.avg = avg;
+    return this;
+  }
+
+  public VentDataItemModel background(int background) {
+    onMutation();
+    this.background = background;
+    return this;
   }
 }

@@ -1,5 +1,12 @@
 package app.ui.models;
 
+import com.airbnb.epoxy.DataBindingEpoxyModel;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -9,23 +16,25 @@ import io.ixsato.peprt.R;
 import java.util.Date;
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Row model for list_item__vent_usage. Its three public fields become the layout's data binding
  * variables.
  */
-public class VentUsageBindingModel extends k.a.a.h_2
-    implements k.a.a.y, ModelMarker2 {
+public class VentUsageBindingModel extends DataBindingEpoxyModel
+    implements GeneratedModel {
   /**
    * Both listeners count in equals and hashCode only by being null or not. Swapping one listener
    * instance for another keeps the model equal.
    */
-  public k.a.a.g0<VentUsageBindingModel, k.a.a.h_2.a_2> onModelBoundListener_epoxyGeneratedModel;
-  public k.a.a.i0<VentUsageBindingModel, k.a.a.h_2.a_2> onModelUnboundListener_epoxyGeneratedModel;
+  public OnModelBoundListener<VentUsageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelBoundListener_epoxyGeneratedModel;
+  public OnModelVisibilityStateChangedListener<VentUsageBindingModel, DataBindingEpoxyModel.DataBindingHolder> onModelUnboundListener_epoxyGeneratedModel;
   /**
    * Compared with List.equals, so equal entries in the same order count as unchanged and skip the
    * rebind.
    */
-  public List<n.e<Date, Float>> chartInfo;
+  public List<Pair<Date, Float>> chartInfo;
   public String selected;
   /**
    * Compared with equals. A new listener object that keeps Object.equals counts as changed and is
@@ -35,23 +44,18 @@ public class VentUsageBindingModel extends k.a.a.h_2
 
   // After binding: notify the bound listener, then check the model was not changed meanwhile
   @Override
-  public void a(Object object, int position) {
-    // Any holder that is not an h_2.a_2 fails here with a ClassCastException.
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void handlePostBind(Object object, int position) {
+    // Any holder that is not a DataBindingEpoxyModel.DataBindingHolder fails here with a ClassCastException.
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelBoundListener_epoxyGeneratedModel != null) {
-      onModelBoundListener_epoxyGeneratedModel.a(this, holder, position);
+      onModelBoundListener_epoxyGeneratedModel.onModelBound(this, holder, position);
     }
-    a("The model was changed during the bind call.", position);
+    validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
   }
 
   @Override
-  public void e(k.a.a.q_2 holder) {
-    super.a((k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void e(Object holder) {
-    super.a((k.a.a.h_2.a_2) holder);
+  public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.unbind(holder);
   }
 
   @Override
@@ -113,59 +117,42 @@ public class VentUsageBindingModel extends k.a.a.h_2
 
   // Before binding: check the model was not changed since it was added
   @Override
-  public void a(k.a.a.v viewHolder, Object object, int position) {
-    a("The model was changed between being added to the controller and being bound.", position);
+  public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+    validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, k.a.a.q_2 holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
+  public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
+      int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
+    super.onVisibilityChanged(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
+        holder);
   }
 
   @Override
-  public void a(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight,
-      int visibleWidth, Object holder) {
-    super.a(percentVisibleHeight, percentVisibleWidth, visibleHeight, visibleWidth,
-        (k.a.a.h_2.a_2) holder);
-  }
-
-  @Override
-  public void a(int visibilityState, k.a.a.q_2 object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
+  public void onVisibilityStateChanged(int visibilityState, DataBindingEpoxyModel.DataBindingHolder object) {
+    DataBindingEpoxyModel.DataBindingHolder holder = (DataBindingEpoxyModel.DataBindingHolder) object;
     if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
+      onModelUnboundListener_epoxyGeneratedModel.onVisibilityStateChanged(this, holder, visibilityState);
     }
-    super.a(visibilityState, holder);
-  }
-
-  @Override
-  public void a(int visibilityState, Object object) {
-    k.a.a.h_2.a_2 holder = (k.a.a.h_2.a_2) object;
-    if (onModelUnboundListener_epoxyGeneratedModel != null) {
-      onModelUnboundListener_epoxyGeneratedModel.a(this, holder, visibilityState);
-    }
-    super.a(visibilityState, holder);
+    super.onVisibilityStateChanged(visibilityState, holder);
   }
 
   /**
-   * Returns the base type to satisfy the override. id(CharSequence) returns this class so calls
-   * can chain.
+   * Returns this class, like id(CharSequence), so calls can chain.
    */
   @Override
-  public k.a.a.s a(long id) {
-    super.a(id);
+  public VentUsageBindingModel id(long id) {
+    super.id(id);
     return this;
   }
 
   public VentUsageBindingModel id(CharSequence key) {
-    super.a(key);
+    super.id(key);
     return this;
   }
 
   @Override
-  public void a(ViewDataBinding binding) {
+  public void setDataBindingVariables(ViewDataBinding binding) {
     // A false return means the layout declares no such variable. The full bind stops at the first
     // missing one.
     if (!binding.setVariable(106, chartInfo)) {
@@ -181,11 +168,11 @@ public class VentUsageBindingModel extends k.a.a.h_2
 
   // Only sets the variables that differ from the previous model
   @Override
-  public void a(ViewDataBinding binding, k.a.a.s previousModel) {
+  public void setDataBindingVariables(ViewDataBinding binding, EpoxyModel previousModel) {
     // A previous model of another type gives nothing to compare, so every variable is set and
     // checked.
     if (!(previousModel instanceof VentUsageBindingModel)) {
-      a(binding);
+      setDataBindingVariables(binding);
       return;
     }
     VentUsageBindingModel that = (VentUsageBindingModel) previousModel;
@@ -203,15 +190,33 @@ public class VentUsageBindingModel extends k.a.a.h_2
   }
 
   @Override
-  public void a(k.a.a.n_2 modelCollector) {
-    // Adds this model to the collector before calling b with it.
-    modelCollector.addInternal(this);
-    b(modelCollector);
+  public void addTo(EpoxyController modelCollector) {
+    // Adds this model to the collector before calling addWithDebugValidation with it.
+    super.addTo(modelCollector);
+    addWithDebugValidation(modelCollector);
   }
 
   @Override
-  public int a() {
+  public int getDefaultLayout() {
     // This layout must declare every variable set above, or the full bind throws.
     return R.layout.list_item__vent_usage;
+  }
+
+  public VentUsageBindingModel chartInfo(List<Pair<Date, Float>> chartInfo) {
+    onMutation();
+    this.chartInfo = chartInfo;
+    return this;
+  }
+
+  public VentUsageBindingModel onBind(OnModelBoundListener<VentUsageBindingModel, DataBindingHolder> onBind) {
+    onMutation();
+    this.onModelBoundListener_epoxyGeneratedModel = onBind;
+    return this;
+  }
+
+  public VentUsageBindingModel onViewDetails(View.OnClickListener onViewDetails) {
+    onMutation();
+    this.onViewDetails = onViewDetails;
+    return this;
   }
 }

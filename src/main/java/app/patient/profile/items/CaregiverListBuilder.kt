@@ -1,7 +1,7 @@
 package app.patient.profile.items
 
-import app.ui.models.PatientSingleCaregiverInvitationBindingModel_
-import app.ui.models.PatientSingleCaregiverModel_
+import app.ui.models.PatientSingleCaregiverInvitationBindingModel
+import app.ui.models.PatientSingleCaregiverModel
 import com.airbnb.epoxy.EpoxyController
 import io.ixsato.peprt.presentation.patients.card.profile.PatientProfileFragment
 
@@ -17,7 +17,7 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
             .caregiverInvitations
             .filter { it.isConnected }
             .forEachIndexed { index, caregiverInvitation ->
-                PatientSingleCaregiverModel_()
+                PatientSingleCaregiverModel()
                     .id("caregiver $index")
                     .name(caregiverInvitation.name)
                     .email(caregiverInvitation.email)
@@ -28,7 +28,7 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
             .caregiverInvitations
             .filter { it.isPending }
             .forEachIndexed { index, caregiverInvitation ->
-                PatientSingleCaregiverInvitationBindingModel_()
+                PatientSingleCaregiverInvitationBindingModel()
                     .id("invitation $index")
                     .name(caregiverInvitation.name)
                     .email(caregiverInvitation.email)

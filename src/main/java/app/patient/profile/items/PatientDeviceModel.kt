@@ -6,7 +6,7 @@ import app.health.model.Device
 import app.health.model.DeviceType
 import app.health.model.Patient
 import app.ui.binding.PatientDeviceItemBinding
-import app.ui.models.PatientSingleDeviceBindingModel_
+import app.ui.models.PatientSingleDeviceBindingModel
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -19,10 +19,10 @@ import io.ixsato.peprt.R
 abstract class PatientDeviceModel : EpoxyModelWithHolder<PatientDeviceModel.PatientDeviceHolder>() {
 
     @EpoxyAttribute
-    var patient: Patient? = null
+    @JvmField var patient: Patient? = null
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: PatientDeviceHolder) {
         val context = holder.binding.root.context ?: return
@@ -34,7 +34,7 @@ abstract class PatientDeviceModel : EpoxyModelWithHolder<PatientDeviceModel.Pati
         // devices reuses rows by index rather than by device.
         holder.binding.epoxy.withModels {
             p.devices.forEachIndexed { index, device ->
-                PatientSingleDeviceBindingModel_()
+                PatientSingleDeviceBindingModel()
                     .id("device $index")
                     .title(getDeviceLabel(device, context))
                     .subtitle(getDeviceSubtitle(device))

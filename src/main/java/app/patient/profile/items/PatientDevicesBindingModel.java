@@ -1,79 +1,78 @@
 package app.patient.profile.items;
 
-import app.ui.visibility.VisibilityStateListener;
+import android.view.View;
+import android.view.ViewParent;
 
+import app.health.model.Patient;
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Empty interface; PatientDevicesBindingModel implements it without adding members.
  */
-public class PatientDevicesBindingModel extends PatientDeviceModel implements PatientDevicesModelBuilder, y {
-    public g0<PatientDevicesBindingModel, PatientDeviceModel.PatientDeviceHolder> onModelBoundListener;
-    public i0<PatientDevicesBindingModel, PatientDeviceModel.PatientDeviceHolder> onModelStateChangedListener;
+public class PatientDevicesBindingModel extends PatientDeviceModel implements PatientDevicesModelBuilder, GeneratedModel {
+    public OnModelBoundListener<PatientDevicesBindingModel, PatientDeviceModel.PatientDeviceHolder> onModelBoundListener;
+    public OnModelVisibilityStateChangedListener<PatientDevicesBindingModel, PatientDeviceModel.PatientDeviceHolder> onModelStateChangedListener;
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__patient_devices;
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         PatientDeviceModel.PatientDeviceHolder patientDeviceHolder = (PatientDeviceModel.PatientDeviceHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
-     * Takes the q_2 overload's argument and forwards it to the superclass as a
-     * PatientDeviceHolder.
+     * Forwards the holder to the superclass.
      */
     @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, q_2 holder) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (PatientDeviceModel.PatientDeviceHolder) holder);
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, PatientDeviceModel.PatientDeviceHolder holder) {
+        super.onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * The state listener is told before the superclass handles the new state. A listener set here
-     * must also be a VisibilityStateListener, or the cast throws ClassCastException.
+     * The state listener is told before the superclass handles the new state.
      */
     @Override
-    public void a(int visibilityState, q_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, PatientDeviceModel.PatientDeviceHolder holder) {
         PatientDeviceModel.PatientDeviceHolder patientDeviceHolder = (PatientDeviceModel.PatientDeviceHolder) holder;
         if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, patientDeviceHolder, visibilityState);
+            this.onModelStateChangedListener.onVisibilityStateChanged(this, patientDeviceHolder, visibilityState);
         }
-        super.a(visibilityState, patientDeviceHolder);
+        super.onVisibilityStateChanged(visibilityState, patientDeviceHolder);
     }
 
     @Override
-    public void e(q_2 holder) {
-        super.e((PatientDeviceModel.PatientDeviceHolder) holder);
+    public void unbind(PatientDeviceModel.PatientDeviceHolder holder) {
+        super.unbind(holder);
     }
 
     /**
      * Returns this so id setting can be chained with other calls.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public PatientDevicesBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public PatientDevicesBindingModel id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
@@ -111,7 +110,7 @@ public class PatientDevicesBindingModel extends PatientDeviceModel implements Pa
     }
 
     @Override
-    public q_2 f() {
+    protected PatientDeviceModel.PatientDeviceHolder createNewHolder(ViewParent parent) {
         return new PatientDeviceModel.PatientDeviceHolder();
     }
 
@@ -134,33 +133,26 @@ public class PatientDevicesBindingModel extends PatientDeviceModel implements Pa
     }
 
     /**
-     * The bound listener runs first, before the a call that carries the bind-time message.
+     * The bound listener runs first, before the check that carries the bind-time message.
      */
     @Override
-    public void a(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         PatientDeviceModel.PatientDeviceHolder patientDeviceHolder = (PatientDeviceModel.PatientDeviceHolder) obj;
         if (this.onModelBoundListener != null) {
-            this.onModelBoundListener.a(this, patientDeviceHolder, position);
+            this.onModelBoundListener.onModelBound(this, patientDeviceHolder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override
-    public void a(int visibilityState, Object obj) {
-        PatientDeviceModel.PatientDeviceHolder patientDeviceHolder = (PatientDeviceModel.PatientDeviceHolder) obj;
-        if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, patientDeviceHolder, visibilityState);
-        }
-        super.a(visibilityState, patientDeviceHolder);
+    public PatientDevicesBindingModel patient(Patient patient) {
+        onMutation();
+        this.patient = patient;
+        return this;
     }
 
-    @Override
-    public void e(Object obj) {
-        super.e((PatientDeviceModel.PatientDeviceHolder) obj);
-    }
-
-    @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (PatientDeviceModel.PatientDeviceHolder) obj);
+    public PatientDevicesBindingModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

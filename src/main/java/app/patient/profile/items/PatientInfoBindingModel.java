@@ -1,75 +1,75 @@
 package app.patient.profile.items;
 
-import app.ui.visibility.VisibilityStateListener;
+import android.view.View;
+import android.view.ViewParent;
 
+import app.health.model.Patient;
 import io.ixsato.peprt.R;
 
-import k.a.a.g0;
-import k.a.a.i0;
-import k.a.a.n_2;
-import k.a.a.q_2;
-import k.a.a.s;
-import k.a.a.v;
-import k.a.a.y;
+import com.airbnb.epoxy.OnModelBoundListener;
+import com.airbnb.epoxy.OnModelVisibilityStateChangedListener;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Empty interface; PatientInfoBindingModel implements it without adding members.
  */
-public class PatientInfoBindingModel extends PatientInfoModel implements PatientInfoModelBuilder, y {
-    public g0<PatientInfoBindingModel, PatientInfoModel.PatientInfoHolder> onModelBoundListener;
-    public i0<PatientInfoBindingModel, PatientInfoModel.PatientInfoHolder> onModelStateChangedListener;
+public class PatientInfoBindingModel extends PatientInfoModel implements PatientInfoModelBuilder, GeneratedModel {
+    public OnModelBoundListener<PatientInfoBindingModel, PatientInfoModel.PatientInfoHolder> onModelBoundListener;
+    public OnModelVisibilityStateChangedListener<PatientInfoBindingModel, PatientInfoModel.PatientInfoHolder> onModelStateChangedListener;
 
     @Override
-    public int a() {
+    public int getDefaultLayout() {
         return R.layout.list_item_holder__patient_information;
     }
 
     @Override
-    public void a(v viewHolder, Object obj, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object obj, int position) {
         PatientInfoModel.PatientInfoHolder patientInfoHolder = (PatientInfoModel.PatientInfoHolder) obj;
-        a("The model was changed between being added to the controller and being bound.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, q_2 holder) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (PatientInfoModel.PatientInfoHolder) holder);
+    public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, PatientInfoModel.PatientInfoHolder holder) {
+        super.onVisibilityChanged(heightPercent, widthPercent, visibleHeight, visibleWidth, holder);
     }
 
     @Override
-    public void a(n_2 controller) {
-        controller.addInternal(this);
-        b(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     /**
-     * The listener sees the state before the superclass does. It must also be a
-     * VisibilityStateListener, or the cast throws ClassCastException.
+     * The listener sees the state before the superclass does.
      */
     @Override
-    public void a(int visibilityState, q_2 holder) {
+    public void onVisibilityStateChanged(int visibilityState, PatientInfoModel.PatientInfoHolder holder) {
         PatientInfoModel.PatientInfoHolder patientInfoHolder = (PatientInfoModel.PatientInfoHolder) holder;
         if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, patientInfoHolder, visibilityState);
+            this.onModelStateChangedListener.onVisibilityStateChanged(this, patientInfoHolder, visibilityState);
         }
-        super.a(visibilityState, patientInfoHolder);
+        super.onVisibilityStateChanged(visibilityState, patientInfoHolder);
     }
 
     @Override
-    public void e(q_2 holder) {
-        super.e((PatientInfoModel.PatientInfoHolder) holder);
+    public void unbind(PatientInfoModel.PatientInfoHolder holder) {
+        super.unbind(holder);
     }
 
     /**
      * Returns this so id setting can be chained.
      */
     @Override
-    public s a(long id) {
-        super.a(id);
+    public PatientInfoBindingModel id(long id) {
+        super.id(id);
         return this;
     }
 
     public PatientInfoBindingModel id(CharSequence sequence) {
-        super.a(sequence);
+        super.id(sequence);
         return this;
     }
 
@@ -106,7 +106,7 @@ public class PatientInfoBindingModel extends PatientInfoModel implements Patient
     }
 
     @Override
-    public q_2 f() {
+    protected PatientInfoModel.PatientInfoHolder createNewHolder(ViewParent parent) {
         return new PatientInfoModel.PatientInfoHolder();
     }
 
@@ -128,33 +128,26 @@ public class PatientInfoBindingModel extends PatientInfoModel implements Patient
     }
 
     /**
-     * The bound listener is called ahead of the a call with the bind-time message.
+     * The bound listener is called ahead of the check with the bind-time message.
      */
     @Override
-    public void a(Object obj, int position) {
+    public void handlePostBind(Object obj, int position) {
         PatientInfoModel.PatientInfoHolder patientInfoHolder = (PatientInfoModel.PatientInfoHolder) obj;
         if (this.onModelBoundListener != null) {
-            this.onModelBoundListener.a(this, patientInfoHolder, position);
+            this.onModelBoundListener.onModelBound(this, patientInfoHolder, position);
         }
-        a("The model was changed during the bind call.", position);
+        validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
-    @Override
-    public void a(int visibilityState, Object obj) {
-        PatientInfoModel.PatientInfoHolder patientInfoHolder = (PatientInfoModel.PatientInfoHolder) obj;
-        if (this.onModelStateChangedListener != null) {
-            ((VisibilityStateListener) this.onModelStateChangedListener).a(this, patientInfoHolder, visibilityState);
-        }
-        super.a(visibilityState, patientInfoHolder);
+    public PatientInfoBindingModel patient(Patient patient) {
+        onMutation();
+        this.patient = patient;
+        return this;
     }
 
-    @Override
-    public void e(Object obj) {
-        super.e((PatientInfoModel.PatientInfoHolder) obj);
-    }
-
-    @Override
-    public void a(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, Object obj) {
-        super.a(heightPercent, widthPercent, visibleHeight, visibleWidth, (PatientInfoModel.PatientInfoHolder) obj);
+    public PatientInfoBindingModel clickListener(View.OnClickListener clickListener) {
+        onMutation();
+        this.clickListener = clickListener;
+        return this;
     }
 }

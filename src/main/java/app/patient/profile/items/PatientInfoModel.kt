@@ -11,10 +11,10 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 abstract class PatientInfoModel : EpoxyModelWithHolder<PatientInfoModel.PatientInfoHolder>() {
 
     @EpoxyAttribute
-    var patient: Patient? = null
+    @JvmField var patient: Patient? = null
 
     @EpoxyAttribute
-    var clickListener: View.OnClickListener? = null
+    @JvmField var clickListener: View.OnClickListener? = null
 
     override fun bind(holder: PatientInfoHolder) {
         // A null patient leaves the previous binding values and listener untouched.

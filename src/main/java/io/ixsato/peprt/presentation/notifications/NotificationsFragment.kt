@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.model.listener.NotificationHeaderBindingModel_
+import app.model.listener.NotificationHeaderBindingModel
 import app.model.listener.NotificationItem
 import app.model.listener.NotificationModelFactory
 import app.model.listener.NotificationsState
@@ -38,11 +38,11 @@ class NotificationsFragment : FluxFragment<NotificationsViewModel, Notifications
                 // Each header is emitted only when its group has models, so an empty group shows
                 // no header. The fixed keys must stay distinct from item keys.
                 if (new.isNotEmpty()) {
-                    add(NotificationHeaderBindingModel_().key("header_new").isNew(true))
+                    add(NotificationHeaderBindingModel().id("header_new").isNew(true))
                     add(new)
                 }
                 if (read.isNotEmpty()) {
-                    add(NotificationHeaderBindingModel_().key("header_earlier").isNew(false))
+                    add(NotificationHeaderBindingModel().id("header_earlier").isNew(false))
                     add(read)
                 }
             }

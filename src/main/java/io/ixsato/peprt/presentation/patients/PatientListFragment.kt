@@ -8,7 +8,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.paging.PagedList
 import app.ui.binding.PatientListBinding
 import app.health.model.Patient
-import app.main.core.ui.patient.PatientBindingModel_
+import app.patient.binding.PatientBindingModel
 import app.patient.binding.PatientListState
 import app.patient.binding.PatientMutableListState
 import app.patient.binding.PatientSort.*
@@ -117,7 +117,7 @@ class PatientListFragment : FluxFragment<PatientListViewModel, PatientListState,
         var dataList: PagedList<Patient>? = null
 
         override fun buildItemModel(currentPosition: Int, item: Patient?): EpoxyModel<*> {
-            return PatientBindingModel_().apply {
+            return PatientBindingModel().apply {
                 // Ids follow position, not patient, so a row keeps its id when the patient at that
                 // position changes.
                 id("item_$currentPosition")

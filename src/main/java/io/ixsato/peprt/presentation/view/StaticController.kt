@@ -1,14 +1,14 @@
 package io.ixsato.peprt.presentation.view
 
-import k.a.a.n_2
-import k.a.a.s
+import com.airbnb.epoxy.EpoxyController
+import com.airbnb.epoxy.EpoxyModel
 
-class StaticController<T>(private val build: T.(index: Int) -> s<*>) : n_2() {
+class StaticController<T>(private val build: T.(index: Int) -> EpoxyModel<*>) : EpoxyController() {
 
   private var data: List<T>? = null
   override fun buildModels() {
     // Each item builds its model from its position.
-    data?.forEachIndexed { index, it -> it.build(index).a(this) }
+    data?.forEachIndexed { index, it -> it.build(index).addTo(this) }
   }
 
   fun submit(data: List<T>?) {

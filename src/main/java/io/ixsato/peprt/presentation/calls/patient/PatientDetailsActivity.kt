@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.ListBinding
 import app.health.model.Patient
 import app.ui.patientdetails.state.PatientDetailsState
-import app.mobile.core.ui.home.patient.items.PatientDevicesBindingModel_
-import app.mobile.core.ui.home.patient.items.PatientInfoBindingModel_
-import app.mobile.core.ui.home.patient.score.RphScoreBindingModel_
+import app.patient.profile.items.PatientDevicesBindingModel
+import app.patient.profile.items.PatientInfoBindingModel
+import app.patient.activity.RphScoreModel
 import app.ui.base.ScopedActivity
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -74,7 +74,7 @@ class PatientDetailsActivity : ScopedActivity(){
     }
 
     fun buildPatientInfoModel(patient: Patient) =
-        PatientInfoBindingModel_().run {
+        PatientInfoBindingModel().run {
             // Each id adds a fixed tag to the patient id so the three models stay distinct, e.g.
             // "42 info", "rph score 42", "42 devices".
             id("${patient.id} info")
@@ -82,13 +82,13 @@ class PatientDetailsActivity : ScopedActivity(){
         }
 
     private fun buildRphScoreModel(patient: Patient) =
-            RphScoreBindingModel_().run {
+            RphScoreModel().run {
                 id("rph score ${patient.id}")
                 patient(patient)
             }
 
     fun buildDevicesModel(patient: Patient) =
-        PatientDevicesBindingModel_().run {
+        PatientDevicesBindingModel().run {
             id("${patient.id} devices")
             patient(patient)
         }

@@ -7,10 +7,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
-import app.client.main.DassBindingModel_
-import app.client.main.HealthReportChartBindingModel_
-import app.client.main.HealthReportOverviewBindingModel_
-import app.client.main.VentUsageBindingModel_
+import app.ui.models.DassBindingModel
+import app.ui.models.HealthReportChartModel
+import app.ui.models.HealthReportOverviewModel
+import app.ui.models.VentUsageBindingModel
 import app.health.model.HealthReport
 import app.health.model.LastDass21
 import app.client.main.databinding.FragmentHealthReportBinding
@@ -109,7 +109,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun overviewModel(healthReport: HealthReport) =
-        HealthReportOverviewBindingModel_()
+        HealthReportOverviewModel()
             .id("health report overview $patientId")
             .reauthDeadline(
                 if (healthReport.patientInfo.reauthDate.isNotEmpty())
@@ -124,7 +124,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             .days(healthReport.daysBack)
 
     private fun scoreChart(healthReport: HealthReport) =
-        HealthReportChartBindingModel_()
+        HealthReportChartModel()
             .id("health report rph score $patientId")
             .chartInfo(healthReport.scoreDaily.map { scoreDaily ->
                 scoreDaily.date.toDate() to(scoreDaily.value.toFloat())
@@ -134,9 +134,9 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             )
             .onBind(BreatheScoreChartConfig)
 
-    object BreatheScoreChartConfig : OnModelBoundListener<HealthReportChartBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    object BreatheScoreChartConfig : OnModelBoundListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> {
         override fun onModelBound(
-            model: HealthReportChartBindingModel_,
+            model: HealthReportChartModel,
             view: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {
@@ -147,7 +147,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun spo2Chart(healthReport: HealthReport) =
-        HealthReportChartBindingModel_()
+        HealthReportChartModel()
             .id("health report spo2 $patientId")
             .chartInfo(
                 healthReport.activityIndicators.map { activityIndicators ->
@@ -159,9 +159,9 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             )
             .onBind(Spo2ChartConfig)
 
-    object Spo2ChartConfig : OnModelBoundListener<HealthReportChartBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    object Spo2ChartConfig : OnModelBoundListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> {
         override fun onModelBound(
-            model: HealthReportChartBindingModel_,
+            model: HealthReportChartModel,
             view: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {
@@ -172,7 +172,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun stepsChart(healthReport: HealthReport) =
-        HealthReportChartBindingModel_()
+        HealthReportChartModel()
             .id("health report steps $patientId")
             .chartInfo(
                 healthReport.activityIndicators.map { activityIndicators ->
@@ -184,9 +184,9 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             )
             .onBind(StepsChartConfig)
 
-    object StepsChartConfig : OnModelBoundListener<HealthReportChartBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    object StepsChartConfig : OnModelBoundListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> {
         override fun onModelBound(
-            model: HealthReportChartBindingModel_,
+            model: HealthReportChartModel,
             view: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {
@@ -197,7 +197,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun ventUsageModel(healthReport: HealthReport) =
-        VentUsageBindingModel_()
+        VentUsageBindingModel()
             .id("health report vent usage $patientId")
             .chartInfo(
                 // usage is given in seconds, the chart shows hours
@@ -216,9 +216,9 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
                 }
             )
 
-    object VentUsageChartConfig : OnModelBoundListener<VentUsageBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    object VentUsageChartConfig : OnModelBoundListener<VentUsageBindingModel, DataBindingEpoxyModel.DataBindingHolder> {
         override fun onModelBound(
-            model: VentUsageBindingModel_,
+            model: VentUsageBindingModel,
             view: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {
@@ -229,7 +229,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun dassModel(lastUpdated: String, lastDass: LastDass21) =
-        DassBindingModel_()
+        DassBindingModel()
             .id("health report dass $patientId")
             .lastUpdated(getString(R.string.patients__dass_report_details__last_updated, lastUpdated))
 
@@ -308,7 +308,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     }
 
     private fun heartRateChart(healthReport: HealthReport) =
-        HealthReportChartBindingModel_()
+        HealthReportChartModel()
             .id("health report heart rate $patientId")
             .chartInfo(
                 healthReport.activityIndicators.map { activityIndicators ->
@@ -320,9 +320,9 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             )
             .onBind(HeartRateChartConfig)
 
-    object HeartRateChartConfig : OnModelBoundListener<HealthReportChartBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+    object HeartRateChartConfig : OnModelBoundListener<HealthReportChartModel, DataBindingEpoxyModel.DataBindingHolder> {
         override fun onModelBound(
-            model: HealthReportChartBindingModel_,
+            model: HealthReportChartModel,
             view: DataBindingEpoxyModel.DataBindingHolder,
             position: Int
         ) {

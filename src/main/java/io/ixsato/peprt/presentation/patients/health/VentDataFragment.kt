@@ -54,8 +54,7 @@ class VentDataFragment : Fragment() {
     private fun EpoxyController.addTitleSection() =
         VentDataTitleModel()
             .idKey("vent data title")
-            .also { addInternal(it) }
-            .verifyAddedTo(this)
+            .addTo(this)
 
     /**
      * colorIndex is local, so every model build restarts the alternation at 0 and rows keep the
@@ -89,8 +88,7 @@ class VentDataFragment : Fragment() {
             .max("%.2f".format(iPAP.max))
             .min("%.2f".format(iPAP.min))
             .avg("%.2f".format(iPAP.avg))
-            .also { addInternal(it) }
-            .validateAddedTo(this)
+            .addTo(this)
 
         // Inside run, max, min and avg come from the indicator, so the controller must be named
         // explicitly as this@addIndicatorRows.
@@ -103,8 +101,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.breathesPerMinute.run {
@@ -116,8 +113,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         // Values use "%.2f" with the default locale, so 7.5 shows as "7.50", and with some locales
@@ -131,8 +127,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.peakFlow.run {
@@ -144,8 +139,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.leak.run {
@@ -157,8 +151,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.vte.run {
@@ -170,8 +163,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.tiTtot.run {
@@ -183,8 +175,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
 
         aggregatedIndicators.minuteVentilation.run {
@@ -196,8 +187,7 @@ class VentDataFragment : Fragment() {
                 .min("%.2f".format(min))
                 .avg("%.2f".format(avg))
                 .background(getColor())
-                .also { addInternal(it) }
-                .validateAddedTo(this@addIndicatorRows)
+                .addTo(this@addIndicatorRows)
         }
     }
 }

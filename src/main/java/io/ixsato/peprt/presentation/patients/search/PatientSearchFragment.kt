@@ -14,7 +14,7 @@ import androidx.paging.PagedList
 
 import app.ui.binding.PatientSearchFragmentBinding
 import app.health.model.Patient
-import app.client.core.presentation.patients.PatientBindingModel_
+import app.patient.binding.PatientBindingModel
 import app.patients.search.PatientSearchState
 import app.state.FluxFragment
 
@@ -105,17 +105,17 @@ class PatientSearchFragment
          * so the same row keeps its id once the patient loads.
          */
         override fun buildItemModel(position: Int, patient: Patient?): EpoxyModel<*> {
-            return PatientBindingModel_()
+            return PatientBindingModel()
                     .id("item_$position")
                     .patient(patient)
-                    .callListener({
+                    .onItemClick({
                         val intent = StartCallActivity.createIntent(
                                 fragment.context!!,
                                 patient!!.id
                         )
                         fragment.activity!!.startActivity(intent)
                     })
-                    .cardListener({
+                    .onCallClick({
                         patient!!.let {
                             fragment.findNavController().navigate(
                                     R.id.patientCardFragment,

@@ -34,8 +34,8 @@ class SocialSearchFragment : FluxFragment<SocialSearchViewModel, SearchViewState
 						avatarAuthor(topic.author)
 						date(topic.date)
 						time(topic.time )
-						topicText(topic.text)
-						postsCount(topic.postsCount)
+						text(topic.text)
+						count(topic.postsCount)
 						onClick {
 							navigateToTopic(topic)
 						}

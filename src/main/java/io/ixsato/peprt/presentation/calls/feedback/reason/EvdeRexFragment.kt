@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import io.ixsato.peprt.EvdeRexBindingModel_
+import app.ui.models.EvdeRexModel
 import io.ixsato.peprt.databinding.FragmentSelectSocialCategoryBinding
 import app.health.model.CallReason
 import app.state.FluxFragment
@@ -28,10 +28,10 @@ class EvdeRexFragment :
      * keeps each reason's row identity stable across submits.
      */
     private val controller = StaticController<CallReason> { callReason, _ ->
-        EvdeRexBindingModel_().withKey("select call reason ${callReason.id}")
-            .indexResolve(mapper.map(callReason))
-            .indexSelected(vm.selectedReason == callReason)
-            .indexOnClickListener { _, _, _, _ ->
+        EvdeRexModel().withKey("select call reason ${callReason.id}")
+            .callReason(mapper.map(callReason))
+            .selected(vm.selectedReason == callReason)
+            .onClick { _, _, _, _ ->
                 vm.selectReason(callReason)
             }
     }

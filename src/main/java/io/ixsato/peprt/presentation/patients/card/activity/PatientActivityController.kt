@@ -1,22 +1,22 @@
 package io.ixsato.peprt.presentation.patients.card.activity
 
 import app.common.text.NameFormatter
-import app.ui.models.MonthSeparatorBindingModel_
-import app.ui.models.PatientActivitiesHeaderBindingModel_
-import app.ui.models.PatientActivityLoadingBindingModel_
-import app.ui.models.PatientConnectBindingModel_
-import app.ui.models.PatientEducationalEventsBindingModel_
-import app.ui.models.PatientSetupBindingModel_
-import app.ui.models.PatientSetupCompletedBindingModel_
+import app.ui.models.MonthSeparatorModel
+import app.ui.models.PatientActivitiesHeaderBindingModel
+import app.ui.models.PatientActivityLoadingModel
+import app.ui.models.PatientConnectBindingModel
+import app.ui.models.PatientEducationalEventsBindingModel
+import app.ui.models.PatientSetupModel
+import app.ui.models.PatientSetupCompletedModel
 import app.account.graphql.type.ContentCategory
 import app.health.model.DeviceType
 import app.health.model.EducationalActivityEvent
 import app.health.model.Event
 import app.health.model.Patient
 import app.patient.activity.ActivityListModelsBuilder
-import app.ui.models.screens.patient.card.activity.PatientActivityBindingModel_
+import app.patient.activity.PatientActivityItem
 import app.patient.activity.PatientActivityModel
-import app.ui.models.screens.patient.card.activity.RphScoreBindingModel_
+import app.patient.activity.RphScoreModel
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -25,11 +25,11 @@ import android.view.View
 import com.airbnb.epoxy.EpoxyRecyclerView
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 
-import i.s.h_2
+import androidx.paging.PagedList
 
 import io.ixsato.peprt.R
 
-import k.a.a.s
+import com.airbnb.epoxy.EpoxyModel
 
 class PatientActivityController(
     private val context: () -> Context?,
@@ -45,9 +45,9 @@ class PatientActivityController(
 
     var educationalEvents: List<EducationalActivityEvent>? = null
 
-    var dataList: h_2<Event>? = null
+    var dataList: PagedList<Event>? = null
 
-    override fun addModels(models: List<s<*>>) {
+    override fun addModels(models: List<EpoxyModel<*>>) {
         // Nothing is added while context or patient is null.
         context()?.let { context ->
             patient?.let { patient ->
@@ -76,11 +76,11 @@ class PatientActivityController(
      * Only the previous item is compared. At position 0 there is none, so the first activity is
      * always highlighted and starts a month. A null item throws here.
      */
-    override fun buildItemModel(currentPosition: Int, item: Event?): s<*> {
-        val (date, month) = PatientActivityModel.formatDateParts(item!!)
+    override fun buildItemModel(currentPosition: Int, item: Event?): EpoxyModel<*> {
+        val (date, month) = PatientActivityItem.formatDateParts(item!!)
         val previousItem = dataList?.getOrNull(currentPosition - 1)
         val (prevDate, prevMonth) = previousItem?.let {
-            PatientActivityModel.formatDateParts(
+            PatientActivityItem.formatDateParts(
                 previousItem
             )
         } ?: Pair(null, null)
@@ -90,7 +90,7 @@ class PatientActivityController(
         val isFirst = prevMonth != month
 
         // The id comes from the list position, so the same id follows a position when items shift.
-        return PatientActivityBindingModel_()
+        return PatientActivityModel()
             .id("activity $currentPosition")
             .highlighted(highlighted)
             .isFirst(isFirst)
@@ -106,22 +106,22 @@ class PatientActivityController(
     } ?: ""
 
     private fun addActivities(
-        models: List<s<*>>,
+        models: List<EpoxyModel<*>>,
         isLoading: Boolean,
-        addMethod: (s<*>) -> Unit
+        addMethod: (EpoxyModel<*>) -> Unit
     ) {
-        PatientActivitiesHeaderBindingModel_()
+        PatientActivitiesHeaderBindingModel()
             .id("activities header")
             .also(addMethod)
 
-        // Only PatientActivityBindingModel_ entries are added, so other paged models are dropped.
+        // Only PatientActivityModel entries are added, so other paged models are dropped.
         // The isFirst flag was set in buildItemModel.
         models.forEach { model ->
-            if (model is PatientActivityBindingModel_) {
+            if (model is PatientActivityModel) {
                 model.apply {
                     // A month separator goes before the first activity of each month
                     if (isFirst) {
-                        val (_, month) = PatientActivityModel.formatDateParts(item()!!)
+                        val (_, month) = PatientActivityItem.formatDateParts(item()!!)
                         monthModel(month)
                             .also(addMethod)
                     }
@@ -133,7 +133,7 @@ class PatientActivityController(
 
         // The loading row always goes last, after every activity.
         if (isLoading) {
-            PatientActivityLoadingBindingModel_()
+            PatientActivityLoadingModel()
                 .id("activity loading")
                 .also(addMethod)
         }
@@ -144,11 +144,11 @@ class PatientActivityController(
      * id.
      */
     @SuppressLint("DefaultLocale")
-    private fun monthModel(currentMonth: String) = MonthSeparatorBindingModel_()
+    private fun monthModel(currentMonth: String) = MonthSeparatorModel()
         .id("month separator $currentMonth")
         .month(currentMonth.capitalize())
 
-    private fun setUpPatientModel(patient: Patient): s<*> {
+    private fun setUpPatientModel(patient: Patient): EpoxyModel<*> {
         val hasTablet = patient.devices.any { device -> device.type == DeviceType.TABLET }
         val isConfigured = patient.settings != null
         val hasVentilator = patient.devices.any { device -> device.type == DeviceType.VENTILATOR }
@@ -158,10 +158,10 @@ class PatientActivityController(
         // Setup counts as completed only with a tablet, non-null settings, and both a ventilator
         // and a wristband. Missing any one of these shows the setup prompt.
         return if (hasTablet && isConfigured && hasDevicesConfigured) {
-            PatientSetupCompletedBindingModel_()
+            PatientSetupCompletedModel()
                 .id("patient setup completed")
         } else {
-            PatientSetupBindingModel_()
+            PatientSetupModel()
                 .id("patient setup")
                 .hasTablet(hasTablet)
                 .isConfigured(isConfigured)
@@ -171,22 +171,22 @@ class PatientActivityController(
     }
 
     private fun rphModel(patient: Patient) =
-        RphScoreBindingModel_()
+        RphScoreModel()
             .id("rph score ${patient.id}")
             .patient(patient)
             .clickListener(View.OnClickListener { onOpenHealthReport() })
 
     private fun setUpConnectModel() =
-        PatientConnectBindingModel_()
+        PatientConnectBindingModel()
             .id("patient connect setup")
             .onSetupConnect(View.OnClickListener { onSetUpConnectPatient() })
 
     private fun educationalEvents(events: List<EducationalActivityEvent>) =
-        PatientEducationalEventsBindingModel_()
+        PatientEducationalEventsBindingModel()
             .onBind { _, model, _ ->
-                model.a.root.findViewById<EpoxyRecyclerView>(R.id.list).withModels {
-                    ActivityListModelsBuilder()
-                        .addModels(this)
+                model.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.list).withModels {
+                    ActivityListModelsBuilder(this@PatientActivityController, events)
+                        .invoke(this)
                 }
             }
             .id("educational events")

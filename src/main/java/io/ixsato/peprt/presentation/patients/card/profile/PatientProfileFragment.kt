@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.Switch
 import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
-import app.core.main.PatientCaregiversBindingModel_
-import app.core.main.PatientSettingsBindingModel_
+import app.ui.models.PatientCaregiversBindingModel
+import app.ui.models.PatientSettingsModel
 import app.core.main.databinding.FragmentPatientProfileBinding
 import app.health.model.DeviceType
 import app.health.model.Patient
@@ -17,8 +17,8 @@ import app.core.main.presentation.screens.invitecaregiver.InviteCaregiverDialog
 import app.patient.profile.items.CaregiverListBuilder
 import app.patient.profile.items.InviteSuccessHandler
 import app.patient.profile.items.LeakDialogHandler
-import app.core.main.presentation.screens.patients.profile.PatientDevicesBindingModel_
-import app.core.main.presentation.screens.patients.profile.PatientInfoBindingModel_
+import app.patient.profile.items.PatientDevicesBindingModel
+import app.patient.profile.items.PatientInfoBindingModel
 import app.core.main.presentation.screens.patients.profile.PatientProfileState
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
@@ -102,10 +102,10 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
     /**
      * Ids are prefixed with the patient id so each section keeps a stable id across rebuilds.
      */
-    private fun buildInfoModel(patient: Patient) = PatientInfoBindingModel_()
+    private fun buildInfoModel(patient: Patient) = PatientInfoBindingModel()
         .id("${patient.id} info")
         .patient(patient)
-        .onClick(View.OnClickListener {
+        .clickListener(View.OnClickListener {
             // Passes the fragment's own arguments, not fields from the patient model.
             findNavController()
                 .navigate(
@@ -116,35 +116,35 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
                 )
         })
 
-    private fun buildCaregiversModel(patient: Patient) = PatientCaregiversBindingModel_()
+    private fun buildCaregiversModel(patient: Patient) = PatientCaregiversBindingModel()
         .id("${patient.id} caregivers")
         .onBind(object :
-            OnModelBoundListener<PatientCaregiversBindingModel_, DataBindingEpoxyModel.DataBindingHolder> {
+            OnModelBoundListener<PatientCaregiversBindingModel, DataBindingEpoxyModel.DataBindingHolder> {
             override fun onModelBound(
-                model: PatientCaregiversBindingModel_,
+                model: PatientCaregiversBindingModel,
                 view: DataBindingEpoxyModel.DataBindingHolder,
                 position: Int
             ) {
                 val list = view.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.list)
-                list.a(CaregiverListBuilder(this))
+                list.withModels(CaregiverListBuilder(this))
             }
         })
-        .onInviteClick(View.OnClickListener {
+        .onInvite(View.OnClickListener {
             InviteCaregiverDialog.newInstance(object : InviteCaregiverDialog.Listener {})
                 .show(m(), "INVITE_CAREGIVER")
         })
 
-    private fun buildDevicesModel(patient: Patient): PatientDevicesBindingModel_ {
+    private fun buildDevicesModel(patient: Patient): PatientDevicesBindingModel {
         // Only the first tablet is used. The id is null when the patient has no tablet, and a null
         // string is still put into the bundle.
         val tabletId = patient.devices.firstOrNull {
             it.type == DeviceType.TABLET
         }?.id
 
-        return PatientDevicesBindingModel_()
+        return PatientDevicesBindingModel()
             .id("${patient.id} devices")
             .patient(patient)
-            .onClick(View.OnClickListener {
+            .clickListener(View.OnClickListener {
                 findNavController()
                     .navigate(R.id.deviceSettingsFragment, Bundle().apply {
                         putString("patientId", patientId)
@@ -154,7 +154,7 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
             })
     }
 
-    private fun buildSettingsModel(patient: Patient) = PatientSettingsBindingModel_()
+    private fun buildSettingsModel(patient: Patient) = PatientSettingsModel()
         .id("${patient.id} settings")
         .patientName(patientName)
         .checked(!patient.leakMutedPermanently)

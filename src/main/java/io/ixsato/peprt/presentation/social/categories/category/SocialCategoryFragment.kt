@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.R
-import io.ixsato.peprt.SocialTopicBindingModel_
+import app.ui.models.SocialTopicBindingModel
 import io.ixsato.peprt.databinding.FragmentSocialCategoryBinding
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import io.ixsato.peprt.domain.models.discourse.Category
@@ -33,7 +33,7 @@ class SocialCategoryFragment : FluxFragment<SocialCategoryViewModel, CategoryVie
 
     private val topicController =
         StaticController<DiscourseTopic>({ topic, _ ->
-            SocialTopicBindingModel_().apply {
+            SocialTopicBindingModel().apply {
                 // The topic id keeps row ids unique, so list updates match rows per topic.
                 id("social_topic_${topic.id}")
                 author(topic.author)

@@ -4,7 +4,7 @@ import app.social.selectcategory.SelectCategoryMutableState
 import app.social.selectcategory.SelectCategoryState
 import app.state.FluxFragment
 import app.ui.binding.FragmentSelectSocialCategoryBinding
-import app.ui.models.SocialSelectCategoryBindingModel_
+import app.ui.models.SocialSelectCategoryBindingModel
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +24,7 @@ class SocialSelectCategoryFragment : FluxFragment<SocialSelectCategoryViewModel,
      * category, and tapping it selects that category.
      */
     private val categoryController = StaticController<Category> { category, _ ->
-        SocialSelectCategoryBindingModel_()
+        SocialSelectCategoryBindingModel()
                 .id("select category ${category.id}")
                 .categoryName(category.name)
                 .selected(model.selectedCategory == category)
