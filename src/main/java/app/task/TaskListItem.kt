@@ -28,7 +28,7 @@ abstract class TaskListItem : EpoxyModelWithHolder<TaskListItem.TaskViewHolder>(
     @JvmField var onTaskClick: (() -> Unit)? = null
 
     override fun bind(holder: TaskViewHolder) {
-        holder.binding.swipeLayout.a(false)
+        holder.binding.swipeLayout.close(false)
 
         fun getStatusLabel(task: Task): String {
             // DONE is checked first, so any finished task shows its completion date, or "" without
@@ -63,10 +63,10 @@ abstract class TaskListItem : EpoxyModelWithHolder<TaskListItem.TaskViewHolder>(
                 assigneeName = a_2.a(it.taskPatient?.lastName, it.taskPatient?.firstName, ", ")
                 statusLabel = getStatusLabel(it)
 
-                swipeLayout.setSwipeListener(object : SwipeRevealLayout.d_2() {})
+                swipeLayout.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {})
 
                 // Reset state that a recycled holder may carry from the previous row.
-                isCompleted = false
+                completed = false
                 swipeOffset = 0.0f
                 // Finished tasks cannot be dragged open.
                 swipeLayout.setLockDrag(it.status == Task.TaskStatus.DONE)

@@ -42,9 +42,9 @@ abstract class PatientActivityItem : EpoxyModelWithHolder<PatientActivityItem.It
             // orange. Zero is tested first so it never turns red.
             iconColor = ContextCompat.getColor(ctx, when (val e = item) {
                 is Event.CountEvent -> when {
-                    e.value == 0 -> R.color.basicSupportGray
-                    e.value < 66 -> R.color.destructiveMainRed
-                    e.value < 85 -> R.color.warningMainOrange
+                    e.count == 0 -> R.color.basicSupportGray
+                    e.count < 66 -> R.color.destructiveMainRed
+                    e.count < 85 -> R.color.warningMainOrange
                     else -> R.color.supportMainGreen
                 }
                 is Event.StatusEvent -> if (e.status == CallStatus.MISSED) R.color.destructiveMainRed else R.color.basicMainGray
@@ -87,7 +87,7 @@ abstract class PatientActivityItem : EpoxyModelWithHolder<PatientActivityItem.It
                         }
                     }
                 }
-                is Event.CountEvent -> ctx.getString(R.string.patient_card__activity__rph_score_computed, patientName.orEmpty(), e.value)
+                is Event.CountEvent -> ctx.getString(R.string.patient_card__activity__rph_score_computed, patientName.orEmpty(), e.count)
             }
         }
     }

@@ -22,14 +22,14 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
     @JvmField var onItemClick: (() -> Unit)? = null
 
     /**
-     * Runs on every bind of a recycled holder. With a null patient only isChecked is set, so all
+     * Runs on every bind of a recycled holder. With a null patient only checked is set, so all
      * other fields keep whatever the previous bind left.
      */
     override fun bind(holder: PatientBindingHolder) {
-        holder.binding.swipeLayout.a(false)
+        holder.binding.swipeLayout.close(false)
         patient?.let { patient ->
             holder.binding.apply {
-                isChecked = false
+                checked = false
                 status = "${patient.name}, ${patient.firstName}"
                 InitialsAvatarStyler.instance.applyInitialsAvatar(
                     avatar, patient.firstName, patient.name, patient.id
@@ -127,7 +127,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
             }
         } ?: run {
             holder.binding.apply {
-                isChecked = true
+                checked = true
             }
         }
     }

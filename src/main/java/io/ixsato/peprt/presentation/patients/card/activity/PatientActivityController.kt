@@ -1,6 +1,6 @@
 package io.ixsato.peprt.presentation.patients.card.activity
 
-import app.common.text.NameFormatter
+import app.util.CollectionUtils
 import app.ui.models.MonthSeparatorModel
 import app.ui.models.PatientActivitiesHeaderBindingModel
 import app.ui.models.PatientActivityLoadingModel
@@ -102,7 +102,7 @@ class PatientActivityController(
      * Falls back to an empty name when no patient is set.
      */
     private fun patientName() = patient?.let { patient ->
-        NameFormatter.fullName(patient.firstName, patient.lastName)
+        CollectionUtils.fullName(patient.firstName, patient.lastName)
     } ?: ""
 
     private fun addActivities(
