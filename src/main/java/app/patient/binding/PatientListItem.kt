@@ -34,7 +34,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
                 InitialsAvatarStyler.instance.applyInitialsAvatar(
                     avatar, patient.firstName, patient.name, patient.id
                 )
-                onClickListener = View.OnClickListener {
+                itemClickListener = View.OnClickListener {
                     onItemClick?.invoke()
                 }
 
@@ -101,7 +101,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
                     }
                 }
                 address = scheduledCallText
-                onDeleteClickListener = View.OnClickListener {
+                deleteClickListener = View.OnClickListener {
                     onCallClick?.invoke()
                 }
 
@@ -144,7 +144,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
     }
 
     /**
-     * Invoked from the binding's onDeleteClickListener, not from a separate call listener.
+     * Invoked from the binding's deleteClickListener, not from a separate call listener.
      */
     @JvmField var onCallClick: (() -> Unit)? = null
 }

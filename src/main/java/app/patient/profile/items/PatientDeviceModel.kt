@@ -32,7 +32,7 @@ abstract class PatientDeviceModel : EpoxyModelWithHolder<PatientDeviceModel.Pati
 
         // The nested list is rebuilt on every bind. Ids come from list position, so reordering
         // devices reuses rows by index rather than by device.
-        holder.binding.mRecyclerView.withModels {
+        holder.binding.epoxy.withModels {
             p.devices.forEachIndexed { index, device ->
                 PatientSingleDeviceBindingModel()
                     .id("device $index")

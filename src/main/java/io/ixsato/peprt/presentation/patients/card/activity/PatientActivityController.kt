@@ -102,7 +102,7 @@ class PatientActivityController(
      * Falls back to an empty name when no patient is set.
      */
     private fun patientName() = patient?.let { patient ->
-        CollectionUtils.fullName(patient.firstName, patient.lastName)
+        CollectionUtils.fullName(patient.firstName, patient.name)
     } ?: ""
 
     private fun addActivities(
