@@ -31,7 +31,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
             holder.binding.apply {
                 checked = false
                 status = "${patient.name}, ${patient.firstName}"
-                InitialsAvatarStyler.instance.applyInitialsAvatar(
+                InitialsAvatarStyler.applyInitialsAvatar(
                     avatar, patient.firstName, patient.name, patient.id
                 )
                 itemClickListener = View.OnClickListener {
@@ -105,20 +105,20 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
                     onCallClick?.invoke()
                 }
 
-                name = PatientFormatter.instance.formatSubtitle(patient)
+                name = PatientFormatter.formatSubtitle(patient)
 
-                textColor = PatientFormatter.instance.changeColor(patient, root.context)
+                textColor = PatientFormatter.changeColor(patient, root.context)
 
-                badgeIcon = PatientFormatter.instance.changeIcon(patient, root.context)
+                badgeIcon = PatientFormatter.changeIcon(patient, root.context)
 
-                badgeRes = PatientFormatter.instance.changeTextColor(patient, root.context)
-                badgeText = PatientFormatter.instance.scoreText(patient)
+                badgeRes = PatientFormatter.changeTextColor(patient, root.context)
+                badgeText = PatientFormatter.scoreText(patient)
 
-                statusColor = PatientFormatter.instance.scoreColor(patient, root.context)
+                statusColor = PatientFormatter.scoreColor(patient, root.context)
 
-                scoreBackground = PatientFormatter.instance.scoreBackground(patient, root.context)
+                scoreBackground = PatientFormatter.scoreBackground(patient, root.context)
 
-                iconRes = PatientFormatter.instance.scoreTextColor(patient, root.context)
+                iconRes = PatientFormatter.scoreTextColor(patient, root.context)
 
 
                 // Posted so the resize reads the container height later on the UI thread, not
