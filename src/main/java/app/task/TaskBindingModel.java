@@ -39,7 +39,8 @@ public class TaskBindingModel extends TaskListItem implements GeneratedModel {
     }
 
     /**
-     * Hands the holder to the superclass unbind.
+     * Both overloads narrow the holder to TaskViewHolder, and any other holder type throws
+     * ClassCastException.
      */
     @Override
     public void unbind(TaskListItem.TaskViewHolder holder) {
@@ -148,7 +149,8 @@ public class TaskBindingModel extends TaskListItem implements GeneratedModel {
     }
 
     /**
-     * A visibility listener set here runs before the superclass handling.
+     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
+     * ClassCastException. It runs before the superclass handling.
      */
     @Override
     public void onVisibilityStateChanged(int i, TaskListItem.TaskViewHolder viewHolder) {
@@ -170,7 +172,7 @@ public class TaskBindingModel extends TaskListItem implements GeneratedModel {
     }
 
     /**
-     * Adds this model to the controller before passing the controller to addWithDebugValidation.
+     * Adds this model to the controller before passing the controller to b.
      */
     @Override
     public void addTo(EpoxyController controller) {

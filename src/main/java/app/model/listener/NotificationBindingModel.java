@@ -36,7 +36,8 @@ public class NotificationBindingModel extends NotificationItem implements Genera
     }
 
     /**
-     * Hands the holder to the superclass unbind.
+     * Both overloads narrow the holder to NotificationItemHolder before delegating, and any other
+     * holder type throws ClassCastException.
      */
     @Override
     public void unbind(NotificationItem.NotificationItemHolder holder) {
@@ -134,7 +135,8 @@ public class NotificationBindingModel extends NotificationItem implements Genera
     }
 
     /**
-     * A visibility listener set here runs before the superclass handling.
+     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
+     * ClassCastException. It runs before the superclass handling.
      */
     @Override
     public void onVisibilityStateChanged(int i, NotificationItem.NotificationItemHolder viewHolder) {
@@ -156,7 +158,7 @@ public class NotificationBindingModel extends NotificationItem implements Genera
     }
 
     /**
-     * Adds this model to the controller before passing the controller to addWithDebugValidation.
+     * Adds this model to the controller before passing the controller to b.
      */
     @Override
     public void addTo(EpoxyController controller) {

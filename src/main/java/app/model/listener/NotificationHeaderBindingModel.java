@@ -34,7 +34,8 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     /**
-     * Hands the holder to the superclass unbind.
+     * Both overloads narrow the holder to NotificationHeaderHolder, and any other holder type
+     * throws ClassCastException.
      */
     @Override
     public void unbind(NotificationHeaderModel.NotificationHeaderHolder holder) {
@@ -118,7 +119,8 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     /**
-     * A visibility listener set here runs before the superclass handling.
+     * A visibility listener set here must be a VisibilityStateListener, or the cast throws
+     * ClassCastException. It runs before the superclass handling.
      */
     @Override
     public void onVisibilityStateChanged(int i, NotificationHeaderModel.NotificationHeaderHolder viewHolder) {
@@ -140,7 +142,7 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     /**
-     * Adds this model to the controller before passing the controller to addWithDebugValidation.
+     * Adds this model to the controller before passing the controller to b.
      */
     @Override
     public void addTo(EpoxyController controller) {

@@ -33,7 +33,7 @@ public class PatientActivityModel extends PatientActivityItem
   }
 
   /**
-   * Hands the holder to the superclass unbind.
+   * Narrows the holder to ItemViewHolder. Any other holder type throws ClassCastException.
    */
   @Override
   public void unbind(PatientActivityItem.ItemViewHolder holder) {

@@ -34,7 +34,7 @@ public class RphScoreModel extends PatientActivityModel2
   }
 
   /**
-   * Hands the holder to the superclass unbind.
+   * Any holder other than PatientActivityHolder throws ClassCastException here.
    */
   @Override
   public void unbind(PatientActivityModel2.PatientActivityHolder holder) {
@@ -120,7 +120,8 @@ public class RphScoreModel extends PatientActivityModel2
   }
 
   /**
-   * The listener is called before the superclass handler.
+   * visibilityListener must be a NotificationItemClickListener, or this cast throws
+   * ClassCastException. The listener is called before the superclass handler.
    */
   @Override
   public void onVisibilityStateChanged(int visibilityState, PatientActivityModel2.PatientActivityHolder object) {

@@ -22,7 +22,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
     @JvmField var onItemClick: (() -> Unit)? = null
 
     /**
-     * Runs on every bind of a recycled holder. With a null patient only checked is set, so all
+     * Runs on every bind of a recycled holder. With a null patient only isChecked is set, so all
      * other fields keep whatever the previous bind left.
      */
     override fun bind(holder: PatientBindingHolder) {
@@ -133,7 +133,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
     }
 
     /**
-     * binding is lateinit and assigned in bindView(itemView); reading it before that call throws.
+     * binding is lateinit and assigned in a(itemView); reading it before that call throws.
      */
     class PatientBindingHolder: EpoxyHolder() {
         lateinit var binding: PatientItemBinding
@@ -144,7 +144,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
     }
 
     /**
-     * Invoked from the binding's deleteClickListener, not from a separate call listener.
+     * Invoked from the binding's onDeleteClickListener, not from a separate call listener.
      */
     @JvmField var onCallClick: (() -> Unit)? = null
 }

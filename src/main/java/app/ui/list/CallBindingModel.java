@@ -14,8 +14,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model for one call row. The bind hooks that take the holder as Object cast it to CallViewHolder,
- * so any other holder type throws ClassCastException.
+ * Model for one call row. Every holder-taking method casts its argument to CallViewHolder, so any
+ * other holder type throws ClassCastException.
  */
 public class CallBindingModel extends CallListAdapter implements GeneratedModel {
     public OnModelBoundListener<CallBindingModel, CallListAdapter.CallViewHolder> onModelBoundListener;
@@ -44,7 +44,8 @@ public class CallBindingModel extends CallListAdapter implements GeneratedModel 
     }
 
     /**
-     * The listener is notified before the superclass handles the state.
+     * The listener is notified before the superclass handles the state. It must also be a
+     * VisibilityStateListener, or the cast throws ClassCastException.
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, CallListAdapter.CallViewHolder holder) {
@@ -61,7 +62,7 @@ public class CallBindingModel extends CallListAdapter implements GeneratedModel 
     }
 
     /**
-     * onMutation() runs before the field changes, so it still sees the previous call. Returns this for
+     * d() runs before the field changes, so it still sees the previous call. Returns this for
      * chaining.
      */
     public CallBindingModel call(Call2 call) {
@@ -135,7 +136,7 @@ public class CallBindingModel extends CallListAdapter implements GeneratedModel 
     }
 
     /**
-     * The bound listener runs before the check with the bind-time message.
+     * The bound listener runs before the a call with the bind-time message.
      */
     @Override
     public void handlePostBind(Object obj, int position) {

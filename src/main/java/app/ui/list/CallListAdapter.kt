@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import io.ixsato.peprt.R
 
 /**
- * Epoxy model that fills one call row from call; with no item set, bind leaves the row
+ * Epoxy model that fills one call row from callItem; with no item set, bind leaves the row
  * untouched.
  */
 abstract class CallListAdapter : EpoxyModelWithHolder<CallListAdapter.CallViewHolder>() {

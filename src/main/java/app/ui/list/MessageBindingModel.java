@@ -16,8 +16,8 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Model for one message row. The bind hooks that take the holder as Object cast it to
- * MessageViewHolder, so any other holder type throws ClassCastException.
+ * Model for one message row. Every holder-taking method casts its argument to MessageViewHolder,
+ * so any other holder type throws ClassCastException.
  */
 public class MessageBindingModel extends MessageAdapter implements GeneratedModel {
     public OnModelBoundListener<MessageBindingModel, MessageAdapter.MessageViewHolder> onModelBoundListener;
@@ -46,7 +46,8 @@ public class MessageBindingModel extends MessageAdapter implements GeneratedMode
     }
 
     /**
-     * The listener is told first, and the superclass sees the state after it.
+     * The listener is told first, and the superclass sees the state after it. It must also be a
+     * VisibilityStateListener, or the cast throws ClassCastException.
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, MessageAdapter.MessageViewHolder holder) {
@@ -131,7 +132,7 @@ public class MessageBindingModel extends MessageAdapter implements GeneratedMode
     }
 
     /**
-     * The bound listener is called before the check carrying the bind-time message.
+     * The bound listener is called before the a call carrying the bind-time message.
      */
     @Override
     public void handlePostBind(Object obj, int position) {

@@ -50,7 +50,8 @@ public class DassBindingModel extends DataBindingEpoxyModel implements Generated
     }
 
     /**
-     * Passes the holder to super unchanged.
+     * Both visibility overloads cast the holder to k.a.a.h_2.a_2. Any other holder type throws
+     * ClassCastException before super is reached.
      */
     @Override
     public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -58,7 +59,7 @@ public class DassBindingModel extends DataBindingEpoxyModel implements Generated
     }
 
     /**
-     * Hands the holder to the superclass unbind.
+     * This uses the same cast as the visibility overloads, then hands the holder to super.a.
      */
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -66,7 +67,9 @@ public class DassBindingModel extends DataBindingEpoxyModel implements Generated
     }
 
     /**
-     * The listener stored as the unbind listener hears the new state before super handles it.
+     * The unbind listener is cast to ModelStateListener here, so whatever is stored in that field
+     * must implement it or a ClassCastException follows. The listener hears the new state before
+     * super.a handles it.
      */
     @Override
     public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -180,7 +183,7 @@ public class DassBindingModel extends DataBindingEpoxyModel implements Generated
     }
 
     /**
-     * This returns this so calls can be chained.
+     * This returns this so calls can be chained, typed as k.a.a.s.
      */
     @Override
     public DassBindingModel id(long id) {
@@ -202,7 +205,7 @@ public class DassBindingModel extends DataBindingEpoxyModel implements Generated
     }
 
     /**
-     * The model is added to the controller before addWithDebugValidation is called with that same controller.
+     * The model is added to the controller before b is called with that same controller.
      */
     @Override
 	public void addTo(EpoxyController controller)

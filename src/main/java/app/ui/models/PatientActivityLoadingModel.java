@@ -77,7 +77,7 @@ public class PatientActivityLoadingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * The model is registered with the controller before addWithDebugValidation runs.
+   * The model is registered with the controller before b runs.
    */
   @Override
   public void addTo(EpoxyController controller) {

@@ -52,7 +52,8 @@ public class PatientCallModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Defers to the superclass.
+   * Both overloads narrow the holder and defer to the superclass. A holder of any other type
+   * throws ClassCastException.
    */
   @Override
   public void onVisibilityChanged(float percentHeight, float percentWidth, int heightPx, int widthPx, DataBindingEpoxyModel.DataBindingHolder holder) {

@@ -39,7 +39,7 @@ public class PatientCaregiversBindingModel extends DataBindingEpoxyModel impleme
     }
 
     /**
-     * Passes the holder to super unchanged.
+     * Each holder overload casts to k.a.a.h_2.a_2; any other type throws ClassCastException.
      */
     @Override
     public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -52,7 +52,8 @@ public class PatientCaregiversBindingModel extends DataBindingEpoxyModel impleme
     }
 
     /**
-     * The listener stored as the unbind listener is told before super.
+     * Whatever is stored as the unbind listener must implement ModelStateListener because of this
+     * cast. The listener is told before super.a.
      */
     @Override
     public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -140,7 +141,7 @@ public class PatientCaregiversBindingModel extends DataBindingEpoxyModel impleme
     }
 
     /**
-     * The model is added to the controller before addWithDebugValidation is called with it.
+     * The model is added to the controller before b is called with it.
      */
     @Override
 	public void addTo(EpoxyController controller)

@@ -43,7 +43,7 @@ public class PatientEducationalEventBindingModel extends DataBindingEpoxyModel i
   }
 
   /**
-   * Setters return this for chaining, and onMutation() runs before each assignment while the field still
+   * Setters return this for chaining, and d() runs before each assignment while the field still
    * holds its old value.
    */
   public PatientEducationalEventBindingModel time(String time) {
@@ -135,7 +135,7 @@ public class PatientEducationalEventBindingModel extends DataBindingEpoxyModel i
   }
 
   /**
-   * Passes the four values and the holder to super unchanged.
+   * Both overloads cast to a_2 and pass the four values to super unchanged.
    */
   @Override
   public void onVisibilityChanged(final float float0, final float float1, final int int0, final int int1,
@@ -144,7 +144,7 @@ public class PatientEducationalEventBindingModel extends DataBindingEpoxyModel i
   }
 
   /**
-   * The visibility listener is called before super handles the state.
+   * In both holder overloads, the visibility listener is called before super handles the state.
    */
   @Override
   public void onVisibilityStateChanged(final int state, final DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -160,7 +160,7 @@ public class PatientEducationalEventBindingModel extends DataBindingEpoxyModel i
   }
 
   /**
-   * Returns this type for chaining, like the CharSequence overload.
+   * Returns s, while the CharSequence overload returns this type for chaining.
    */
   @Override
   public PatientEducationalEventBindingModel id(long id) {
@@ -219,7 +219,7 @@ public class PatientEducationalEventBindingModel extends DataBindingEpoxyModel i
   }
 
   /**
-   * Adds this model to the controller before calling addWithDebugValidation.
+   * Adds this model to the controller before calling b.
    */
   @Override
   public void addTo(EpoxyController controller) {

@@ -93,7 +93,7 @@ public class PatientEducationalEventsBindingModel extends DataBindingEpoxyModel 
   }
 
   /**
-   * Passes the four values and the holder to super unchanged.
+   * Both overloads cast to a_2 and pass the four values to super unchanged.
    */
   @Override
   public void onVisibilityChanged(final float float0, final float float1, final int int0, final int int1,
@@ -102,7 +102,7 @@ public class PatientEducationalEventsBindingModel extends DataBindingEpoxyModel 
   }
 
   /**
-   * The visibility listener is called before super handles the state.
+   * In both holder overloads, the visibility listener is called before super handles the state.
    */
   @Override
   public void onVisibilityStateChanged(final int state, final DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -112,7 +112,7 @@ public class PatientEducationalEventsBindingModel extends DataBindingEpoxyModel 
   }
 
   /**
-   * Returns this type for chaining, like the CharSequence overload.
+   * Returns s, while the CharSequence overload returns this type for chaining.
    */
   @Override
   public PatientEducationalEventsBindingModel id(long id) {
@@ -151,7 +151,7 @@ public class PatientEducationalEventsBindingModel extends DataBindingEpoxyModel 
   }
 
   /**
-   * Adds this model to the controller before calling addWithDebugValidation.
+   * Adds this model to the controller before calling b.
    */
   @Override
   public void addTo(EpoxyController controller) {

@@ -121,7 +121,7 @@ public class PatientMessageModel extends DataBindingEpoxyModel implements Genera
   }
 
   /**
-   * This returns PatientMessageModel, like id(CharSequence).
+   * This returns the base type s, whereas id(CharSequence) returns PatientMessageModel.
    */
   @Override
   public PatientMessageModel id(long id) {

@@ -212,7 +212,7 @@ public class PatientSingleCaregiverModel
     }
 
     /**
-     * The model is added to the controller before addWithDebugValidation is applied to it.
+     * The model is added to the controller before b is applied to it.
      */
     @Override
     public void addTo(EpoxyController controller) {

@@ -118,7 +118,8 @@ public class PatientSingleDeviceBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * The listener first, then super.
+   * Both visibility overloads repeat the same steps and must be kept in step: the listener first,
+   * then super. A non-null listener must also be a ModelVisibilityListener, or the cast throws.
    */
   @Override
   public void onVisibilityStateChanged(

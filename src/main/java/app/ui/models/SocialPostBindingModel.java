@@ -47,7 +47,8 @@ public class SocialPostBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * Passes the holder to super unchanged.
+     * Both visibility overloads cast to k.a.a.h_2.a_2; another holder type throws
+     * ClassCastException.
      */
     @Override
     public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -60,7 +61,8 @@ public class SocialPostBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * The listener stored as the unbind listener hears the state before super does.
+     * The unbind listener is cast to ModelStateListener, so it must implement that interface. It
+     * hears the state before super.a does.
      */
     @Override
     public void onVisibilityStateChanged(int state, DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -186,7 +188,7 @@ public class SocialPostBindingModel extends DataBindingEpoxyModel implements Gen
     }
 
     /**
-     * The model is added to the controller before addWithDebugValidation runs with it.
+     * The model is added to the controller before b runs with it.
      */
     @Override
 	public void addTo(EpoxyController controller)

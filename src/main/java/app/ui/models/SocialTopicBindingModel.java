@@ -140,7 +140,7 @@ public class SocialTopicBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * Passes the four values and the holder to super unchanged.
+   * Both overloads cast to a_2 and pass the four values to super unchanged.
    */
   @Override
   public void onVisibilityChanged(final float float0, final float float1, final int int0, final int int1,
@@ -149,7 +149,7 @@ public class SocialTopicBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * The visibility listener is called before super handles the state.
+   * In both holder overloads, the visibility listener is called before super handles the state.
    */
   @Override
   public void onVisibilityStateChanged(final int state, final DataBindingEpoxyModel.DataBindingHolder holder) {
@@ -159,7 +159,7 @@ public class SocialTopicBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * Returns this type for chaining, like the CharSequence overload.
+   * Returns s, while the CharSequence overload returns this type for chaining.
    */
   @Override
   public SocialTopicBindingModel id(long id) {
@@ -202,7 +202,7 @@ public class SocialTopicBindingModel extends DataBindingEpoxyModel implements Ge
   }
 
   /**
-   * Adds this model to the controller before calling addWithDebugValidation.
+   * Adds this model to the controller before calling b.
    */
   @Override
   public void addTo(EpoxyController controller) {

@@ -59,7 +59,7 @@ public class SocialTopicHeaderModel extends DataBindingEpoxyModel implements Gen
   /**
    * Full bind pushes every field into the layout, nulls included. When setVariable returns false
    * because the layout has no variable for the id, this throws an IllegalStateException naming the
-   * field. The layout returned by getDefaultLayout() must therefore declare all six variables.
+   * field. The layout returned by a() must therefore declare all six variables.
    */
   @Override
   public void setDataBindingVariables(ViewDataBinding binding) {
@@ -129,7 +129,8 @@ public class SocialTopicHeaderModel extends DataBindingEpoxyModel implements Gen
   }
 
   /**
-   * This returns this class, like id(CharSequence) below, so its result keeps the concrete type.
+   * This returns the base type s. id(CharSequence) below returns this class, so its result keeps
+   * the concrete type.
    */
   @Override
   public SocialTopicHeaderModel id(long id) {

@@ -31,7 +31,8 @@ public class SurveySelectTimezoneModel extends DataBindingEpoxyModel implements 
     @SuppressWarnings("unchecked")
     @Override
     public void handlePostBind(Object object, int position) {
-        // Throws ClassCastException if the holder is not a DataBindingHolder.
+        // Throws ClassCastException if the holder is not a DataBindingHolder. Every holder
+        // override below uses the same cast.
         DataBindingHolder holder = (DataBindingHolder) object;
         if (boundListener != null) {
             boundListener.onModelBound(this, holder, position);

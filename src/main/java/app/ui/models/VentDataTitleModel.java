@@ -42,7 +42,7 @@ public class VentDataTitleModel
     }
 
     /**
-     * Hands the holder to the superclass unbind.
+     * The holder must be an a_2, or the cast throws ClassCastException.
      */
     @Override
     public void unbind(DataBindingEpoxyModel.DataBindingHolder epoxyHolder) {
@@ -146,7 +146,7 @@ public class VentDataTitleModel
     }
 
     /**
-     * The model is added to the controller before addWithDebugValidation is applied to it.
+     * The model is added to the controller before b is applied to it.
      */
     @Override
     public void addTo(EpoxyController controller) {

@@ -138,7 +138,8 @@ public class VentUsageBindingModel extends DataBindingEpoxyModel
   }
 
   /**
-   * Returns this class, like id(CharSequence), so calls can chain.
+   * Returns the base type to satisfy the override. id(CharSequence) returns this class so calls
+   * can chain.
    */
   @Override
   public VentUsageBindingModel id(long id) {

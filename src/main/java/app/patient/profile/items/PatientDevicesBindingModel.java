@@ -32,7 +32,8 @@ public class PatientDevicesBindingModel extends PatientDeviceModel implements Pa
     }
 
     /**
-     * Forwards the holder to the superclass.
+     * Takes the q_2 overload's argument and forwards it to the superclass as a
+     * PatientDeviceHolder.
      */
     @Override
     public void onVisibilityChanged(float heightPercent, float widthPercent, int visibleHeight, int visibleWidth, PatientDeviceModel.PatientDeviceHolder holder) {
@@ -46,7 +47,8 @@ public class PatientDevicesBindingModel extends PatientDeviceModel implements Pa
     }
 
     /**
-     * The state listener is told before the superclass handles the new state.
+     * The state listener is told before the superclass handles the new state. A listener set here
+     * must also be a VisibilityStateListener, or the cast throws ClassCastException.
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, PatientDeviceModel.PatientDeviceHolder holder) {
@@ -133,7 +135,7 @@ public class PatientDevicesBindingModel extends PatientDeviceModel implements Pa
     }
 
     /**
-     * The bound listener runs first, before the check that carries the bind-time message.
+     * The bound listener runs first, before the a call that carries the bind-time message.
      */
     @Override
     public void handlePostBind(Object obj, int position) {

@@ -43,7 +43,8 @@ public class PatientInfoBindingModel extends PatientInfoModel implements Patient
     }
 
     /**
-     * The listener sees the state before the superclass does.
+     * The listener sees the state before the superclass does. It must also be a
+     * VisibilityStateListener, or the cast throws ClassCastException.
      */
     @Override
     public void onVisibilityStateChanged(int visibilityState, PatientInfoModel.PatientInfoHolder holder) {
@@ -128,7 +129,7 @@ public class PatientInfoBindingModel extends PatientInfoModel implements Patient
     }
 
     /**
-     * The bound listener is called ahead of the check with the bind-time message.
+     * The bound listener is called ahead of the a call with the bind-time message.
      */
     @Override
     public void handlePostBind(Object obj, int position) {

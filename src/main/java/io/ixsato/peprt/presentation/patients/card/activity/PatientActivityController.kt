@@ -114,7 +114,7 @@ class PatientActivityController(
             .id("activities header")
             .also(addMethod)
 
-        // Only PatientActivityModel entries are added, so other paged models are dropped.
+        // Only PatientActivityBindingModel_ entries are added, so other paged models are dropped.
         // The isFirst flag was set in buildItemModel.
         models.forEach { model ->
             if (model is PatientActivityModel) {
