@@ -2,7 +2,7 @@ package welretec
 
 import android.os.Bundle
 import android.view.View
-import app.health.model.Call
+import app.health.model.Call2
 import app.state.ListFragment
 import app.state.ViewState
 import app.ui.list.CallBindingModel
@@ -12,7 +12,7 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class WelreTecFragment : ListFragment() {
     override val vm: WelreTecViewModel by lazy { getViewModel(WelreTecViewModel::class, null, null) }
-    private val pagedController = PagedController { call: Call, position: Int ->
+    private val pagedController = PagedController { call: Call2, position: Int ->
             val model = CallBindingModel()
             // Ids come from position, not from the call, so each slot keeps its id.
             model.id("completed_call_$position")

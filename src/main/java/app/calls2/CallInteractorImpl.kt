@@ -9,14 +9,16 @@ import app.account.graphql.type.CallStatus
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.ApolloSubscriptionCall
 import com.apollographql.apollo.exception.ApolloException
-import com.apollographql.apollo.internal.RealApolloSubscriptionCall
-import com.videocall.client.interactor.CallInteractor
+import com.apollographql.apollo.api.Response
+import com.ixsato.videocalls.interactor.CallInteractor
 import app.calls.state.CallState
 import com.ixsato.videocalls.model.Call
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
 import io.reactivex.Observable
-import lib.result.Result
+import arrow.fx.IO
+import arrow.fx.handleErrorWith
+import common.result.Result
 import lib.task.await
 
 open class CallInteractorImpl(
@@ -33,15 +35,26 @@ open class CallInteractorImpl(
             CallStateUpdatedSubscription.builder()
                 .build()
                 .also {
-                    val apolloCall = RealApolloSubscriptionCall(it, apolloClient.subscriptionManager)
+                    val apolloCall = apolloClient.subscribe(it)
                     // Set before execute so that disposing the Flowable cancels the subscription
                     // call.
                     emitter.setDisposable(FlowableDisposable(apolloCall))
-                    apolloCall.execute(object : ApolloSubscriptionCall.Callback<CallStateUpdatedSubscription.Data>() {
+                    apolloCall.execute(object : ApolloSubscriptionCall.Callback<CallStateUpdatedSubscription.Data> {
+                        // Each change is the call as it is now; an event without a call is Idle.
+                        override fun onResponse(response: Response<CallStateUpdatedSubscription.Data>) {
+                            emitter.onNext(response.data()?.callStateUpdated?.let { CallState.Active(callMapper.toCall(it)) } ?: CallState.Idle)
+                        }
+
                         override fun onFailure(e: ApolloException) {
                             // A failure ends the stream with the ApolloException as the error.
                             emitter.onError(e)
                         }
+
+                        override fun onCompleted() = emitter.onComplete()
+
+                        override fun onTerminated() = emitter.onComplete()
+
+                        override fun onConnected() {}
                     })
                 }
         }, BackpressureStrategy.BUFFER)
@@ -52,7 +65,7 @@ open class CallInteractorImpl(
     /**
      * The domain status is translated through callMapper before it is sent.
      */
-    override suspend fun updateCallStatus(call: Call, status: Call.CallStatus): Result<Throwable, Unit> =
+    override suspend fun updateCallStatus(call: Call, status: Call.CallStatus): Result<Unit> =
         executor
                 .fetch(CallStatusMutation(call.id, callMapper.toStatus(status)))
                 .await()
@@ -60,15 +73,15 @@ open class CallInteractorImpl(
     /**
      * Sends ONGOING directly and does not go through callMapper.
      */
-    override suspend fun setCallOngoing(call: Call): Result<Throwable, Unit> =
+    override suspend fun setCallOngoing(call: Call): Result<Unit> =
         executor.fetch(CallStatusMutation(call.id, CallStatus.ONGOING)).await()
 
     /**
      * Each active call is reduced to its call. Any error detail is replaced by a fixed message.
      */
-    override suspend fun getActiveCall(): Result<String, List<Call>> =
+    override suspend fun getActiveCall(): Result<List<Call>> =
         executor.fetch(ActiveCallsQuery())
-                .await()
                 .map { it.map { it.call } }
-                .mapError { "Error fetching active calls" }
+                .handleErrorWith { IO.raiseError(Exception("Error fetching active calls")) }
+                .await()
 }

@@ -11,4 +11,6 @@ class FlowableDisposable(private val call: ApolloSubscriptionCall<*>) : Disposab
     override fun dispose() {
         call.cancel()
     }
+
+    override fun isDisposed(): Boolean = call.isCanceled
 }

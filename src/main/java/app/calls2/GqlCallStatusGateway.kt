@@ -5,4 +5,4 @@ import a.a.a.v1.breathsource.BreatheDataSource
 /**
  * Implements the memberless CallStatusGateway, so there is nothing to override.
  */
-class GqlCallStatusGateway(private val executor: BreatheDataSource) : CallStatusGateway
+class GqlCallStatusGateway(val executor: BreatheDataSource) : CallStatusGateway

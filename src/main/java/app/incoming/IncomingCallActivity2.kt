@@ -48,11 +48,11 @@ open class IncomingCallActivity2 : ScopedActivity() {
         super.onResume()
         // The subscription lasts only until the next pause, and renderState runs on the main
         // thread.
-        val disposable = viewModel.stateObservable
+        val disposable = viewModel.observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe { renderState(it) }
 
-        addOnPause(disposable)
+        disposable.clearOnPause()
         ringtoneManager.play()
     }
 

@@ -17,4 +17,8 @@ data class IncomingCallMutableState(
         return copy(goToCallScreen, exit, rtName) as T
     }
 
+    override val isLoading = false
+
+    override fun toMutableState(): IncomingCallMutableState = copy()
+
 }

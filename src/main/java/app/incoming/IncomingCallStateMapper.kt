@@ -2,11 +2,11 @@ package app.incoming
 
 import app.core.state.BaseState
 import app.core.state.Event
-import k.j.a.a_2
+import com.groupon.grox.Store
 
-class IncomingCallStateMapper<STATE> : a_2<IncomingCallState> {
+class IncomingCallStateMapper : Store.Action<IncomingCallState> {
 
-    override fun a(state: IncomingCallState): IncomingCallState {
+    override fun newState(state: IncomingCallState): IncomingCallState {
         // Fails the cast unless the state is IncomingCallMutableState; always sets a fresh exit
         // Event.
         val mut = state.copy<BaseState>() as IncomingCallMutableState

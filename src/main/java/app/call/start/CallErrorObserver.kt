@@ -1,11 +1,11 @@
 package app.call.start
 
-import a.b.p.c
+import io.reactivex.functions.Consumer
 import com.ixsato.videocalls.presentation.start.StartCallViewModel
 
 class CallErrorObserver<in T>(private val viewModel: StartCallViewModel) :
-    c<Any> {
-    override fun a(t: Any) {
+    Consumer<Any> {
+    override fun accept(t: Any) {
         (t as Throwable).printStackTrace()
         viewModel.onCallUnavailable()
     }

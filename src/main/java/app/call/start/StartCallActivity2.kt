@@ -2,8 +2,7 @@ package app.call.start
 
 import android.content.Intent
 import android.os.Bundle
-import a.b.n.a.a_2
-import a.b.p.c
+import io.reactivex.android.schedulers.AndroidSchedulers
 import app.ui.base.ScopedActivity
 import app.call.state.CallActivity2
 import com.ixsato.videocalls.model.Call
@@ -16,7 +15,7 @@ open class StartCallActivity2 : ScopedActivity() {
      * Throws if the launching intent has no extras or no "userId" string.
      */
     open val userId by lazy { intent.extras!!.getString("userId")!! }
-    private val viewModel by viewModel<StartCallViewModel>()
+    val viewModel by viewModel<StartCallViewModel>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -31,8 +30,8 @@ open class StartCallActivity2 : ScopedActivity() {
     override fun onResume() {
         super.onResume()
 
-        viewModel.stateObservable.a(a_2.a()).a(c<StartCallState> { state -> renderState(state) })
-            .addOnPause()
+        viewModel.observeState().observeOn(AndroidSchedulers.mainThread()).subscribe { state -> renderState(state) }
+            .clearOnPause()
     }
 
     open fun closeScreen() {

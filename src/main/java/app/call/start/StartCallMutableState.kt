@@ -4,7 +4,7 @@ import app.core.state.BaseState
 import app.core.state.Event
 import com.ixsato.videocalls.model.Call
 
-internal data class StartCallMutableState(
+data class StartCallMutableState(
     var callState: StartCallState.CallState = StartCallState.CallState.UNKNOWN,
     var goToCallScreen: Event<Call>? = null,
     var finish: Event<Unit>? = null,
@@ -18,4 +18,8 @@ internal data class StartCallMutableState(
     @Suppress("UNCHECKED_CAST")
     override fun <T : BaseState> copy(): T =
         copy(callState, goToCallScreen, finish, canceled, rtName) as T
+
+    override val isLoading = false
+
+    override fun toMutableState(): StartCallMutableState = copy()
 }

@@ -1,8 +1,9 @@
 package app.call.start
 
 import app.core.state.Copyable
+import app.state.ViewState
 
-interface StartCallState : Copyable {
+interface StartCallState : Copyable, ViewState<StartCallMutableState> {
 
     /**
      * UNKNOWN is the default callState of StartCallMutableState.

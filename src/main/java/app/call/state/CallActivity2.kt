@@ -196,7 +196,7 @@ open class CallActivity2 : ScopedActivity() {
     }
 
     fun endCall() {
-        viewModel.endCall()
+        viewModel.finishCall()
     }
 
     /*-------------------- ACTIVITY: LIFECYCLE -------------------------*/
@@ -248,7 +248,7 @@ open class CallActivity2 : ScopedActivity() {
         // Subscribed on each resume and disposed on pause, so view state is handled only while in
         // the foreground.
         viewModel
-            .stateObservable()
+            .observeState()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 handleViewState(it)
@@ -260,17 +260,17 @@ open class CallActivity2 : ScopedActivity() {
     // Back navigation is disabled during a call
     override fun onBackPressed() {}
 
-    open fun handleViewState(it: CallViewState) {
+    open fun handleViewState(it: CallState) {
 
         // Throws a ClassCastException unless the view state is a CallMutableState.
         val disconnect = (it as CallMutableState).disconnect
 
         // consumed stops the same disconnect from running twice when the state is emitted again,
         // such as after the resubscribe in onResume.
-        if (disconnect != null && !disconnect.consumed) {
+        if (disconnect != null && !disconnect.handled) {
             session?.disconnect()
             finish()
-            disconnect.consumed = true
+            disconnect.handled = true
         }
 
     }

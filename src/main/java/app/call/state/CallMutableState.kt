@@ -13,4 +13,8 @@ data class CallMutableState(
     override fun <T : BaseState> copy(): T {
         return copy(callTimer = callTimer, disconnect = disconnect) as T
     }
+
+    override val isLoading = false
+
+    override fun toMutableState(): CallMutableState = copy()
 }

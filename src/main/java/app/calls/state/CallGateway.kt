@@ -1,6 +1,13 @@
 package app.calls.state
 
+import com.ixsato.videocalls.model.Call
+import common.result.Result
+
 /**
- * Declares no members; CallUpdatesManagerImpl casts it to CallInteractorImpl before every use.
+ * Status changes of one call; CallInteractorImpl implements it.
  */
-interface CallGateway
+interface CallGateway {
+    suspend fun updateCallStatus(call: Call, status: Call.CallStatus): Result<Unit>
+
+    suspend fun setCallOngoing(call: Call): Result<Unit>
+}

@@ -1,6 +1,11 @@
 package app.calls.state
 
+import com.ixsato.videocalls.model.Call
+import io.reactivex.Observable
+
 /**
- * Declares no members; CallUpdatesManagerImpl is the implementation shown here.
+ * The updates of one call; CallUpdatesManagerImpl is the implementation.
  */
-interface CallUpdates
+interface CallUpdates {
+    fun getCallEvents(callId: String): Observable<Call>
+}

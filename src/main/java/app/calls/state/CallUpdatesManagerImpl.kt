@@ -2,7 +2,7 @@ package app.calls.state
 
 import app.calls2.CallInteractorImpl
 import com.ixsato.videocalls.model.Call
-import common.result.Outcome
+import common.result.Result
 import io.reactivex.Observable
 import io.reactivex.functions.Function
 import kotlinx.coroutines.runBlocking
@@ -16,8 +16,8 @@ class CallUpdatesManagerImpl(
      * Emits only the call with callId. Idle triggers a fresh lookup of active calls. An active
      * call with another id is marked busy and dropped.
      */
-    fun getCallEvents(callId: String): Observable<Call> {
-        return (interactor as CallInteractorImpl).getCallEvents().flatMap(object : Function<CallState, Observable<Call>> {
+    override fun getCallEvents(callId: String): Observable<Call> {
+        return (interactor as CallInteractorImpl).observeCallStates().flatMap(object : Function<CallState, Observable<Call>> {
             override fun apply(t: CallState): Observable<Call> {
                 return when {
                     // If getActiveCalls throws, flatMap turns the exception into an error on the
@@ -42,11 +42,11 @@ class CallUpdatesManagerImpl(
      */
     fun getActiveCalls(callId: String): Call {
         return runBlocking {
-            val x = (interactor as CallInteractorImpl).getActiveCalls()
+            val x = (interactor as CallInteractorImpl).getActiveCall()
 
             when (x) {
 
-                is Outcome.Success -> {
+                is Result.Success -> {
                     val calls = x.value
                     // Every other active call gets marked as busy
                     calls.filter { i ->
@@ -59,7 +59,7 @@ class CallUpdatesManagerImpl(
                     }.firstOrNull()
                         ?: throw IllegalStateException("Active Call not found")
                 }
-                is Outcome.Failure -> throw IllegalStateException("GetActiveCall Error: ${x.message}")
+                is Result.Failure -> throw IllegalStateException("GetActiveCall Error: ${x.exception.message}")
             }
         }
     }

@@ -2,15 +2,15 @@ package app.data.callreason;
 
 import app.health.model.CallReason;
 
-import h.a.a.a.a_2;
+import androidx.room.util.CursorUtil;
 
 import android.database.Cursor;
 
-import i.u.b;
-import i.u.g;
-import i.u.i_2;
-import i.u.k_2;
-import i.w.a.f;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,52 +20,52 @@ import java.util.List;
  * the insert bindings and the select.
  */
 public final class CallReasonDaoImpl implements SessionObserver {
-    public final g database;
+    public final RoomDatabase database;
 
-    public final b<CallReason> insertionAdapter;
+    public final EntityInsertionAdapter<CallReason> insertionAdapter;
 
-    public final k_2 deletionAdapter;
+    public final SharedSQLiteStatement deletionAdapter;
 
-    public CallReasonDaoImpl(g database) {
+    public CallReasonDaoImpl(RoomDatabase database) {
         this.database = database;
         // Bind positions 1-4 follow the column order in the INSERT text below. A null field goes
         // through the one-argument call instead of passing the value.
-        this.insertionAdapter = new b<CallReason>(database) {
+        this.insertionAdapter = new EntityInsertionAdapter<CallReason>(database) {
             @Override
-            public void a(f statement, CallReason entity) {
+            public void bind(SupportSQLiteStatement statement, CallReason entity) {
                 if (entity.getPk() == null) {
-                    statement.a(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.a(1, entity.getPk());
+                    statement.bindLong(1, entity.getPk());
                 }
-                if (entity.id == null) {
-                    statement.a(2);
+                if (entity.getId() == null) {
+                    statement.bindNull(2);
                 } else {
-                    statement.a(2, entity.id);
+                    statement.bindString(2, entity.getId());
                 }
-                if (entity.code == null) {
-                    statement.a(3);
+                if (entity.getCode() == null) {
+                    statement.bindNull(3);
                 } else {
-                    statement.a(3, entity.code);
+                    statement.bindString(3, entity.getCode());
                 }
-                if (entity.description == null) {
-                    statement.a(4);
+                if (entity.getDescription() == null) {
+                    statement.bindNull(4);
                 } else {
-                    statement.a(4, entity.description);
+                    statement.bindString(4, entity.getDescription());
                 }
             }
 
             @Override
-            public String c() {
+            public String createQuery() {
                 // OR ABORT makes a constraint conflict fail the statement rather than replace the
                 // existing row.
                 return
                 "INSERT OR ABORT INTO `call_reason` (`pk`,`id`,`code`,`description`) VALUES (?,?,?,?)";
             }
         };
-        this.deletionAdapter = new k_2(database) {
+        this.deletionAdapter = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Rows are matched on id, not on the pk column.
                 return "DELETE FROM call_reason WHERE id = ?";
             }
@@ -79,14 +79,14 @@ public final class CallReasonDaoImpl implements SessionObserver {
         final String sql =
         "SELECT `call_reason`.`pk` AS `pk`, `call_reason`.`id` AS `id`, `call_reason`.`code`" +
                 " AS `code`, `call_reason`.`description` AS `description` FROM call_reason";
-        final i_2 sDbEntity = i_2.a(sql, 0);
-        database.b();
-        final Cursor cursor = this.database.a(sDbEntity, null);
+        final RoomSQLiteQuery sDbEntity = RoomSQLiteQuery.acquire(sql, 0);
+        database.assertNotSuspendingTransaction();
+        final Cursor cursor = this.database.query(sDbEntity, null);
         try {
-            final int pk = a_2.a(cursor, "pk");
-            final int entityId = a_2.a(cursor, "id");
-            final int entityCode = a_2.a(cursor, "code");
-            final int entityDescription = a_2.a(cursor, "description");
+            final int pk = CursorUtil.getColumnIndexOrThrow(cursor, "pk");
+            final int entityId = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+            final int entityCode = CursorUtil.getColumnIndexOrThrow(cursor, "code");
+            final int entityDescription = CursorUtil.getColumnIndexOrThrow(cursor, "description");
             final List<CallReason> result = new ArrayList<CallReason>(cursor.getCount());
             while (cursor.moveToNext()) {
                 final CallReason entity;
@@ -109,7 +109,30 @@ public final class CallReasonDaoImpl implements SessionObserver {
             return result;
         } finally {
             cursor.close();
-            sDbEntity.b();
+            sDbEntity.release();
+        }
+    }
+
+    /**
+     * Replaces the stored reasons that have the ids of the given ones, in one transaction.
+     */
+    public void saveCallReasons(List<CallReason> reasons) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            for (CallReason reason : reasons) {
+                final SupportSQLiteStatement statement = deletionAdapter.acquire();
+                statement.bindString(1, reason.getId());
+                try {
+                    statement.executeUpdateDelete();
+                } finally {
+                    deletionAdapter.release(statement);
+                }
+            }
+            insertionAdapter.insert(reasons);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
         }
     }
 

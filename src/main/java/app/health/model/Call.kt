@@ -3,7 +3,7 @@ package app.health.model
 /**
  * reason may be null, so a call can carry no CallReasonType.
  */
-data class Call(
+data class Call2(
   val caller: String,
   val receiver: String,
   val incomingCall: Boolean,

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.health.model.Call
+import app.health.model.Call2
 import app.health.model.CallReasonType
 import app.health.model.VideoMessage
 import app.state.FluxFragment
@@ -29,7 +29,7 @@ class PatientCallsFragment : FluxFragment<PatientCallsState>() {
      * being built.
      */
     private val controller = PagedController<Any>({ item, index -> when (item) {
-            is Call -> callModel(index, item)
+            is Call2 -> callModel(index, item)
             is VideoMessage -> messageModel(index, item)
             else -> throw IllegalStateException("Expected call or video message")
         } })
@@ -67,7 +67,7 @@ class PatientCallsFragment : FluxFragment<PatientCallsState>() {
         vm.loadCalls(patientId)
     }
 
-    private fun callModel(index: Int, item: Call) : PatientCallModel =
+    private fun callModel(index: Int, item: Call2) : PatientCallModel =
         PatientCallModel().apply {
             // Calls and messages share the item_ prefix, so ids stay unique only because they come
             // from positions in the same list.

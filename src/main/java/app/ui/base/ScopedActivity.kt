@@ -1,11 +1,11 @@
 package app.ui.base
 
 import androidx.appcompat.app.AppCompatActivity
-import app.core.state.AppDispatchers
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlin.coroutines.CoroutineContext
 
@@ -24,7 +24,7 @@ protected val disposables = CompositeDisposable()
     protected var job: CompletableJob = Job()
 
     override val coroutineContext: CoroutineContext
-        get() = AppDispatchers.job + job
+        get() = Dispatchers.Main + job
 
     override fun onPause() {
         // Stops coroutines and clears Rx subscriptions before the activity leaves the foreground.

@@ -12,7 +12,7 @@ class CallMapperImpl: CallMapper {
      * Each model status maps to a distinct server status; UNDEFINED becomes the generated unknown
      * value.
      */
-    fun toStatus(status: Call.CallStatus): CallStatus {
+    override fun toStatus(status: Call.CallStatus): CallStatus {
         return when (status) {
             Call.CallStatus.ONGOING -> CallStatus.ONGOING
             Call.CallStatus.NEW -> CallStatus.STARTED
@@ -43,12 +43,12 @@ class CallMapperImpl: CallMapper {
      * Throws if the server status is null. Missing patient name parts reach join as null, and a
      * missing updatedAt gives lastUpdated 0.
      */
-    fun toCall(call: CallStateUpdatedSubscription.CallStateUpdated): Call {
+    override fun toCall(call: CallStateUpdatedSubscription.CallStateUpdated): Call {
         return Call(
             id = call.id,
-            state = this@CallMapperImpl.toCallState(call.status!!),
+            status = this@CallMapperImpl.toCallState(call.status!!),
             patientName = CollectionUtils.join(call.patient?.firstName, call.patient?.name),
-            credentials = call.opentok?.let { c ->
+            openTokCredentials = call.opentok?.let { c ->
                 Call.OpenTokCredentials(
                     apiKey = c.apiKey,
                     sessionId = c.sessionId,
@@ -62,12 +62,12 @@ class CallMapperImpl: CallMapper {
     /**
      * The mutation result is mapped without a timestamp, so lastUpdated is always 0 here.
      */
-    fun toCall(call: MakeCallToPatientMutation.MakeCallToPatient): Call {
+    override fun toCall(call: MakeCallToPatientMutation.MakeCallToPatient): Call {
         return Call(
             id = call.id,
-            state = this@CallMapperImpl.toCallState(call.status!!),
+            status = this@CallMapperImpl.toCallState(call.status!!),
             patientName = CollectionUtils.join(call.patient?.firstName, call.patient?.name),
-            credentials = call.opentok?.let { c ->
+            openTokCredentials = call.opentok?.let { c ->
                 Call.OpenTokCredentials(
                     apiKey = c.apiKey,
                     sessionId = c.sessionId,

@@ -11,8 +11,8 @@ import io.ixsato.peprt.presentation.calls.incoming.IncomingCallActivity
 import io.ixsato.peprt.presentation.main.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 class CallActionReceiver : BroadcastReceiver(), KoinComponent {
     companion object IntentFactory {
@@ -60,16 +60,16 @@ class CallActionReceiver : BroadcastReceiver(), KoinComponent {
                 startCallService(context)
             }
             "accept_call" -> runBlocking {
-                callInteractor.acceptCall(call)
+                callInteractor.setCallOngoing(call)
                 startCallService(context)
                 openCallActivity(context, call)
             }
             "decline_call" -> runBlocking {
-                callInteractor.declineCall(call)
+                callInteractor.updateCallStatus(call, Call.CallStatus.REJECTED)
                 startCallService(context)
             }
             "dismiss_call" -> runBlocking {
-                callInteractor.dismissCall(call)
+                callInteractor.updateCallStatus(call, Call.CallStatus.MISSED)
                 startCallService(context)
             }
             else -> startCallService(context)
@@ -94,7 +94,7 @@ class CallActionReceiver : BroadcastReceiver(), KoinComponent {
             .startActivities()
     }
 
-    override fun getKoin(): Koin = KoinContextHandler.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
     private val callInteractor: CallInteractor by lazy {
         getKoin().get<CallInteractor>()

@@ -1,7 +1,7 @@
 package io.ixsato.peprt.service
 
-import a.b.c
-import a.b.o.a_2
+import io.reactivex.Observable
+import io.reactivex.disposables.CompositeDisposable
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -15,7 +15,10 @@ import android.os.Build
 import android.os.IBinder
 import androidx.core.app.NotificationCompat
 import app.core.state.AppDispatchers
-import com.ixsato.videocalls.interactor.CallUpdatesManager
+import app.calls.CallConsumer
+import app.calls.CallStartConsumer
+import app.calls.ServiceStopConsumer
+import app.calls.state.CallUpdates
 import com.ixsato.videocalls.model.Call
 import io.ixsato.peprt.R
 import java.util.concurrent.TimeUnit
@@ -23,8 +26,8 @@ import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import org.koin.core.Koin
-import org.koin.core.KoinComponent
-import org.koin.core.context.KoinContextHandler
+import org.koin.core.component.KoinComponent
+import org.koin.core.context.GlobalContext
 
 class CallService : Service(), KoinComponent, CoroutineScope {
     companion object IntentFactory {
@@ -44,13 +47,13 @@ class CallService : Service(), KoinComponent, CoroutineScope {
         }
     }
 
-    private val callUpdatesManager: CallUpdatesManager by lazy { getKoin().get<CallUpdatesManager>() }
+    private val callUpdatesManager: CallUpdates by lazy { getKoin().get<CallUpdates>() }
 
     private var job = SupervisorJob()
     override val coroutineContext: CoroutineContext
-        get() = AppDispatchers.job + job
+        get() = AppDispatchers.dispatcher + job
 
-    private val disposables = a_2()
+    private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
         job.cancel()
@@ -99,7 +102,7 @@ class CallService : Service(), KoinComponent, CoroutineScope {
                 val acceptDeclineBuilder = NotificationCompat.Builder(this, "IxsaToCalls")
                 acceptDeclineBuilder.apply {
                     setContentTitle(getString(R.string.calls__incoming__incoming_call_label))
-                    setContentText(call.callerName)
+                    setContentText(call.patientName)
 
                     setPriority(NotificationCompat.PRIORITY_HIGH)
                     setCategory(NotificationCompat.CATEGORY_CALL)
@@ -117,20 +120,20 @@ class CallService : Service(), KoinComponent, CoroutineScope {
 
                 startForeground(call.id.hashCode(), incomingCallNotification)
 
-                disposables.a()
-                disposables.c(callUpdatesManager.observeCall(call.id)
-                    .a({ stopIfCallEnded(it) }, { stopCall() }))
+                disposables.clear()
+                disposables.add(callUpdatesManager.getCallEvents(call.id)
+                    .subscribe(CallConsumer(this), ServiceStopConsumer(this)))
 
-                disposables.c(c.b(25, TimeUnit.SECONDS)
-                    .a({ broadcastDismissCall(call) }, { }))
+                disposables.add(Observable.timer(25, TimeUnit.SECONDS)
+                    .subscribe(CallStartConsumer(this, call), { }))
             }
         }
 
         return START_STICKY
     }
 
-    private fun stopCall() {
-        disposables.a()
+    fun stopCall() {
+        disposables.clear()
         stopSelf()
     }
 
@@ -138,13 +141,13 @@ class CallService : Service(), KoinComponent, CoroutineScope {
         return null
     }
 
-    override fun getKoin(): Koin = KoinContextHandler.get()
+    override fun getKoin(): Koin = GlobalContext.get()
 
-    private fun broadcastDismissCall(call: Call) {
+    fun broadcastDismissCall(call: Call) {
         sendBroadcast(CallActionReceiver.createDismissCallIntent(this, call))
     }
 
-    private fun stopIfCallEnded(call: Call) {
+    fun stopIfCallEnded(call: Call) {
         // Cancel notification and service if call has ended
         if (!call.isActive) {
             stopCall()

@@ -30,7 +30,7 @@ class ActiveCallsQuery : HistoryQuery<GetActiveCallsQuery.Data, DataException, L
         return (raw.getActiveCalls ?: emptyList()).map {
 
             // status and opentok must be non-null for every call, or NullPointerException
-            // aborts the whole list. createdAt comes from updatedAt, 0 when absent.
+            // aborts the whole list. lastUpdated comes from updatedAt, 0 when absent.
             ActiveCall(
                 patientId = it.patient?.id,
                 call = Call(
@@ -48,7 +48,7 @@ class ActiveCallsQuery : HistoryQuery<GetActiveCallsQuery.Data, DataException, L
                         // failing.
                         ClientVideoCallStatus.`$UNKNOWN` -> Call.CallStatus.UNDEFINED
                     },
-                    caregiverName = CollectionUtils.fullName(
+                    patientName = CollectionUtils.fullName(
                         it.patient?.firstName,
                         it.patient?.name
                     ),
@@ -57,7 +57,7 @@ class ActiveCallsQuery : HistoryQuery<GetActiveCallsQuery.Data, DataException, L
                             it.opentok!!.sessionId,
                             it.opentok!!.token
                     ),
-                    createdAt = it.updatedAt?.toLong() ?: 0L
+                    lastUpdated = it.updatedAt?.toLong() ?: 0L
                 )
             )
         }

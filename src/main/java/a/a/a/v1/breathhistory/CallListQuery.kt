@@ -11,10 +11,10 @@ import app.account.graphql.type.AccountType
 import app.account.graphql.type.CallDirection
 import app.account.graphql.type.CallStatus
 import app.account.graphql.type.IssueCategory
-import com.app.core.health.model.Call2
+import app.health.model.Call2
 import app.health.model.CallReasonType
-import com.common.extensions.formatCreatedAtFullPretty
-import com.common.extensions.formatCreatedAtFullPrettyValue
+import app.lib.util.formatDate
+import app.lib.util.formatTime
 import app.util.CollectionUtils.fullName as formatFullName
 import io.ixsato.peprt.domain.exceptions.DataException
 import java.util.Date
@@ -50,7 +50,7 @@ data class CallListQuery(
             // createdAt is read as epoch milliseconds, the unit the Date constructor takes.
             val callDate = Date(it.createdAt.toLong())
             val callTime =
-                StringBuilder().append(callDate.formatCreatedAtFullPretty())
+                StringBuilder().append(callDate.formatTime())
                     .also { builder ->
                         it.duration?.let { duration ->
                             val minutes = duration / 60
@@ -75,8 +75,8 @@ data class CallListQuery(
             Call2(
                 patientDisplayName,
                 clinicianDisplayName,
-                startedByPatient = it.startedBy === AccountType.PATIENT,
-                isEndedCall = it.status === CallStatus.ENDED,
+                incomingCall = it.startedBy === AccountType.PATIENT,
+                successful = it.status === CallStatus.ENDED,
                 reason = when (it.reason) {
                     IssueCategory.VENT -> CallReasonType.VENT
                     IssueCategory.MASK -> CallReasonType.MASK
@@ -89,9 +89,9 @@ data class CallListQuery(
                     IssueCategory.`$UNKNOWN` -> null
                     null -> null
                 },
-                note = it.note ?: "",
-                callFilterDate = callDate.formatCreatedAtFullPrettyValue().capitalize(),
-                callTime = callTime.toString()
+                description = it.note ?: "",
+                date = callDate.formatDate().capitalize(),
+                time = callTime.toString()
             )
         } ?: emptyList()
 

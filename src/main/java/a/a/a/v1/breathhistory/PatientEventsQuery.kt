@@ -76,12 +76,12 @@ class PatientEventsQuery(
                     }
                     val issueNote = it.note ?: ""
                     Call2(
-                        patientName = patientName,
-                        rtName = rtName,
-                        isPatientCall = isPatientCall,
-                        isDone = isDone,
+                        caller = patientName,
+                        receiver = rtName,
+                        incomingCall = isPatientCall,
+                        successful = isDone,
                         reason = reason,
-                        issueNote = issueNote,
+                        description = issueNote,
                         date = date.formatDate().trim(),
                         time = time.toString()
                     )

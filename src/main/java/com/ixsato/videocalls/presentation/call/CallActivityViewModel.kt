@@ -7,7 +7,7 @@ import app.core.state.Event
 import app.call.state.CallMutableState
 import app.call.state.CallState
 import com.ixsato.videocalls.model.Call
-import com.ixsato.videocalls.presentation.FluxViewModel
+import io.ixsato.peprt.presentation.base.FluxViewModel
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.GlobalScope
@@ -18,7 +18,7 @@ class CallActivityViewModel(
     private val call: Call,
     private val callInteractor: CallGateway,
     private val callUpdatesManager: CallUpdates
-) : FluxViewModel<CallState>() {
+) : FluxViewModel<CallState, CallMutableState>() {
 
     /**
      * The clock starts when this view model is created, so elapsed time counts from screen
@@ -31,20 +31,20 @@ class CallActivityViewModel(
         addDisposable(Flowable.interval(1, TimeUnit.SECONDS).subscribe {
             // Integer division truncates to whole seconds, e.g. 125999 ms gives 125.
             val e = (System.currentTimeMillis() - startTime) / 1000
-            store().dispatch { state ->
+            store.dispatch { state ->
                 val mutState = state.copy() as CallMutableState
-                mutState.elapsedTime = formatTime(e)
+                mutState.callTimer = formatTime(e)
                 mutState
             }
         })
     }
 
-    override fun createInitialState(): CallMutableState {
+    override fun initialState(): CallMutableState {
         return CallMutableState()
     }
 
     private fun refreshState() {
-        store().dispatch {
+        store.dispatch {
             (it.copy() as CallMutableState).apply {
                 disconnect = Event(Unit)
             }
@@ -52,7 +52,7 @@ class CallActivityViewModel(
     }
 
     fun finishCall() {
-        GlobalScope.launch(AppDispatchers.io()) {
+        GlobalScope.launch(AppDispatchers.dispatcher) {
             callInteractor.updateCallStatus(call, Call.CallStatus.FINISHED)
         }
         // The disconnect event is dispatched straight away, without waiting for the status update
@@ -62,7 +62,7 @@ class CallActivityViewModel(
 
     fun subscribeToUpdates() {
         addDisposable(callUpdatesManager.getCallEvents(call.id)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe({ handleCall(it) }, {
                 it.printStackTrace()
                 // An error on the update stream also disconnects the screen.

@@ -8,18 +8,18 @@ import app.incoming.IncomingCallMutableState
 import app.incoming.IncomingCallState
 import app.incoming.IncomingCallStateMapper
 import com.ixsato.videocalls.model.Call
-import com.ixsato.videocalls.presentation.FluxViewModel
+import io.ixsato.peprt.presentation.base.FluxViewModel
 import io.reactivex.Flowable
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.launch
-import util.result.Result
+import common.result.Result
 import java.util.concurrent.TimeUnit
 
 class IncomingCallViewModel(
     private val callInteractor: CallGateway,
     private val callUpdatesManager: CallUpdates,
     private val call: Call
-) : FluxViewModel<IncomingCallState>() {
+) : FluxViewModel<IncomingCallState, IncomingCallMutableState>() {
 
     /**
      * Keeps accept and reject from overlapping while a request is in flight. Both outcomes reset
@@ -29,20 +29,20 @@ class IncomingCallViewModel(
 
     init {
         // The name is copied into state at construction, before watchCall subscribes to updates.
-        store().dispatch { state ->
+        store.dispatch { state ->
             val mutState = state.copy() as IncomingCallMutableState
-            mutState.rtName = call.rtName
+            mutState.rtName = call.patientName
             mutState
         }
     }
 
-    override fun createInitialState(): IncomingCallMutableState {
+    override fun initialState(): IncomingCallMutableState {
         return IncomingCallMutableState()
     }
 
     fun watchCall() {
         addDisposable(callUpdatesManager.getCallEvents(call.id)
-            .b(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .subscribe({
                 // The screen closes once the call is no longer active, whatever its status.
                 if (!it.isActive) {
@@ -62,7 +62,7 @@ class IncomingCallViewModel(
 
 
     private fun exit() {
-        store().dispatch(IncomingCallStateMapper())
+        store.dispatch(IncomingCallStateMapper())
     }
 
 
@@ -73,19 +73,19 @@ class IncomingCallViewModel(
         }
         isProcessing = true
 
-        launch(AppDispatchers.io()) {
+        launch(AppDispatchers.dispatcher) {
             val result = callInteractor.setCallOngoing(call)
             when (result) {
                 is Result.Success -> {
                     isProcessing = false
-                    store().dispatch { state ->
+                    store.dispatch { state ->
                         val mutState = state.copy() as IncomingCallMutableState
                         mutState.goToCallScreen = Event(call)
                         mutState
                     }
                 }
                 is Result.Failure -> {
-                    result.error.printStackTrace()
+                    result.exception.printStackTrace()
                     // On failure the screen stays open and both buttons work again.
                     isProcessing = false
                 }
@@ -100,7 +100,7 @@ class IncomingCallViewModel(
         }
         isProcessing = true
 
-        launch(AppDispatchers.io()) {
+        launch(AppDispatchers.dispatcher) {
             when (val result = callInteractor.updateCallStatus(call, Call.CallStatus.REJECTED)) {
                 is Result.Success -> {
                     isProcessing = false
@@ -110,7 +110,7 @@ class IncomingCallViewModel(
                 }
                 is Result.Failure -> {
                     isProcessing = false
-                    result.error.printStackTrace()
+                    result.exception.printStackTrace()
                 }
             }
         }

@@ -5,17 +5,18 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import app.data.callreason.SessionObserver
+import app.health.model.CallReason
 
 /**
  * Changing these entities requires raising version and supplying a Room migration.
  */
 @Database(
-    entities = [SessionReadingDBEntity::class, WaveformMetadataDBEntity::class],
+    entities = [CallReason::class],
     version = 1
 )
 abstract class DB : RoomDatabase() {
 
-  abstract fun getDao(): SessionObserver
+  abstract val dao: SessionObserver
 
   companion object {
     fun create(context: Context): DB {

@@ -5,6 +5,8 @@ import androidx.lifecycle.ViewModel
 import com.groupon.grox.Store
 import io.reactivex.BackpressureStrategy
 import io.reactivex.Flowable
+import io.reactivex.disposables.CompositeDisposable
+import io.reactivex.disposables.Disposable
 import app.executors.Executors
 import app.state.ViewState
 import app.state.toEitherBlock
@@ -51,6 +53,16 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
      */
     override fun onCleared() {
         job.cancel()
+        disposables.clear()
+    }
+
+    private val disposables = CompositeDisposable()
+
+    /**
+     * Keeps [disposable] until the view model is cleared.
+     */
+    fun addDisposable(disposable: Disposable) {
+        disposables.add(disposable)
     }
 
     /**

@@ -1,5 +1,7 @@
 package io.ixsato.peprt.presentation.calls
 
+import app.ui.list.CallsMutableState
+import app.ui.list.CallsViewState
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class CallsViewModel : FluxViewModel<CallsViewState, CallsMutableState>() {

@@ -6,5 +6,5 @@ import a.a.a.v1.breathsource.BreatheDataSource
  * Holds a BreatheDataSource but adds nothing beyond the empty interface.
  */
 class SessionFactoryImpl(
-  private val gqlCallExecutor: BreatheDataSource
+  val gqlCallExecutor: BreatheDataSource
 ) : SessionFactory

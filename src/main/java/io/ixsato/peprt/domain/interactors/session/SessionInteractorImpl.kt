@@ -6,5 +6,5 @@ import a.a.a.v1.breathsource.BreatheDataSource
  * Holds a BreatheDataSource but adds nothing beyond the empty interface.
  */
 class SessionInteractorImpl(
-  private val gqlCallExecutor: BreatheDataSource
+  val gqlCallExecutor: BreatheDataSource
 ) : SessionInteractor

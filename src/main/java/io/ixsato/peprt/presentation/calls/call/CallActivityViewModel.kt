@@ -3,14 +3,19 @@ package io.ixsato.peprt.presentation.calls.call
 import app.core.state.AppDispatchers
 import com.ixsato.videocalls.model.Call
 import common.result.Result
-import io.ixsato.peprt.domain.calls.interactor.CallIdInteractor
+import a.a.a.v1.breathhistory.ActiveCallsQuery
+import a.a.a.v1.breathsource.BreatheDataSource
+import app.calls2.CallIdFinder
+import app.ui.list.call.CallActivityMutableState
+import app.ui.list.call.CallActivityViewState
+import app.ui.list.call.PatientDetails
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import app.event.OneShotEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CallActivityViewModel(
-        private val callIdInteractor: CallIdInteractor
+        private val callIdInteractor: BreatheDataSource
 ) : FluxViewModel<CallActivityViewState, CallActivityMutableState>() {
 
     /**
@@ -19,12 +24,12 @@ class CallActivityViewModel(
      */
     var shouldRetryFetch: Boolean = false
 
-    override fun getInitialState(): CallActivityMutableState = CallActivityMutableState()
+    override fun initialState(): CallActivityMutableState = CallActivityMutableState()
 
     fun resolvePatientId() {
-        val patientId = state.value.patientId
+        val patientId = store.state.toMutableState().patientId
         patientId?.let { id ->
-            modifyState { it.openPatientDetails = OneShotEvent(PatientDetails(id, state.value.patientName.orEmpty())) }
+            modifyState { it.openPatientDetails = OneShotEvent(PatientDetails(id, store.state.toMutableState().patientName.orEmpty())) }
             shouldRetryFetch = false
         } ?: run {
             // The id isn't known yet: the details are opened once fetchPatientId delivers it
@@ -37,7 +42,7 @@ class CallActivityViewModel(
             val patientId = withContext(AppDispatchers.dispatcher) {
                 // The fetch runs on AppDispatchers.dispatcher; state is modified only after it
                 // returns.
-                awaitResult(callIdInteractor.fetchPatientId(call.id))
+                awaitState(callIdInteractor.fetch(ActiveCallsQuery()).map(CallIdFinder(call.id)))
             }
             when (patientId) {
                 is Result.Success -> {
@@ -59,7 +64,7 @@ class CallActivityViewModel(
 
                 is Result.Failure -> {
                     // A failure changes no state, so a pending retry stays pending.
-                    patientId.value.printStackTrace()
+                    patientId.exception.printStackTrace()
                 }
             }
         }

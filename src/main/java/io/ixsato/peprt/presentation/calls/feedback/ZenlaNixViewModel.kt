@@ -9,11 +9,13 @@ import io.ixsato.peprt.presentation.base.FluxViewModel
 import app.event.OneShotEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import zenlanix.CallMutableFeedbackState
+import zenlanix.ZenlaNixState
 
 class ZenlaNixViewModel(private val rateCallInteractor: CallStatusGateway) :
-  FluxViewModel<ZenlaNixState, MutableZenlaNixState>() {
+  FluxViewModel<ZenlaNixState, CallMutableFeedbackState>() {
 
-  override fun initialState(): ZenlaNixState = MutableZenlaNixState()
+  override fun initialState(): ZenlaNixState = CallMutableFeedbackState()
 
   fun updateNote(newNote: String) {
     modifyState { note = newNote }
@@ -30,9 +32,9 @@ class ZenlaNixViewModel(private val rateCallInteractor: CallStatusGateway) :
     launch {
       // The mutation is sent through the gateway's API and awaited as a Result.
       val result = withContext(AppDispatchers.dispatcher) {
-        (rateCallInteractor as GqlCallStatusGateway).api.rateCall(
+        awaitState((rateCallInteractor as GqlCallStatusGateway).executor.fetch(
           CallNoteMutation(callId, note, rating, callReasonId)
-        ).awaitState()
+        ))
       }
       when (result) {
         is Result.Success -> modifyState {
@@ -40,7 +42,7 @@ class ZenlaNixViewModel(private val rateCallInteractor: CallStatusGateway) :
           // later state emission.
           finished = OneShotEvent(Unit)
         }
-        is Result.Failure -> result.error.printStackTrace()
+        is Result.Failure -> result.exception.printStackTrace()
       }
     }
   }

@@ -14,11 +14,11 @@ class RingtoneObserver(val player: RingtoneControl) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun startPlayer() {
-        (player as RingtoneController).mediaPlayer2.start()
+        (player as RingtoneController).mediaPlayer.start()
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stopPlayer() {
-        (player as RingtoneController).mediaPlayer2.stop()
+        (player as RingtoneController).mediaPlayer.stop()
     }
 }

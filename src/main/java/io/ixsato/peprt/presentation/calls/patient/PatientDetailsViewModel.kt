@@ -19,7 +19,7 @@ class PatientDetailsViewModel(
         modifyState { it.isLoading = true }
 
         launch {
-            when (val state2 = patientRepository.fetchById(id = patientId).awaitState()) {
+            when (val state2 = awaitState(patientRepository.fetchById(id = patientId))) {
                 is Result.Success -> modifyState {
                     it.patient = state2.value
                     it.isLoading = false
@@ -27,7 +27,7 @@ class PatientDetailsViewModel(
                 is Result.Failure -> {
                     // On failure any previously loaded patient stays in state; only loading is
                     // reset.
-                    state2.error.printStackTrace()
+                    state2.exception.printStackTrace()
                     modifyState { it.isLoading = false }
                 }
             }

@@ -3,6 +3,8 @@ package io.ixsato.peprt.presentation.calls.feedback.reason
 import app.core.state.AppDispatchers
 import common.result.Result
 import app.health.model.CallReason
+import evderex.EvdeRexMutableState
+import evderex.EvdeRexState
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import app.event.OneShotEvent
 import a.a.a.a2.callreason.CallReasonRepository
@@ -28,7 +30,7 @@ class EvdeRexViewModel(
       when (val result = callReasonRepository.updateCallsReasons()) {
         is Result.Success -> applyReasons()
         is Result.Failure -> {
-          val error = result.error
+          val error = result.exception
           error.printStackTrace()
           // On failure, the stored reasons applied earlier stay in state. Only the loading flag
           // and the error change.
@@ -49,7 +51,7 @@ class EvdeRexViewModel(
     }
   }
 
-  val selectedReason: CallReason? get() = state.currentReason
+  val selectedReason: CallReason? get() = store.state.toMutableState().currentReason
 
   fun selectReason(callReason: CallReason) {
     modifyState {

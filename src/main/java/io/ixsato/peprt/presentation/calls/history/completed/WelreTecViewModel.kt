@@ -3,44 +3,45 @@ package io.ixsato.peprt.presentation.calls.history.completed
 import welretec.WelreTecLoader
 import welretec.WelreTecMutableState
 import welretec.WelreTecState
-import a.a.a.a2.callreason.CallReasonModule
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
+import app.health.model.Call2
 import a.a.a.a2.datasource.LoadCallback
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class WelreTecViewModel(
-    private val callRepository: CallReasonModule
-) : FluxViewModel<WelreTecState, WelreTecMutableState>(), LoadCallback<DataException> {
+    val callRepository: InfiniteDataSourceFactory
+) : FluxViewModel<WelreTecState, WelreTecMutableState>(), LoadCallback<DataException, Call2> {
 
-    override fun getInitialState() = WelreTecMutableState()
+    override fun initialState() = WelreTecMutableState()
 
     /**
      * Loads only when no calls are held yet. A non-null list, even an empty one, skips the load,
      * so use reloadCalls to refresh.
      */
     fun loadCallsIfEmpty() {
-        if (store.state.calls != null) return
-        modifyState(WelreTecLoader(this))
+        if (store.state.toMutableState().calls != null) return
+        modifyState { WelreTecLoader(this@WelreTecViewModel)(it) }
     }
 
     /**
      * Always starts a new load, whatever calls are already held.
      */
     fun reloadCalls() {
-        modifyState(WelreTecLoader(this))
+        modifyState { WelreTecLoader(this@WelreTecViewModel)(it) }
     }
 
     override fun onComplete() {}
 
     override fun onError(e: DataException) {
-        modifyState(ShowErrorAction(e))
+        modifyState { ShowErrorAction(e)(it) }
     }
 
     /**
      * Any successful page clears the earlier error. The page data is not read here.
      */
-    override fun onPageLoaded(page: Int, data: List<*>) {
-        modifyState(ClearErrorAction)
+    override fun onPageLoaded(page: Int, data: MutableList<out Call2>) {
+        modifyState { ClearErrorAction(it) }
     }
 
     private class ShowErrorAction(

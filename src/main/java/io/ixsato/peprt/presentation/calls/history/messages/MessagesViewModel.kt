@@ -4,28 +4,29 @@ import app.account.graphql.type.VideoMessageStatus
 import a.a.a.v1.breathhistory.VideoMessageStatusMutation
 import a.a.a.v1.breathhistory.VideoUrlQuery
 import app.calls.history.messages.FetchMessagesAction
-import app.calls.history.messages.MessagesState
+import app.calls.history.messages.MessagesMutableState
 import app.calls.history.messages.MessagesViewState
-import a.a.a.a2.callreason.CallReasonUseCase
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
+import app.health.model.VideoMessage
 import a.a.a.a2.datasource.LoadCallback
 import io.ixsato.peprt.domain.interactors.session.SessionFactory
 import io.ixsato.peprt.domain.interactors.session.SessionFactoryImpl
 import io.ixsato.peprt.domain.interactors.session.SessionInteractor
 import io.ixsato.peprt.domain.interactors.session.SessionInteractorImpl
 import app.event.OneShotEvent
-import core.result.Result.Failure
-import core.result.Result.Success
+import common.result.Result.Failure
+import common.result.Result.Success
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
 
 class MessagesViewModel(
-    private val messageRepository: CallReasonUseCase,
+    val messageRepository: InfiniteDataSourceFactory,
     private val getVideoUrlInteractor: SessionInteractor,
     private val videoStatusInteractor: SessionFactory
-) : FluxViewModel<MessagesViewState, MessagesState>(), LoadCallback<DataException> {
+) : FluxViewModel<MessagesViewState, MessagesMutableState>(), LoadCallback<DataException, VideoMessage> {
 
-    override fun getInitialState() = MessagesState()
+    override fun initialState() = MessagesMutableState()
 
     /**
      * Runs in its own coroutine, so the caller does not wait for the mutation. On success it calls
@@ -36,13 +37,13 @@ class MessagesViewModel(
         launch {
             when (
                 val result = awaitState(
-                    (videoStatusInteractor as SessionFactoryImpl).client.mutate(
+                    (videoStatusInteractor as SessionFactoryImpl).gqlCallExecutor.fetch(
                         VideoMessageStatusMutation(videoId, VideoMessageStatus.VIEWED)
                     )
                 )
             ) {
                 is Success -> loadMessagesIfEmpty()
-                is Failure -> result.error.printStackTrace()
+                is Failure -> result.exception.printStackTrace()
             }
         }
     }
@@ -53,12 +54,12 @@ class MessagesViewModel(
      */
     fun openVideo(videoId: String) {
         launch {
-            when (val result = awaitState((getVideoUrlInteractor as SessionInteractorImpl).client.query(VideoUrlQuery(videoId)))) {
+            when (val result = awaitState((getVideoUrlInteractor as SessionInteractorImpl).gqlCallExecutor.fetch(VideoUrlQuery(videoId)))) {
                 is Success -> {
                     markVideoAsViewed(videoId)
-                    modifyState(SetOpenedVideo(result.value))
+                    modifyState { SetOpenedVideo(result.value)(it) }
                 }
-                is Failure -> result.error.printStackTrace()
+                is Failure -> result.exception.printStackTrace()
             }
         }
     }
@@ -67,43 +68,43 @@ class MessagesViewModel(
      * A non-null list, even an empty one, skips the load.
      */
     fun loadMessagesIfEmpty() {
-        if (store.state.messages != null) return
-        modifyState(FetchMessagesAction(this))
+        if (store.state.toMutableState().messages != null) return
+        modifyState { FetchMessagesAction(this@MessagesViewModel)(it) }
     }
 
     fun reloadMessages() {
-        modifyState(FetchMessagesAction(this))
+        modifyState { FetchMessagesAction(this@MessagesViewModel)(it) }
     }
 
     /**
      * Any successful page clears the earlier error.
      */
-    override fun onPageLoaded(page: Int, data: List<*>) {
-        modifyState(ClearErrorAction)
+    override fun onPageLoaded(page: Int, data: MutableList<out VideoMessage>) {
+        modifyState { ClearErrorAction(it) }
     }
 
     override fun onError(e: DataException) {
-        modifyState(ShowErrorAction(e))
+        modifyState { ShowErrorAction(e)(it) }
     }
 
     override fun onComplete() {}
 
     private class ShowErrorAction(
         private val error: DataException
-    ) : (MessagesState) -> Unit {
-        override fun invoke(state: MessagesState) {
+    ) : (MessagesMutableState) -> Unit {
+        override fun invoke(state: MessagesMutableState) {
             state.error = error
         }
     }
 
-    private object ClearErrorAction : (MessagesState) -> Unit {
-        override fun invoke(state: MessagesState) {
+    private object ClearErrorAction : (MessagesMutableState) -> Unit {
+        override fun invoke(state: MessagesMutableState) {
             state.error = null
         }
     }
 
-    private class SetOpenedVideo(private val video: String) : (MessagesState) -> Unit {
-        override fun invoke(state: MessagesState) {
+    private class SetOpenedVideo(private val video: String) : (MessagesMutableState) -> Unit {
+        override fun invoke(state: MessagesMutableState) {
             // Each opening sets a new OneShotEvent holding the queried value.
             state.openVideo = OneShotEvent(video)
         }
