@@ -1,0 +1,101 @@
+package app.calls2
+
+import a.a.a.v1.breathsource.BreatheDataSource
+import app.api.v1.calls.CallMapperImpl
+import app.api.v1.interceptors.ClientIdInterceptor
+import app.api.v1.interceptors.SigningInterceptor
+import app.calls.state.CallUpdatesManagerImpl
+import app.di.ApolloClientDefinition
+import app.di.ApolloClientGetter
+import app.di.DiscourseTopicsFactory
+import app.v1.auth.AuthRepository
+import com.apollographql.apollo.ApolloClient
+import com.apollographql.apollo.subscription.SubscriptionManagerState
+import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import org.json.JSONObject
+import org.koin.core.qualifier.named
+import org.koin.dsl.koinApplication
+import org.koin.dsl.module
+
+/**
+ * The calls data layer wired as the app's modules wire it (NetworkModule's Apollo client and GraphQL executor,
+ * CallInteractorImpl over them, CallUpdatesManagerImpl over that), signed in on the backend stand-in that `mvn test`
+ * starts. The OkHttp client is ServiceDefinition's for GraphQL less its connectivity check; the session answers every
+ * AuthRepository call with the stand-in's access token.
+ */
+class CallsFixture {
+    private val token = stub("/auth/signIn", JSONObject().put("username", EMAIL).put("password", PASSWORD)).getString("accessToken")
+    private val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
+        if (method.name == "isSignedIn") true else token
+    } as AuthRepository
+    private val koin = koinApplication {
+        modules(module {
+            single { auth }
+            single(named("apollo_okhttp")) {
+                OkHttpClient.Builder()
+                    .addInterceptor(SigningInterceptor(get()))
+                    .addInterceptor(ClientIdInterceptor("rt-android:0.1.1-(1001)"))
+                    .build()
+            }
+            single<Function0<*>>(definition = ApolloClientDefinition)
+            single<ApolloClient>(definition = ApolloClientGetter)
+            factory<BreatheDataSource>(definition = DiscourseTopicsFactory)
+        })
+    }.koin
+
+    @Suppress("UNCHECKED_CAST")
+    private val newClient = koin.get<Function0<*>>() as () -> ApolloClient
+    private val clients = CopyOnWriteArrayList<ApolloClient>()
+
+    val executor: BreatheDataSource = koin.get()
+    val interactor = CallInteractorImpl(executor, { newClient().also { clients += it } }, CallMapperImpl())
+    val callUpdates = CallUpdatesManagerImpl(interactor)
+
+    /**
+     * Waits until the server has acknowledged the last subscription's connection, and a little more for its start.
+     */
+    fun awaitSubscribed() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (clients.lastOrNull()?.subscriptionManagerState != SubscriptionManagerState.ACTIVE) {
+            check(System.currentTimeMillis() < deadline) { "the subscription was not acknowledged" }
+            Thread.sleep(50)
+        }
+        Thread.sleep(500)
+    }
+
+    companion object {
+        const val EMAIL = "clinician@example.com"
+        const val PASSWORD = "Passw0rd!"
+
+        private val http = OkHttpClient()
+        private val base = "http://localhost:" + System.getProperty("peprt.stub.port", "18080")
+
+        /** A patient calls the clinician; the new call's id. */
+        fun patientCalls(patientId: String): String = stub("/stub/patientCalls", JSONObject().put("patientId", patientId)).getString("id")
+
+        /** The patient side answers, declines or hangs up. */
+        fun patientSets(callId: String, status: String) {
+            stub("/stub/calls/$callId/status", JSONObject().put("status", status))
+        }
+
+        /** The backend stand-in's record of a call. */
+        fun stubCall(callId: String): JSONObject = stubList("calls").first { it.getString("id") == callId }
+
+        /** The backend stand-in's records of one kind. */
+        fun stubList(name: String): List<JSONObject> {
+            val state = call(Request.Builder().url("$base/stub/state")).getJSONObject("backend").getJSONArray(name)
+            return (0 until state.length()).map { state.getJSONObject(it) }
+        }
+
+        private fun stub(path: String, body: JSONObject): JSONObject =
+            call(Request.Builder().url(base + path).post(RequestBody.create(MediaType.get("application/json"), body.toString())))
+
+        private fun call(request: Request.Builder): JSONObject =
+            http.newCall(request.build()).execute().use { JSONObject(it.body()!!.string()) }
+    }
+}
