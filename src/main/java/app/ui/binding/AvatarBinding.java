@@ -17,7 +17,7 @@ import io.ixsato.peprt.presentation.view.TextAvatarView;
  */
 public abstract class AvatarBinding extends ViewDataBinding {
 
-    protected String mName;
+    public String mName;
 
     protected View.OnClickListener mLongClickListener;
 

@@ -22,8 +22,8 @@ public abstract class HealthReportBinding extends ViewDataBinding {
     public final ImageView close;
     public final EpoxyRecyclerView list;
     public final TextView title;
-    protected String mTitle;
-    protected View.OnClickListener mClickListener;
+    public String mTitle;
+    public View.OnClickListener mClickListener;
 
     public HealthReportBinding(Object _bindingComponent, View _root, int _localFieldCount,
         TextView backLabel, ImageView close, EpoxyRecyclerView list, TextView text,

@@ -11,7 +11,7 @@ import io.ixsato.peprt.R;
  * Header row binding whose only variable is a string resource id for the message.
  */
 public abstract class NotificationHeaderBinding extends ViewDataBinding {
-    protected int mMessageResId;
+    public int mMessageResId;
 
     public NotificationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {

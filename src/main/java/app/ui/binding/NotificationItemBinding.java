@@ -14,15 +14,15 @@ import io.ixsato.peprt.R;
  */
 public abstract class NotificationItemBinding extends ViewDataBinding {
 
-    protected String mTitle;
+    public String mTitle;
 
-    protected String mTimestamp;
+    public String mTimestamp;
 
-    protected int mColorResId;
+    public int mColorResId;
 
-    protected String mSubtitle;
+    public String mSubtitle;
 
-    protected String mBody;
+    public String mBody;
 
     public final TextView timestampView;
 

@@ -26,11 +26,11 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
      * mTitle, mTimezone and mTime hold the last values given to the setters;
      * PatientSetupSurveyBindingImpl reads them in f() to refresh its views.
      */
-    protected String mTitle;
+    public String mTitle;
 
-    protected String mTimezone;
+    public String mTimezone;
 
-    protected String mTime;
+    public String mTime;
 
     public final ImageView closeButton;
 

@@ -17,9 +17,9 @@ public abstract class SetNewPasswordBinding extends androidx.databinding.ViewDat
     /**
      * Defaults to false, which is the value the first bind applies if setLoading never ran.
      */
-    protected boolean mLoading;
-    protected android.view.View.OnClickListener mSubmitClickListener;
-    protected android.view.View.OnClickListener mResendClickListener;
+    public boolean mLoading;
+    public android.view.View.OnClickListener mSubmitClickListener;
+    public android.view.View.OnClickListener mResendClickListener;
     public final io.ixsato.peprt.presentation.view.NewPasswordView newPasswordView;
     public final com.google.android.material.button.MaterialButton submitButton;
     public final com.google.android.material.textfield.TextInputLayout securityCodeForm;
