@@ -29,7 +29,7 @@ import org.koin.dsl.module
  * AuthRepository call with the stand-in's access token.
  */
 class CallsFixture {
-    private val token = stub("/auth/signIn", JSONObject().put("username", EMAIL).put("password", PASSWORD)).getString("accessToken")
+    private val token = stub("/stub/reset", JSONObject()).let { stub("/auth/signIn", JSONObject().put("username", EMAIL).put("password", PASSWORD)).getString("accessToken") }
     private val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
         if (method.name == "isSignedIn") true else token
     } as AuthRepository
