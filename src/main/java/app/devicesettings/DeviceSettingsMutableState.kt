@@ -3,7 +3,7 @@ package app.devicesettings
 import app.event.OneShotEvent
 
 data class DeviceSettingsMutableState(
-    override val isLoading: Boolean = false,
+    override var isLoading: Boolean = false,
     var dismiss: OneShotEvent<Unit>? = null,
 ): DeviceSettingsStateSource {
 

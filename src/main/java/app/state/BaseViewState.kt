@@ -3,9 +3,9 @@ package app.state
 /**
  * Shared base that backs isLoading with a writable flag subclasses set.
  */
-abstract class BaseViewState<T : ViewState<*>> : ViewState<T>{
-    var loading = false
+abstract class BaseViewState(isLoading: Boolean = false) {
+    var loading = isLoading
 
-    override val isLoading: Boolean
+    val isLoading: Boolean
         get() = loading
 }

@@ -5,7 +5,6 @@ import app.account.graphql.type.PatientStatusFlag
 import app.account.graphql.type.RangeFilterInput
 import app.account.graphql.type.SortOrder
 import a.a.a.a2.datasource.InfiniteDataSourceFactory
-import a.a.a.a2.datasource.InfiniteDataSourceProvider
 import a.a.a.a2.datasource.LoadCallback
 import app.health.model.Patient
 import app.account.AccountStore
@@ -13,9 +12,9 @@ import app.account.SharedPreferencesAccountStore
 import app.patient.binding.PatientSort
 import a.a.a.v1.breathhistory.LatestEducationalActivityQuery
 import a.a.a.v1.breathhistory.PatientDetailsRequest
-import a.a.a.v1.breathhistory.PatientsQuery
+import a.a.a.v1.breathhistory.GetPatientsQueryCall
 import a.a.a.v1.breathsource.BreatheDataSource
-import i.s.l_2
+import androidx.paging.PositionalDataSource
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -26,7 +25,7 @@ class InfiniteDataRepository(
     private val gce: BreatheDataSource,
     private val accountStorage: AccountStore,
     private val pdp: InfiniteDataSourceFactory,
-    private val infiniteDataSourceProvider: InfiniteDataSourceProvider
+    val infiniteDataSourceProvider: InfiniteDataSourceFactory
 ) : InfiniteSourceMarker,
     BreatheDataSource by gce,
     InfiniteDataSourceFactory by pdp {
@@ -34,7 +33,7 @@ class InfiniteDataRepository(
     fun fetchListById(id: String) =
         fetch(LatestEducationalActivityQuery(id))
 
-    fun fetchById(id: String) =
+    override fun fetchById(id: String) =
         fetch(PatientDetailsRequest(id))
 
     /**
@@ -48,7 +47,7 @@ class InfiniteDataRepository(
         filters: Set<PatientStatusFlag>?,
         scoreBoundaries: RangeFilterInput?,
         sort: PatientSort
-    ): l_2<Patient> {
+    ): PositionalDataSource<Patient> {
 
         // Throws ClassCastException unless the store is a SharedPreferencesAccountStore. With no
         // stored user, rtId is null and goes into the query as null.
@@ -82,7 +81,7 @@ class InfiniteDataRepository(
         // The paged source is built by the delegated factory, with its type parameters taken from
         // PatientsQuery.
         return createDataSource(
-            initialRequest = PatientsQuery(id, rtId, sortField, sortOrder, filters, scoreBoundaries),
+            initialRequest = GetPatientsQueryCall(id, rtId, sortField, sortOrder, filters, scoreBoundaries),
             listener = listener
         )
     }

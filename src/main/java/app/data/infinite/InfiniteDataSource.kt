@@ -1,6 +1,12 @@
 package app.data.infinite
 
+import a.a.a.a2.datasource.LoadCallback
+import androidx.paging.PositionalDataSource
+import io.ixsato.peprt.domain.exceptions.DataException
+
 /**
- * Declares no members and is implemented by InfiniteDataSourceImpl.
+ * The calls and video messages of a patient, paged (PatientCallsViewModel); implemented by InfiniteDataSourceImpl.
  */
-interface InfiniteDataSource
+interface InfiniteDataSource {
+    fun getPatientCalls(patientId: String, listener: LoadCallback<DataException, Any>): PositionalDataSource<Any>
+}

@@ -1,10 +1,17 @@
 package app.data.infinite
 
-import a.a.a.a2.datasource.InfiniteDataSourceProvider
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
+import a.a.a.a2.datasource.LoadCallback
+import a.a.a.v1.breathhistory.PatientEventsQuery
+import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
- * Takes a provider and implements InfiniteDataSource, which has no members.
+ * Pages a patient's calls and video messages (PatientEventsQuery) through the provider.
  */
 class InfiniteDataSourceImpl(
-    private val infiniteDataSourceProvider: InfiniteDataSourceProvider
-) : InfiniteDataSource
+    private val infiniteDataSourceProvider: InfiniteDataSourceFactory
+) : InfiniteDataSource {
+
+    override fun getPatientCalls(patientId: String, listener: LoadCallback<DataException, Any>) =
+        infiniteDataSourceProvider.createDataSource(PatientEventsQuery(patientId), listener)
+}

@@ -1,6 +1,11 @@
 package app.data.infinite
 
+import app.health.model.Patient
+import arrow.fx.IO
+
 /**
- * Declares no members and is implemented by InfiniteDataRepository.
+ * The patients (their details) as the view models fetch them; implemented by InfiniteDataRepository.
  */
-interface InfiniteSourceMarker
+interface InfiniteSourceMarker {
+    fun fetchById(id: String): IO<Patient>
+}

@@ -3,8 +3,8 @@ package app.health.report
 import app.health.model.HealthReport
 
 data class HealthReportMutableState(
-    override val isLoading: Boolean = false,
-    val healthReport: HealthReport? = null
+    override var isLoading: Boolean = false,
+    var healthReport: HealthReport? = null
 ): HealthReportState {
     /**
      * copy with the same fields gives a new instance. Defaults are not loading and no report.

@@ -1,6 +1,11 @@
 package app.interactor.gqlretry
 
+import a.a.a.v1.breathsource.BreatheDataSource
+
 /**
- * Declares no members; it only gives implementations a shared type.
+ * Runs the patient's device-settings operations (remove the patient, disconnect the tablet) through
+ * [gqlCallExecutor]; GqlRetryFactoryImpl implements it.
  */
-interface GqlRetryFactory
+interface GqlRetryFactory {
+    val gqlCallExecutor: BreatheDataSource
+}

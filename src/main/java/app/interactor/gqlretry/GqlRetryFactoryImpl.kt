@@ -5,4 +5,4 @@ import a.a.a.v1.breathsource.BreatheDataSource
 /**
  * Keeps the data source it is built with as a public property.
  */
-class GqlRetryFactoryImpl(val gqlCallExecutor: BreatheDataSource) : GqlRetryFactory
+class GqlRetryFactoryImpl(override val gqlCallExecutor: BreatheDataSource) : GqlRetryFactory

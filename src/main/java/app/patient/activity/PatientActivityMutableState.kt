@@ -7,14 +7,14 @@ import app.health.model.Patient
 import app.state.BaseViewState
 
 data class PatientActivityMutableState(
-        override val isLoading: Boolean = false,
-        val patient: Patient? = null,
-        val loadingPatient: Boolean = false,
-        val educationalEvents: List<EducationalActivityEvent>? = null,
-        val loadingEducationalEvents: Boolean = false,
-        val activities: PagedList<Event>? = null,
-        val error: Throwable? = null
-) : BaseViewState(isLoading), PatientActivityState {
+        override var isLoading: Boolean = false,
+        var patient: Patient? = null,
+        var loadingPatient: Boolean = false,
+        var educationalEvents: List<EducationalActivityEvent>? = null,
+        var loadingEducationalEvents: Boolean = false,
+        var activities: PagedList<Event>? = null,
+        var error: Throwable? = null
+) : PatientActivityState {
     /**
      * Returns a copy, so changing the result does not alter this state. The copy is shallow:
      * patient, the lists and the PagedList are shared with it.

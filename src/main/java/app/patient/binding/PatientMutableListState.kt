@@ -3,11 +3,11 @@ package app.patient.binding
 import app.health.model.Patient
 import app.state.BaseViewState
 import app.patients.filter.PatientFilters
-import i.s.h_2
+import androidx.paging.PagedList
 
-data class PatientMutableListState(val patients: h_2<Patient>? = null, var error: Exception? = null,
-                                   val sort: PatientSort = PatientSort.NAME_ASC,
-                                   val filter: PatientFilters? = null
+data class PatientMutableListState(var patients: PagedList<Patient>? = null, var error: Exception? = null,
+                                   var sort: PatientSort = PatientSort.NAME_ASC,
+                                   var filter: PatientFilters? = null
 ): BaseViewState(), PatientListState {
     /**
      * copy with the same values gives a new instance. The patients object is shared, not

@@ -6,9 +6,9 @@ import io.ixsato.peprt.domain.exceptions.DataException
 
 data class PatientCallsMutableState(
     override val isLoading: Boolean = false,
-    val calls: PagedList<Any>? = null,
+    var calls: PagedList<Any>? = null,
     var error: DataException? = null
-) : BaseViewState(isLoading), PatientCallsState {
+) : PatientCallsState {
     /**
      * Shallow copy, so calls and error are shared with the original.
      */

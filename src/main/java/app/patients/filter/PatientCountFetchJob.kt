@@ -1,8 +1,8 @@
 package app.patients.filter
 
-import a.a.a.v1.breathhistory.PatientCountQuery
+import a.a.a.v1.breathhistory.GetPatientCountQueryCall
 import app.account.SharedPreferencesAccountStore
-import app.core.result.Result
+import common.result.Result
 import app.core.state.AppDispatchers
 import io.ixsato.peprt.domain.interactors.patient.PatientObserverImpl
 import io.ixsato.peprt.presentation.patients.filter.PatientListFilterViewModel
@@ -12,27 +12,27 @@ suspend fun PatientListFilterViewModel.fetchPatientCount(filters: PatientFilters
     // The query runs on AppDispatchers.dispatcher, and state is only updated once it returns.
     val result = withContext(AppDispatchers.dispatcher) {
         // Needs a stored user in a SharedPreferencesAccountStore, or this throws.
-        val user = (accountStorage as SharedPreferencesAccountStore).user!!
-        val query = PatientCountQuery(
+        val user = (accountStorage as SharedPreferencesAccountStore).getUser()!!
+        val query = GetPatientCountQueryCall(
             rtId = user.id,
-            flags = filters.activeFlags(),
-            breatheScoreRange = filters.toSearchRange()
+            filters = filters.activeFlags(),
+            scoreBoundaries = filters.toSearchRange()
         )
-        awaitState((patientCountInteractor as PatientObserverImpl).api.query(query))
+        awaitState((getPatientCountInteractor as PatientObserverImpl).api.fetch(query))
     }
 
     when (result) {
         is Result.Success -> {
             val patientCount = result.value
             // Loading is cleared together with the new count in one action.
-            dispatchAction {
+            modifyState {
                 it.isLoading = false
                 it.patientCount = patientCount
             }
         }
         is Result.Failure -> {
-            result.value.printStackTrace()
-            dispatchAction {
+            result.exception.printStackTrace()
+            modifyState {
                 it.isLoading = false
             }
         }

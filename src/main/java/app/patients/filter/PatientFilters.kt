@@ -2,6 +2,7 @@ package app.patients.filter
 
 import app.account.graphql.type.PatientStatusFlag
 import app.account.graphql.type.RangeFilterInput
+import com.apollographql.apollo.api.Input
 
 data class PatientFilters(
     val from: Int = 0,
@@ -37,8 +38,8 @@ data class PatientFilters(
         // Either bound moving off its default turns the filter on; for example 0..80 still sends a
         // range.
         return if (from != 0 || to != 100) {
-            val from = k.c.a.j.c.a(from)
-            val to = k.c.a.j.c.a(to)
+            val from = Input.fromNullable(from)
+            val to = Input.fromNullable(to)
             RangeFilterInput(from, to)
         } else null
     }

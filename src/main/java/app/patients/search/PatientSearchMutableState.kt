@@ -1,14 +1,14 @@
 package app.patients.search
 
 import app.health.model.Patient
-import app.paging.PagedItems
+import androidx.paging.PagedList
 
 /**
  * Mutable counterpart returned by toMutableState; isLoading can be reassigned in place.
  */
 data class PatientSearchMutableState(
     override var isLoading: Boolean = false,
-    val patients: PagedItems<Patient>? = null
+    var patients: PagedList<Patient>? = null
 ) : PatientSearchState {
 
     override fun toMutableState(): PatientSearchMutableState {

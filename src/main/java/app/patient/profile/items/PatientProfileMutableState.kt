@@ -5,24 +5,18 @@ import app.health.model.Patient
 import app.state.BaseViewState
 
 /**
- * `error` is private and a var, so it changes only through setError.
+ * The view model sets each field on the copy that modifyState hands it.
  */
 data class PatientProfileMutableState(
-    private val isLoading: Boolean = false,
-    val patient: Patient? = null,
-    private var error: Throwable? = null,
-    val showInviteSuccess: OneShotEvent<Unit>? = null,
-    val showLeakDialog: OneShotEvent<Unit>? = null
-) : BaseViewState(), PatientProfileStateSource {
-
-    override fun isLoading(): Boolean = isLoading
+    override var isLoading: Boolean = false,
+    var patient: Patient? = null,
+    var error: Throwable? = null,
+    var showInviteSuccess: OneShotEvent<Unit>? = null,
+    var showLeakDialog: OneShotEvent<Unit>? = null
+) : PatientProfileStateSource {
 
     /**
-     * This is a shallow copy, so setError on the result leaves the original's error unchanged.
+     * This is a shallow copy, so setting error on the result leaves the original's error unchanged.
      */
     override fun toMutableState() = copy()
-
-    fun setError(error: Throwable?) {
-        this.error = error
-    }
 }

@@ -1,11 +1,11 @@
 package app.patients.setup.code
 
 /**
- * Updaters change remainingTime and expired in place; code and isLoading stay fixed.
+ * Updaters change remainingTime and expired in place; the view model sets code and isLoading.
  */
 data class PatientSetupCodeMutableState(
-    override val isLoading: Boolean = false,
-    val code: String = "",
+    override var isLoading: Boolean = false,
+    var code: String = "",
     var remainingTime: String = "-",
     var expired: Boolean = false
 ) : PatientSetupCodeState {

@@ -7,15 +7,14 @@ import app.health.model.PatientSettings
  * A null event means nothing is pending.
  */
 data class PatientSetupSurveyMutableState(
-    override val isLoading: Boolean = false,
+    override var isLoading: Boolean = false,
     var updateSettings: OneShotEvent<PatientSettings>? = null,
     var updateTimezone: OneShotEvent<String>? = null,
-    val goBack: OneShotEvent<Unit>? = null
+    var goBack: OneShotEvent<Unit>? = null
 ) : PatientSetupSurveyState {
 
     /**
-     * Shallow copy: both instances reference the same OneShotEvent objects, and goBack cannot be
-     * reassigned.
+     * Shallow copy: both instances reference the same OneShotEvent objects.
      */
     override fun toMutableState(): PatientSetupSurveyMutableState {
         return copy(

@@ -1,7 +1,7 @@
 package app.ui.educational.state
 
 import app.health.model.EducationalActivityEvent
-import i.s.h_2
+import androidx.paging.PagedList
 
 /**
  * error accepts any Throwable, unlike the DataException used for missed calls.
@@ -9,7 +9,7 @@ import i.s.h_2
 data class EducationalActivityMutableState(
     override val isLoading: Boolean = false,
     var error: Throwable? = null,
-    var events: h_2<EducationalActivityEvent>? = null,
+    var events: PagedList<EducationalActivityEvent>? = null,
 ) : EducationalActivityState {
     override fun toMutableState(): EducationalActivityMutableState = copy()
 }

@@ -7,6 +7,7 @@ import app.account.graphql.type.PatientSurveyInput
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Input
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
@@ -14,24 +15,20 @@ import io.ixsato.peprt.domain.exceptions.DataException
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,
-        val frequency: Int,
-        val notifyEnabled: Boolean,
-        val reminderEnabled: Boolean,
-        val emailEnabled: Boolean
+        val hour: Int,
+        val hasNebulizer: Boolean,
+        val isSmoker: Boolean,
+        val hasInhaler: Boolean
 ) : HistoryQuery<UpdatePatientSettingsMutation.Data, DataException, Unit> {
     override fun toTarget(raw: UpdatePatientSettingsMutation.Data) {
     }
 
     override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdatePatientSettingsMutation.Data> {
-        // notifyEnabled is sent as enrollingInRPH. frequency is passed without any range check.
+        // The survey screen's answers; hour is sent as surveyNotificationHour without any range check.
         return apolloClient.mutate(UpdatePatientSettingsMutation.builder()
-                .input(PatientSurveyInput.builder()
-                        .patientId(patientId)
-                        .frequencyPreference(frequency)
-                        .enrollingInRPH(notifyEnabled)
-                        .reminderPreference(reminderEnabled)
-                        .email(emailEnabled)
-                        .build()).build())
+                .input(PatientSurveyInput(Input.fromNullable(patientId), Input.fromNullable(hasInhaler),
+                        Input.fromNullable(hasNebulizer), Input.fromNullable(isSmoker), Input.fromNullable(hour),
+                        Input.absent(), Input.absent(), Input.absent())).build())
     }
 
     override fun getPermissions(): Set<Permission> =

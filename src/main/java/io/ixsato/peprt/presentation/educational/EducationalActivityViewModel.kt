@@ -2,18 +2,19 @@ package io.ixsato.peprt.presentation.educational
 
 import androidx.paging.PagedList
 import a.a.a.v1.breathhistory.EducationalActivityQuery
-import a.a.a.a2.datasource.InfiniteDataSourceProvider
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
 import a.a.a.a2.datasource.LoadCallback
-import app.core.shared.data.repository.EducationalActivityRepository
-import app.core.shared.data.repository.EducationalActivityRepositoryImpl
+import a.a.a.a2.paging.PagingSource
+import app.health.model.EducationalActivityEvent
+import app.repository.paging.PagingSourceImpl
 import app.ui.educational.state.EducationalActivityMutableState
 import app.ui.educational.state.EducationalActivityState
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class EducationalActivityViewModel(
-        private val educationalEventsRepository: EducationalActivityRepository
-) : FluxViewModel<EducationalActivityState, EducationalActivityMutableState>(), LoadCallback<DataException> {
+        private val educationalEventsRepository: PagingSource
+) : FluxViewModel<EducationalActivityState, EducationalActivityMutableState>(), LoadCallback<DataException, EducationalActivityEvent> {
 
     /**
      * Start with no events and no error
@@ -28,15 +29,15 @@ class EducationalActivityViewModel(
             // Both casts throw unless the repository is EducationalActivityRepositoryImpl with an
             // InfiniteDataSourceProvider. This view model is the load callback, so page results
             // and errors update its own state.
-            val dataSourceFactory = ((educationalEventsRepository as EducationalActivityRepositoryImpl)
-                    .dataSourceProvider as InfiniteDataSourceProvider)
-                    .create(EducationalActivityQuery(patientId), this)
+            val dataSourceFactory = ((educationalEventsRepository as PagingSourceImpl)
+                    .dataSourceProvider as InfiniteDataSourceFactory)
+                    .createDataSource(EducationalActivityQuery(patientId), this@EducationalActivityViewModel)
             // Pages hold 10 items. They are fetched on the background executor and delivered on
             // the main thread.
             val pagedListConfig = PagedList.Config.Builder().setPageSize(10).build()
             it.events = PagedList.Builder(dataSourceFactory, pagedListConfig)
-                    .setNotifyExecutor(mainThreadExecutor)
-                    .setFetchExecutor(backgroundThreadExecutor)
+                    .setNotifyExecutor(mainExecutor)
+                    .setFetchExecutor(workerExecutor)
                     .build()
         }
     }
@@ -44,7 +45,7 @@ class EducationalActivityViewModel(
     /**
      * Clear the error once a page is loaded
      */
-    override fun onPageLoaded(position: Int, data: List<*>) {
+    override fun onPageLoaded(position: Int, data: MutableList<out EducationalActivityEvent>) {
         // Any loaded page clears an earlier error.
         modifyState { it.error = null }
     }

@@ -16,7 +16,7 @@ import io.ixsato.peprt.presentation.base.FluxViewModel
 
 class PatientListViewModel(
     private val patientRepository: InfiniteSourceMarker
-) : FluxViewModel<PatientListState, PatientMutableListState>(), LoadCallback<Patient> {
+) : FluxViewModel<PatientListState, PatientMutableListState>(), LoadCallback<Exception, Patient> {
 
     private var filter: PatientFilters? = null
 
@@ -34,9 +34,9 @@ class PatientListViewModel(
     fun onCreate() = modifyState { state ->
         val source = (patientRepository as InfiniteDataRepository).createSortedDataSource(
             null,
-            this,
-            filters = filter?.let { filters -> filters.activeFlags() },
-            range = filter?.toSearchRange(),
+            this@PatientListViewModel,
+            filters = this@PatientListViewModel.filter?.let { filters -> filters.activeFlags() },
+            scoreBoundaries = this@PatientListViewModel.filter?.toSearchRange(),
             sort = sort
         )
 
@@ -52,7 +52,7 @@ class PatientListViewModel(
     /**
      * Any loaded page clears both the loading flag and a previous error.
      */
-    override fun onPageLoaded(index: Int, data: List<Patient>) {
+    override fun onPageLoaded(index: Int, data: MutableList<out Patient>) {
         modifyState { state ->
             state.loading = false
             state.error = null
@@ -77,7 +77,7 @@ class PatientListViewModel(
     override fun onComplete() {}
 
     val sort: PatientSort
-        get() = store.state.sort
+        get() = store.state.toMutableState().sort
 
     fun setSort(newSort: PatientSort) {
         if (sort == newSort) return

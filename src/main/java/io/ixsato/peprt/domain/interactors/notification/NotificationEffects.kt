@@ -10,7 +10,7 @@ class NotificationEffects(
   /**
    * Sends SetPatientFlagMutation with the given flag state; reason may be null.
    */
-  fun fetchPatientEvents(
+  override fun fetchPatientEvents(
     patientId: String,
     flagState: Boolean,
     reason: String?

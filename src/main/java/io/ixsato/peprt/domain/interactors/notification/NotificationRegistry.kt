@@ -1,6 +1,10 @@
 package io.ixsato.peprt.domain.interactors.notification
 
+import arrow.fx.IO
+
 /**
- * Declares no members; NotificationEffects implements it.
+ * Mutes or unmutes a patient's leak notifications (with an optional note); NotificationEffects implements it.
  */
-interface NotificationRegistry
+interface NotificationRegistry {
+    fun fetchPatientEvents(patientId: String, flagState: Boolean, reason: String?): IO<Unit>
+}

@@ -1,6 +1,10 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import arrow.fx.IO
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Sets the time zone of a patient (the setup survey); PatientCacheImpl implements it.
  */
-interface PatientCache
+interface PatientCache {
+    fun execute(patientId: String, timezone: String): IO<Unit>
+}

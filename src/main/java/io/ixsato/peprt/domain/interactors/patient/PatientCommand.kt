@@ -1,6 +1,12 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import app.health.model.HealthReport
+import arrow.fx.IO
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The health report of a patient for the [period] days that end on [lastDay] (yyyy-MM-dd); PatientCommandImpl
+ * implements it.
  */
-interface PatientCommand
+interface PatientCommand {
+    operator fun invoke(patientId: String, lastDay: String, period: Int): IO<HealthReport>
+}

@@ -1,6 +1,11 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import app.account.graphql.type.ProductLine
+import arrow.fx.IO
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Generates the temporary token (the setup or Connect code) of a patient; PatientFetcherImpl implements it.
  */
-interface PatientFetcher
+interface PatientFetcher {
+    fun fetchPatient(patientId: String, scope: ProductLine): IO<String>
+}

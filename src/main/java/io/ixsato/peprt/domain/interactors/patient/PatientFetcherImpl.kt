@@ -11,7 +11,7 @@ class PatientFetcherImpl(
   /**
    * Sends CreateTemporaryToken for the patient under the given ProductLine scope.
    */
-  fun fetchPatient(
+  override fun fetchPatient(
     patientId: String,
     scope: ProductLine
   ) = gqlCallExecutor.fetch(CreateTemporaryToken(patientId, scope))

@@ -1,6 +1,11 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import a.a.a.v1.breathsource.BreatheDataSource
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Counts the patients that pass the list's filters (PatientCountFetchJob runs GetPatientCountQueryCall through
+ * [api]); PatientObserverImpl implements it.
  */
-interface PatientObserver
+interface PatientObserver {
+    val api: BreatheDataSource
+}

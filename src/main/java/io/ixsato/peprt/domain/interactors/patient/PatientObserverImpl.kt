@@ -3,8 +3,8 @@ package io.ixsato.peprt.domain.interactors.patient
 import a.a.a.v1.breathsource.BreatheDataSource
 
 /**
- * Holds a BreatheDataSource but adds nothing beyond the empty interface.
+ * Holds the BreatheDataSource that runs the patient-count query.
  */
 class PatientObserverImpl(
-  private val gqlCallExecutor: BreatheDataSource
+  override val api: BreatheDataSource
 ) : PatientObserver

@@ -1,6 +1,11 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import arrow.fx.IO
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * Saves the setup survey's answers of a patient (survey notification hour, nebulizer, tobacco, inhaler);
+ * PatientRecordImpl implements it.
  */
-interface PatientRecord
+interface PatientRecord {
+    fun execute(patientId: String, hour: Int, hasNebulizer: Boolean, isSmoker: Boolean, hasInhaler: Boolean): IO<Unit>
+}

@@ -1,6 +1,13 @@
 package io.ixsato.peprt.domain.interactors.patient
 
+import a.a.a.v1.breathsource.BreatheDataSource
+import app.account.AccountStore
+
 /**
- * Declares no members, so implementing it adds no required methods.
+ * The RPH-score histogram of the signed-in clinician's patients (PatientRphHistogramFetch runs
+ * BreatheHistoryAdapter through [api] for the user in [accountStorage]); ScopeProviderImpl implements it.
  */
-interface ScopeProvider
+interface ScopeProvider {
+    val accountStorage: AccountStore
+    val api: BreatheDataSource
+}

@@ -4,9 +4,9 @@ import a.a.a.v1.breathsource.BreatheDataSource
 import app.account.AccountStore
 
 /**
- * Holds both dependencies but adds nothing beyond the empty interface.
+ * Holds the account store and the BreatheDataSource the histogram query needs.
  */
 class ScopeProviderImpl(
-  private val accountStorage: AccountStore,
-  private val gqlCallExecutor: BreatheDataSource
+  override val accountStorage: AccountStore,
+  override val api: BreatheDataSource
 ) : ScopeProvider

@@ -1,33 +1,33 @@
 package io.ixsato.peprt.presentation.patients.card
 
-import app.data.infinite.PatientRepositoryMarker
+import app.data.infinite.InfiniteSourceMarker
 import app.health.model.Patient
-import app.patient.card.PatientCardState
+import app.patient.card.PatientCardMutableState
 import app.patient.card.PatientCardStateSource
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
+import common.result.Result
 import kotlinx.coroutines.launch
 
 internal class PatientCardViewModel(
-		private val patientRepository: PatientRepositoryMarker
-) : FluxViewModel<PatientCardStateSource, PatientCardState>() {
+		private val patientRepository: InfiniteSourceMarker
+) : FluxViewModel<PatientCardStateSource, PatientCardMutableState>() {
 
-	override fun getInitialState() = PatientCardState()
+	override fun initialState() = PatientCardMutableState()
 
 	fun fetchPatient(patientId: String) {
 		// Every branch below resets this, so loading never stays stuck on.
 		modifyState { it.isLoading = true }
 		launch {
 			val patientReq = patientRepository.fetchById(patientId)
-			when (val result = patientReq.awaitState()) {
-				is a_2.b -> {
+			when (val result = awaitState(patientReq)) {
+				is Result.Failure -> {
 					// A failure leaves isActive untouched, so the fragment keeps its current
 					// enabled state.
-					result.g.printStackTrace()
+					result.exception.printStackTrace()
 					modifyState { it.isLoading = false }
 				}
-				is a_2.c -> {
-					val patient: Patient = result.g
+				is Result.Success -> {
+					val patient: Patient = result.value
 					modifyState {
 						it.isLoading = false
 						it.isActive = patient.isActivePep

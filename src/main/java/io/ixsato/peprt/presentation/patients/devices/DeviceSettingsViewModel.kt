@@ -5,31 +5,31 @@ import app.interactor.gqlretry.GqlRetryFactoryImpl
 import a.a.a.v1.breathhistory.PatientDeviceCall
 import a.a.a.v1.breathhistory.PatientMutation
 import app.event.OneShotEvent
-import app.devicesettings.DeviceSettingsState
+import app.devicesettings.DeviceSettingsMutableState
 import app.devicesettings.DeviceSettingsStateSource
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.a_2
+import common.result.Result
 import kotlinx.coroutines.launch
 
-class DeviceSettingsViewModel(private val deviceInteractor: GqlRetryFactory) : FluxViewModel<DeviceSettingsStateSource, DeviceSettingsState>() {
+class DeviceSettingsViewModel(private val deviceInteractor: GqlRetryFactory) : FluxViewModel<DeviceSettingsStateSource, DeviceSettingsMutableState>() {
 
-    override val initialState: DeviceSettingsStateSource
-        get() = DeviceSettingsState()
+    override fun initialState(): DeviceSettingsStateSource =
+        DeviceSettingsMutableState()
 
     fun removePatient(patientId: String) {
         modifyState { it.isLoading = true }
 
         launch {
-            val call = (deviceInteractor as GqlRetryFactoryImpl).client.a(PatientMutation(patientId))
-            when (val removedPatient = execute(call)) {
-                is a_2.c -> {
+            val call = (deviceInteractor as GqlRetryFactoryImpl).gqlCallExecutor.fetch(PatientMutation(patientId))
+            when (val removedPatient = awaitState(call)) {
+                is Result.Success -> {
                     modifyState {
                         it.isLoading = false
                         it.dismiss = OneShotEvent(Unit)
                     }
                 }
-                is a_2.b -> {
-                    removedPatient.g.printStackTrace()
+                is Result.Failure -> {
+                    removedPatient.exception.printStackTrace()
                     modifyState { it.isLoading = false }
                 }
             }
@@ -40,13 +40,13 @@ class DeviceSettingsViewModel(private val deviceInteractor: GqlRetryFactory) : F
         modifyState { it.isLoading = true }
 
         launch {
-            val call = (deviceInteractor as GqlRetryFactoryImpl).client.a(PatientDeviceCall(patientId, deviceId))
-            when (execute(call)) {
-                is a_2.c -> modifyState {
+            val call = (deviceInteractor as GqlRetryFactoryImpl).gqlCallExecutor.fetch(PatientDeviceCall(patientId, deviceId))
+            when (awaitState(call)) {
+                is Result.Success -> modifyState {
                     it.isLoading = false
                     it.dismiss = OneShotEvent(Unit)
                 }
-                is a_2.b -> modifyState { it.isLoading = false }
+                is Result.Failure -> modifyState { it.isLoading = false }
             }
         }
     }

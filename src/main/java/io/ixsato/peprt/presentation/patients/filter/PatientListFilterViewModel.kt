@@ -3,11 +3,11 @@ package io.ixsato.peprt.presentation.patients.filter
 import app.account.AccountStore
 import io.ixsato.peprt.domain.interactors.patient.PatientObserver
 import io.ixsato.peprt.domain.interactors.patient.ScopeProvider
-import app.patients.filter.PatientCountFetchJob
+import app.patients.filter.fetchPatientCount
 import app.patients.filter.PatientFilters
 import app.patients.filter.PatientListFilterState
 import app.patients.filter.PatientListFilterStateSource
-import app.patients.filter.PatientRphHistogramFetch
+import app.patients.filter.fetchRphHistogram
 import app.patients.filter.SetFiltersAction
 import app.patients.filter.ShowLoadingAction
 import io.reactivex.Observable
@@ -27,7 +27,7 @@ class PatientListFilterViewModel(
 
     class SetFilterFlagAction(private val flag: Boolean) : (PatientListFilterState) -> Unit {
         override fun invoke(state: PatientListFilterState) {
-            state.filters = state.filters.copy(isOnlyPep = flag)
+            state.filters = state.filters.copy(onlyPep = flag)
         }
     }
 
@@ -86,30 +86,30 @@ class PatientListFilterViewModel(
      * they were when the debounce fired.
      */
     private fun loadPatientCount() {
-        val filters = store.state.filters
-        modifyState(ShowLoadingAction)
-        launch(block = PatientCountFetchJob(this, filters))
+        val filters = store.state.toMutableState().filters
+        modifyState { ShowLoadingAction(it) }
+        launch { fetchPatientCount(filters) }
     }
 
     // interactions
 
     fun setFilterFlagZero(flag: Boolean) {
-        modifyState(SetFilterFlagAction(flag))
+        modifyState { SetFilterFlagAction(flag)(it) }
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagOne(flag: Boolean) {
-        modifyState(SetFilterFlagOneAction(flag))
+        modifyState { SetFilterFlagOneAction(flag)(it) }
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagTwo(flag: Boolean) {
-        modifyState(SetFilterFlagTwoAction(flag))
+        modifyState { SetFilterFlagTwoAction(flag)(it) }
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagThree(flag: Boolean) {
-        modifyState(SetFilterFlagThreeAction(flag))
+        modifyState { SetFilterFlagThreeAction(flag)(it) }
         changesSubject.onNext(Unit)
     }
 
@@ -132,7 +132,7 @@ class PatientListFilterViewModel(
     override fun initialState(): PatientListFilterStateSource = PatientListFilterState()
 
     fun setAgeRange(from: Number?, to: Number?) {
-        modifyState(SetAgeRangeAction(from, to))
+        modifyState { SetAgeRangeAction(from, to)(it) }
         changesSubject.onNext(Unit)
     }
 
@@ -141,11 +141,11 @@ class PatientListFilterViewModel(
      * subscriber.
      */
     fun applyFilters() {
-        filtersSubject.onNext(store.state.filters)
+        filtersSubject.onNext(store.state.toMutableState().filters)
     }
 
     fun resetFilters() {
-        modifyState(ClearFiltersAction)
+        modifyState { ClearFiltersAction(it) }
         changesSubject.onNext(Unit)
     }
 
@@ -156,13 +156,13 @@ class PatientListFilterViewModel(
     fun submitFilters() {
         val filters = (filtersSubject.value)
         // Skips the state update when the working filters already match the applied ones.
-        if (filters != store.state.filters) {
-            modifyState(SetFiltersAction(filters))
+        if (filters != store.state.toMutableState().filters) {
+            modifyState { SetFiltersAction(filters)(it) }
         }
-        launch(block = PatientRphHistogramFetch(this))
+        launch { fetchRphHistogram() }
         // A count is requested here only when none has been loaded, so reopening with a known
         // count does not fetch it again.
-        if (store.state.patientCount == null) {
+        if (store.state.toMutableState().patientCount == null) {
             changesSubject.onNext(Unit) // patient count not loaded yet
         }
     }

@@ -4,7 +4,7 @@ import app.health.model.HealthReport
 import io.ixsato.peprt.domain.interactors.patient.PatientCommand
 import app.health.report.HealthReportMutableState
 import app.health.report.HealthReportState
-import core.result.Result
+import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -47,12 +47,12 @@ class HealthReportViewModel(
   fun fetchHealthReport(patientId: String, lastDay: String, period: Int) {
     // Runs on the IO dispatcher. The loading state is set before the request is awaited.
     launch(context = Dispatchers.IO) {
-      modifyState(SetLoadingStateAction.SHOW_LOADING)
+      modifyState { SetLoadingStateAction.SHOW_LOADING(it) }
       when (val result = awaitState(healthReportInteractor(patientId, lastDay, period))) {
-        is Result.Success -> modifyState(SetReportResultAction(result.value))
+        is Result.Success -> modifyState { SetReportResultAction(result.value)(it) }
         is Result.Failure -> {
-          result.throwable.printStackTrace()
-          modifyState(SetLoadingStateAction.HIDE_LOADING)
+          result.exception.printStackTrace()
+          modifyState { SetLoadingStateAction.HIDE_LOADING(it) }
         }
       }
     }

@@ -19,7 +19,7 @@ import io.ixsato.peprt.presentation.base.FluxViewModel
 import java.util.concurrent.TimeUnit
 
 class PatientSearchViewModel(private val patientRepository: InfiniteDataRepository) :
-        FluxViewModel<PatientSearchState, PatientSearchMutableState>(), LoadCallback<Patient, DataException> {
+        FluxViewModel<PatientSearchState, PatientSearchMutableState>(), LoadCallback<DataException, Patient> {
     private val disposables = CompositeDisposable()
     private val querySubject = PublishSubject.create<String>()
 
@@ -42,7 +42,7 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
         it.patients = PagedList.Builder(
                 patientRepository.createSortedDataSource(
                         query,
-                        this,
+                        this@PatientSearchViewModel,
                         null,
                         null,
                         PatientSort.NAME_ASC
@@ -50,19 +50,19 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
                 PagedList.Config.Builder()
                         .setPageSize(10)
                         .build()
-        ).setBackgroundThreadExecutor(mainExecutor)
-                .setMainThreadExecutor(workerExecutor).build()
+        ).setFetchExecutor(workerExecutor)
+                .setNotifyExecutor(mainExecutor).build()
 
     }
 
-    override fun onPageLoaded(page: Int, data: List<Patient>) {
+    override fun onPageLoaded(page: Int, data: MutableList<out Patient>) {
         // Loading is cleared whenever any page arrives, including later pages.
-        modifyState(LoadingStopper)
+        modifyState { LoadingStopper(it) }
     }
 
     object LoadingStopper : (PatientSearchMutableState) -> Unit {
         override fun invoke(state: PatientSearchMutableState) {
-            state.loading = false
+            state.isLoading = false
         }
     }
 
@@ -73,12 +73,12 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
 
     override fun onError(error: DataException) {
         // Only loading is cleared; patients keeps the previous list.
-        modifyState(ErrorStateReset)
+        modifyState { ErrorStateReset(it) }
     }
 
     object ErrorStateReset : (PatientSearchMutableState) -> Unit {
         override fun invoke(state: PatientSearchMutableState) {
-            state.loading = false
+            state.isLoading = false
         }
 
     }

@@ -2,11 +2,11 @@ package io.ixsato.peprt.presentation.patients.card.activity
 
 import androidx.paging.PagedList
 import a.a.a.a2.datasource.LoadCallback
-import a.a.a.a2.datasource.PagingRequestFactory
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
 import app.data.infinite.InfiniteDataRepository
 import app.data.infinite.InfiniteSourceMarker
 import app.health.model.Event
-import a.a.a.v1.breathhistory.PatientActivityRequest
+import a.a.a.v1.breathhistory.GetActivityQueryCall
 import app.patient.activity.PatientActivityMutableState
 import app.patient.activity.PatientActivityState
 import common.result.Result
@@ -27,8 +27,8 @@ class PatientActivityViewModel(
     fun fetchExtraInfo(patientId: String) {
         modifyState { it.loadingEducationalEvents = true }
         launch {
-            val result = withContext(AppDispatchers.background()) {
-                awaitResult((patientRepository as InfiniteDataRepository).fetchListById(patientId))
+            val result = withContext(AppDispatchers.dispatcher) {
+                awaitState((patientRepository as InfiniteDataRepository).fetchListById(patientId))
             }
             when (result) {
                 is Result.Success -> modifyState {
@@ -37,7 +37,7 @@ class PatientActivityViewModel(
                 }
                 is Result.Failure -> modifyState {
                     it.loadingEducationalEvents = false
-                    it.error = result.error
+                    it.error = result.exception
                 }
             }
         }
@@ -45,13 +45,13 @@ class PatientActivityViewModel(
         // PagingRequestFactory; any other type throws ClassCastException. This view model is the
         // load callback, so page results arrive in onPageLoaded and onError.
         val dataSource = ((this.patientRepository as InfiniteDataRepository)
-                .infiniteDataSourceProvider as PagingRequestFactory<Int, Event, PatientActivityRequest, DataException>)
-                .createFactory(PatientActivityRequest(patientId), this)
+                .infiniteDataSourceProvider as InfiniteDataSourceFactory)
+                .createDataSource(GetActivityQueryCall(patientId), this)
         // Paged list of the patient's activities, ten items per page
         modifyState {
             it.activities = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
-                    .setNotifyExecutor(mainThreadExecutor)
-                    .setFetchExecutor(backgroundThreadExecutor)
+                    .setNotifyExecutor(mainExecutor)
+                    .setFetchExecutor(workerExecutor)
                     .build()
         }
     }
@@ -59,8 +59,8 @@ class PatientActivityViewModel(
     fun getPatientInfo(patientId: String) {
         modifyState { it.loadingPatient = true }
         launch {
-            val result = withContext(AppDispatchers.background()) {
-                awaitResult((patientRepository as InfiniteDataRepository).fetchById(patientId))
+            val result = withContext(AppDispatchers.dispatcher) {
+                awaitState((patientRepository as InfiniteDataRepository).fetchById(patientId))
             }
             when (result) {
                 is Result.Success -> {
@@ -77,7 +77,7 @@ class PatientActivityViewModel(
                 }
                 is Result.Failure -> modifyState {
                     it.loadingPatient = false
-                    it.error = result.error
+                    it.error = result.exception
                 }
             }
         }
@@ -88,7 +88,7 @@ class PatientActivityViewModel(
      * A successful page clears any earlier error, including one left by the educational events
      * fetch.
      */
-    override fun onPageLoaded(page: Int, data: List<Event>) {
+    override fun onPageLoaded(page: Int, data: MutableList<out Event>) {
         modifyState {
             it.isLoading = false
             it.error = null

@@ -2,13 +2,13 @@ package io.ixsato.peprt.presentation.patients.card.calls
 
 import androidx.paging.PagedList
 import a.a.a.a2.datasource.LoadCallback
-import app.core.main.data.repository.PatientCallsRepository
+import app.data.infinite.InfiniteDataSource
 import app.patient.calls.PatientCallsMutableState
 import app.patient.calls.PatientCallsState
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
-class PatientCallsViewModel(val patientCallsRepository: PatientCallsRepository) :
+class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
     FluxViewModel<PatientCallsState, PatientCallsMutableState>(),
     LoadCallback<DataException, Any> {
 
@@ -21,17 +21,17 @@ class PatientCallsViewModel(val patientCallsRepository: PatientCallsRepository) 
             )
             // Pages of 10, delivered on the main thread and loaded in the background
             it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
-                .setNotifyExecutor(mainThreadExecutor)
-                .setFetchExecutor(backgroundThreadExecutor)
+                .setNotifyExecutor(mainExecutor)
+                .setFetchExecutor(workerExecutor)
                 .build()
         }
     }
 
     override fun onPageLoaded(
-        page: Int, data: List<Any>
+        page: Int, data: MutableList<out Any>
     ) {
         // Any successful page clears an error left by an earlier failure.
-        modifyState(ClearErrorAction)
+        modifyState { ClearErrorAction(it) }
     }
 
     /**
@@ -40,7 +40,7 @@ class PatientCallsViewModel(val patientCallsRepository: PatientCallsRepository) 
     override fun onComplete() = Unit
 
     override fun onError(e: DataException) {
-        modifyState(ShowErrorAction(e))
+        modifyState { ShowErrorAction(e)(it) }
     }
 
     override fun initialState(): PatientCallsState = PatientCallsMutableState()

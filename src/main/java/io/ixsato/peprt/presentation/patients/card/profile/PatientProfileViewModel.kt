@@ -1,20 +1,24 @@
 package io.ixsato.peprt.presentation.patients.card.profile
 
-import io.ixsato.peprt.data.patient.PatientRepository
+import app.core.state.AppDispatchers
+import app.data.infinite.InfiniteSourceMarker
+import app.patient.profile.items.PatientProfileMutableState
+import app.patient.profile.items.PatientProfileStateSource
+import common.result.Result
 import io.ixsato.peprt.domain.interactors.caregiver.SydaVoInteractor
-import io.ixsato.peprt.domain.interactors.notification.UpdateLeakNotificationsInteractor
+import io.ixsato.peprt.domain.interactors.notification.NotificationRegistry
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import app.event.OneShotEvent
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class PatientProfileViewModel(
-    val patientRepository: PatientRepository,
+    val patientRepository: InfiniteSourceMarker,
     val sydaVoInteractor: SydaVoInteractor,
-    val updateLeakNotificationsInteractor: UpdateLeakNotificationsInteractor
-) : FluxViewModel<PatientProfileState, PatientProfileMutableState>() {
+    val updateLeakNotificationsInteractor: NotificationRegistry
+) : FluxViewModel<PatientProfileStateSource, PatientProfileMutableState>() {
 
-    override val initialState: PatientProfileState = PatientProfileMutableState()
+    override fun initialState(): PatientProfileStateSource = PatientProfileMutableState()
 
     /**
      * Every fetch first clears the previous patient and error and sets isLoading, so reloads after
@@ -27,22 +31,22 @@ class PatientProfileViewModel(
             it.error = null
         }
         launch {
-            val result = withContext(k.n.a.e.a_2.c.a()) {
+            val result = withContext(AppDispatchers.dispatcher) {
                 awaitState(patientRepository.fetchById(patientId))
             }
             // Each branch clears isLoading and fills just one of patient or error; the other stays
             // null from the reset above.
             when (result) {
-                is j.c.a_2.c -> {
+                is Result.Success -> {
                     modifyState {
                         it.isLoading = false
-                        it.patient = result.g
+                        it.patient = result.value
                     }
                 }
-                is j.c.a_2.b -> {
+                is Result.Failure -> {
                     modifyState {
                         it.isLoading = false
-                        it.error = result.g
+                        it.error = result.exception
                     }
                 }
             }
@@ -56,7 +60,7 @@ class PatientProfileViewModel(
         email: String
     ) {
         launch {
-            val result = withContext(k.n.a.e.a_2.c.a()) {
+            val result = withContext(AppDispatchers.dispatcher) {
                 awaitState(
                     sydaVoInteractor(
                         patientId,
@@ -67,7 +71,7 @@ class PatientProfileViewModel(
                 )
             }
             when (result) {
-                is j.c.a_2.c -> {
+                is Result.Success -> {
                     modifyState {
                         it.showInviteSuccess = OneShotEvent(Unit)
                     }
@@ -76,7 +80,7 @@ class PatientProfileViewModel(
                     // and the reload's reset leaves it untouched.
                     getPatientInfo(patientId)
                 }
-                is j.c.a_2.b -> result.g.printStackTrace()
+                is Result.Failure -> result.exception.printStackTrace()
             }
         }
     }
@@ -89,16 +93,16 @@ class PatientProfileViewModel(
             modifyState { it.showLeakDialog = OneShotEvent(Unit) }
         } else {
             launch {
-                val result = withContext(k.n.a.e.a_2.c.a()) {
+                val result = withContext(AppDispatchers.dispatcher) {
                     awaitState(
-                        updateLeakNotificationsInteractor(patientId, false, null)
+                        updateLeakNotificationsInteractor.fetchPatientEvents(patientId, false, null)
                     )
                 }
 
                 // The profile is refetched after the change rather than edited in place.
                 when (result) {
-                    is j.c.a_2.c -> getPatientInfo(patientId)
-                    is j.c.a_2.b -> result.g.printStackTrace()
+                    is Result.Success -> getPatientInfo(patientId)
+                    is Result.Failure -> result.exception.printStackTrace()
                 }
             }
         }
@@ -109,15 +113,15 @@ class PatientProfileViewModel(
      */
     fun muteLeakSettings(patientId: String, note: String) {
         launch {
-            val result = withContext(k.n.a.e.a_2.c.a()) {
+            val result = withContext(AppDispatchers.dispatcher) {
                 awaitState(
-                    updateLeakNotificationsInteractor(patientId, true, note)
+                    updateLeakNotificationsInteractor.fetchPatientEvents(patientId, true, note)
                 )
             }
 
             when (result) {
-                is j.c.a_2.c -> getPatientInfo(patientId)
-                is j.c.a_2.b -> result.g.printStackTrace()
+                is Result.Success -> getPatientInfo(patientId)
+                is Result.Failure -> result.exception.printStackTrace()
             }
         }
     }

@@ -6,7 +6,7 @@ import app.patients.connect.state.ConnectCodeState
 import app.patients.connect.state.ConnectCodeStateSource
 import io.ixsato.peprt.domain.interactors.patient.PatientFetcher
 import io.ixsato.peprt.presentation.base.FluxViewModel
-import j.c.Result
+import common.result.Result
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -21,8 +21,8 @@ class PatientConnectCodeViewModel(private val generateTemporaryTokenInteractor: 
         // Loading is set before the coroutine starts so the first render already shows it.
         modifyState { it.isLoading = true }
         launch {
-            val result = withContext(AppDispatchers.io) {
-                generateTemporaryTokenInteractor.fetchPatient(patientId, ProductLine.CONNECT).awaitState()
+            val result = withContext(AppDispatchers.dispatcher) {
+                awaitState(generateTemporaryTokenInteractor.fetchPatient(patientId, ProductLine.CONNECT))
             }
             when (result) {
                 is Result.Success -> {
@@ -33,7 +33,7 @@ class PatientConnectCodeViewModel(private val generateTemporaryTokenInteractor: 
                     modifyState { it.isLoading = false; it.code = code.split("").joinToString(" ") }
                 }
                 is Result.Failure -> {
-                    (result.error as Throwable).printStackTrace()
+                    (result.exception as Throwable).printStackTrace()
                     // On failure only the loading flag is cleared; any earlier code stays shown.
                     modifyState { it.isLoading = false }
                 }

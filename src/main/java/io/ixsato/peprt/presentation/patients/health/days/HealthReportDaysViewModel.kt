@@ -1,14 +1,14 @@
 package io.ixsato.peprt.presentation.patients.health.days
 
 import app.report.days.DateRange
-import app.report.days.HealthReportDaysState
+import app.report.days.HealthReportDaysMutableState
 import app.report.days.HealthReportDaysStateHolder
 
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
-class HealthReportDaysViewModel : FluxViewModel<HealthReportDaysStateHolder, HealthReportDaysState>() {
+class HealthReportDaysViewModel : FluxViewModel<HealthReportDaysStateHolder, HealthReportDaysMutableState>() {
 
-    override fun initialState(): HealthReportDaysStateHolder = HealthReportDaysState()
+    override fun initialState(): HealthReportDaysStateHolder = HealthReportDaysMutableState()
 
     /**
      * The new range is set through modifyState rather than directly, so it follows the
@@ -21,6 +21,6 @@ class HealthReportDaysViewModel : FluxViewModel<HealthReportDaysStateHolder, Hea
     }
 
     fun getDateRange(): DateRange {
-        return state.dateRange
+        return store.state.toMutableState().dateRange
     }
 }

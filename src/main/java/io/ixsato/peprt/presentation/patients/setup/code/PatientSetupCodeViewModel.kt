@@ -1,7 +1,7 @@
 package io.ixsato.peprt.presentation.patients.setup.code
 
-import a.b.c
-import a.b.o.b
+import io.reactivex.Observable
+import io.reactivex.disposables.Disposable
 import io.ixsato.peprt.domain.interactors.patient.PatientFetcher
 import app.account.graphql.type.ProductLine
 import app.patients.setup.code.ClearCodeUpdater
@@ -20,15 +20,15 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
     private var startTimeMillis: Long? = null
 
     // Ticks every second to refresh the time shown for the current code
-    private val timerDisposable: b = c.a(1, TimeUnit.SECONDS).a {
+    private val timerDisposable: Disposable = Observable.interval(1, TimeUnit.SECONDS).subscribe {
         // The local copy lets the null check and the subtraction see the same value.
         val startTimeMillis = startTimeMillis
         if (startTimeMillis != null) {
             val timeDelta = System.currentTimeMillis() - startTimeMillis
-            modifyState(RemainingTimeUpdater(timeDelta, this))
+            modifyState { RemainingTimeUpdater(timeDelta, this@PatientSetupCodeViewModel)(it) }
         } else {
             // Until a code has been received, every tick applies ClearCodeUpdater.
-            modifyState(ClearCodeUpdater)
+            modifyState { ClearCodeUpdater(it) }
         }
     }
 
@@ -37,8 +37,8 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
     fun generatePatientCode(patientId: String) {
         modifyState { it.isLoading = true }
         launch {
-            when (val result = withContext(AppDispatchers.background()) {
-                awaitResult(generateTemporaryTokenInteractor.fetchPatient(patientId, ProductLine.PA))
+            when (val result = withContext(AppDispatchers.dispatcher) {
+                awaitState(generateTemporaryTokenInteractor.fetchPatient(patientId, ProductLine.PA))
             }) {
                 is Result.Success -> {
                     val code = result.value
@@ -52,13 +52,13 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
                         it.isLoading = false
                         // Separates the code's characters with spaces for display
                         it.code = code.split("").joinToString(" ")
-                        it.hasExpired = false
+                        it.expired = false
                     }
                 }
                 is Result.Failure -> {
                     // A failure only logs and stops loading; code and hasExpired keep their
                     // earlier values.
-                    result.error.printStackTrace()
+                    result.exception.printStackTrace()
                     modifyState {
                         it.isLoading = false
                     }

@@ -1,8 +1,8 @@
 package io.ixsato.peprt.presentation.patients.setup.survey
 
 import app.data.infinite.InfiniteSourceMarker
-import app.core.base.domain.interactors.patient.SetPatientTimezoneInteractor
-import app.core.base.domain.interactors.patient.UpdateSurveySettingsInteractor
+import io.ixsato.peprt.domain.interactors.patient.PatientCache
+import io.ixsato.peprt.domain.interactors.patient.PatientRecord
 import app.health.model.Patient
 import app.event.OneShotEvent
 import app.patients.setup.survey.PatientSetupSurveyMutableState
@@ -14,9 +14,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class PatientSetupSurveyViewModel(
-    private val patientRepository: InfiniteSourceMarker<Patient, String>,
-    private val updateSurveySettingsInteractor: UpdateSurveySettingsInteractor,
-    private val setPatientTimezoneInteractor: SetPatientTimezoneInteractor
+    private val patientRepository: InfiniteSourceMarker,
+    private val updateSurveySettingsInteractor: PatientRecord,
+    private val setPatientTimezoneInteractor: PatientCache
 ) : FluxViewModel<PatientSetupSurveyState, PatientSetupSurveyMutableState>() {
 
     private var patient: Patient? = null
@@ -37,7 +37,7 @@ class PatientSetupSurveyViewModel(
             it.isLoading = true
         }
         launch(Dispatchers.Default) {
-            patientRepository.fetchById(patientId).awaitState().fold({
+            patientRepository.fetchById(patientId).attempt().suspended().fold({
                 it.printStackTrace()
                 // On failure only the spinner is cleared; no settings or timezone event is
                 // emitted.
@@ -57,7 +57,7 @@ class PatientSetupSurveyViewModel(
         }
     }
 
-    fun isLoading(): Boolean = state.value.isLoading
+    fun isLoading(): Boolean = store.state.isLoading
 
     fun updateSettings(
         patientId: String,
@@ -86,7 +86,7 @@ class PatientSetupSurveyViewModel(
                     pushReminders
                 )
 
-            }.awaitState().fold({
+            }.attempt().suspended().fold({
                 it.printStackTrace()
                 modifyState {
                     it.isLoading = false

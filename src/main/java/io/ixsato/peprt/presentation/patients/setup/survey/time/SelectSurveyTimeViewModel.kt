@@ -14,13 +14,13 @@ class SelectSurveyTimeViewModel : FluxViewModel<SelectSurveyTimeState, SelectSur
         // Time and dismiss event change in one step, so picking an option both records it and
         // closes the screen.
         modifyState {
-            setCurrentTime(involvedTimeOption = timeOption)
-            setDismiss(OneShotEvent(Unit))
+            currentTime = timeOption
+            dismiss = OneShotEvent(Unit)
         }
     }
 
     fun getSelectedTimeOption(): TimeOption? {
-        return storeState.currentTime
+        return store.state.toMutableState().currentTime
     }
 
     /**
@@ -28,13 +28,13 @@ class SelectSurveyTimeViewModel : FluxViewModel<SelectSurveyTimeState, SelectSur
      */
     fun clearSelectedOption() {
         modifyState {
-            setCurrentTime(involvedTimeOption = SelectSurveyTimeMutableState.defaultTime())
+            currentTime = SelectSurveyTimeMutableState.defaultTimeOption()
         }
     }
 
     fun clearEvent() {
         modifyState {
-            setDismiss(null)
+            dismiss = null
         }
     }
 }

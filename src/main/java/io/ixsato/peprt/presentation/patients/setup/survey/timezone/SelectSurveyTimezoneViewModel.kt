@@ -1,24 +1,24 @@
 package io.ixsato.peprt.presentation.patients.setup.survey.timezone
 
 import app.event.OneShotEvent
-import app.settings.timezone.TimezoneMutableState
+import app.settings.timezone.SelectSurveyTimezoneMutableState
 import app.settings.timezone.TimezoneState
 import io.ixsato.peprt.presentation.base.FluxViewModel
 
-class SelectSurveyTimezoneViewModel : FluxViewModel<TimezoneState, TimezoneMutableState>() {
-    override fun initialState(): TimezoneState = TimezoneMutableState()
+class SelectSurveyTimezoneViewModel : FluxViewModel<TimezoneState, SelectSurveyTimezoneMutableState>() {
+    override fun initialState(): TimezoneState = SelectSurveyTimezoneMutableState()
 
     fun selectTimezone(timezone: String) {
         // Timezone and dismiss event change in one step, so picking one both records it and closes
         // the screen.
         modifyState {
-            setCurrentTimezone(timezone)
-            setDismiss(OneShotEvent(Unit))
+            currentTimezone = timezone
+            dismiss = OneShotEvent(Unit)
         }
     }
 
     fun getSelectedTimezone(): String? {
-        return storeState.currentTimezone
+        return store.state.toMutableState().currentTimezone
     }
 
     /**
@@ -26,13 +26,13 @@ class SelectSurveyTimezoneViewModel : FluxViewModel<TimezoneState, TimezoneMutab
      */
     fun clearSelectedTimezone() {
         modifyState {
-            setCurrentTimezone(null)
+            currentTimezone = null
         }
     }
 
     fun clearEvent() {
         modifyState {
-            setDismiss(null)
+            dismiss = null
         }
     }
 }
