@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -20,8 +21,8 @@ import io.ixsato.peprt.presentation.view.NewPasswordView;
 public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
 
 
-    public View.OnClickListener onSaveClickListener;
-    public View.OnClickListener onCancelClickListener;
+    protected View.OnClickListener onSaveClickListener;
+    protected View.OnClickListener onCancelClickListener;
     public final NewPasswordView newPasswordView;
 
     public final TextInputLayout confirmLayout;
@@ -45,8 +46,11 @@ public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__change_password.
      */
     public static ChangePasswordFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (ChangePasswordFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__change_password, root, attachToRoot, i.k.f.b);
+        return (ChangePasswordFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__change_password, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getSaveClickListener() { return onSaveClickListener; }
+    public View.OnClickListener getCancelClickListener() { return onCancelClickListener; }
 
     public abstract void setSaveClickListener(View.OnClickListener onSaveClickListener);
 

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -17,11 +18,11 @@ import io.ixsato.peprt.R;
  * tracks which ones changed.
  */
 public abstract class DeviceSettingsBinding extends ViewDataBinding {
-    public boolean connected;
-    public String deviceName;
-    public View.OnClickListener removeClickListener;
-    public boolean syncEnabled;
-    public View.OnClickListener editClickListener;
+    protected boolean connected;
+    protected String deviceName;
+    protected View.OnClickListener removeClickListener;
+    protected boolean syncEnabled;
+    protected View.OnClickListener editClickListener;
     public final ImageView iconView;
     public final TextView titleView;
 
@@ -36,8 +37,14 @@ public abstract class DeviceSettingsBinding extends ViewDataBinding {
      * DeviceSettingsBinding. With attachToParent true, the root is added to container.
      */
     public static DeviceSettingsBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (DeviceSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings, container, attachToParent, i.k.f.b);
+        return (DeviceSettingsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public boolean getConnected() { return connected; }
+    public String getDeviceName() { return deviceName; }
+    public View.OnClickListener getEditClickListener() { return editClickListener; }
+    public View.OnClickListener getRemoveClickListener() { return removeClickListener; }
+    public boolean getSyncEnabled() { return syncEnabled; }
 
     public abstract void setConnected(boolean connected);
 

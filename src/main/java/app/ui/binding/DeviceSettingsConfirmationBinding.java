@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -29,17 +30,17 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
      * These fields are written by the subclass setters before a rebind is requested.
      */
     @Nullable
-    public View.OnClickListener cancelClickListener;
+    protected View.OnClickListener cancelClickListener;
     @Nullable
-    public String cancelText;
+    protected String cancelText;
     @Nullable
-    public String confirmText;
+    protected String confirmText;
     @Nullable
-    public View.OnClickListener confirmClickListener;
+    protected View.OnClickListener confirmClickListener;
     @Nullable
-    public String messageText;
+    protected String messageText;
     @Nullable
-    public String titleText;
+    protected String titleText;
 
     public DeviceSettingsConfirmationBinding(Object bindingComponent, View root, int closeImageView, MaterialButton cancelButton, MaterialButton confirmButton, ImageView iconView) {
         // The int is passed to ViewDataBinding unchanged; the Impl passes 0.
@@ -48,6 +49,13 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
         this.confirmButton = confirmButton;
         this.iconView = iconView;
     }
+
+    public View.OnClickListener getCancelClickListener() { return cancelClickListener; }
+    public String getCancelText() { return cancelText; }
+    public String getConfirmText() { return confirmText; }
+    public View.OnClickListener getConfirmClickListener() { return confirmClickListener; }
+    public String getMessage() { return messageText; }
+    public String getTitle() { return titleText; }
 
     public abstract void setCancelClickListener(@Nullable View.OnClickListener listener);
     public abstract void setCancelText(@Nullable String text);
@@ -60,6 +68,6 @@ public abstract class DeviceSettingsConfirmationBinding extends ViewDataBinding 
     public static DeviceSettingsConfirmationBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__device_settings_confirmation; the cast assumes the binding built for
         // that layout extends this type.
-        return (DeviceSettingsConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings_confirmation, root, attachToRoot, i.k.f.b);
+        return (DeviceSettingsConfirmationBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__device_settings_confirmation, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -15,11 +16,11 @@ import io.ixsato.peprt.R;
  */
 public abstract class HomeFragmentBinding extends ViewDataBinding {
 
-    public final BottomNavigationView mBottomNavigation;
+    public final BottomNavigationView bottomNavView;
 
     public HomeFragmentBinding(Object bindingComponent, View root, int localFieldCount, BottomNavigationView bottomNavigation) {
         super(bindingComponent, root, localFieldCount);
-        this.mBottomNavigation = bottomNavigation;
+        this.bottomNavView = bottomNavigation;
     }
 
     /**
@@ -27,6 +28,6 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
      * that layout yields this binding type.
      */
     public static HomeFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean fragment) {
-        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__home, root, fragment, i.k.f.b);
+        return (HomeFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__home, root, fragment, DataBindingUtil.getDefaultComponent());
     }
 }

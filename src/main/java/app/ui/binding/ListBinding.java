@@ -17,10 +17,10 @@ public abstract class ListBinding extends ViewDataBinding {
   // Views
   public final ImageView imageView;
   public final EpoxyRecyclerView recyclerView;
-  public final SwipeRefreshLayout refreshLayout;
+  public final SwipeRefreshLayout swipe;
 
   // Variables
-  public String text;
+  protected String text;
 
   public ListBinding(Object bindingComponent, View view, int localFieldCount
           , ImageView imageView
@@ -30,8 +30,10 @@ public abstract class ListBinding extends ViewDataBinding {
     super(bindingComponent, view, localFieldCount);
     this.imageView = imageView;
     this.recyclerView = recyclerView;
-    this.refreshLayout = refreshLayout;
+    this.swipe = refreshLayout;
   }
+
+  public String getText() { return text; }
 
   public abstract void setText(String text);
 

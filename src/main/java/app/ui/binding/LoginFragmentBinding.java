@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -19,9 +20,9 @@ import io.ixsato.peprt.R;
 public abstract class LoginFragmentBinding extends ViewDataBinding {
 
 
-    public boolean expanded;
-    public android.view.View.OnClickListener onDetailsClickListener;
-    public android.view.View.OnClickListener onLoginClickListener;
+    protected boolean expanded;
+    protected android.view.View.OnClickListener onDetailsClickListener;
+    protected android.view.View.OnClickListener onLoginClickListener;
     public final TextView titleView;
 
     public final MaterialButton loginButton;
@@ -50,8 +51,12 @@ public abstract class LoginFragmentBinding extends ViewDataBinding {
      * Inflates R.layout.fragment__login. attachToRoot has the usual LayoutInflater meaning.
      */
     public static LoginFragmentBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return (LoginFragmentBinding) ViewDataBinding.a(inflater, R.layout.fragment__login, root, attachToRoot, i.k.f.b);
+        return (LoginFragmentBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__login, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
+
+    public android.view.View.OnClickListener getDetailsClickListener() { return onLoginClickListener; }
+    public android.view.View.OnClickListener getLoginClickListener() { return onDetailsClickListener; }
+    public boolean getExpanded() { return expanded; }
 
     public abstract void setDetailsClickListener(android.view.View.OnClickListener onDetailsClickListener);
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -21,13 +22,13 @@ import io.ixsato.peprt.R;
 public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDataBinding {
   public final ConstraintLayout rootLayout;
 
-  public View.OnClickListener onCancelClick;
+  protected View.OnClickListener onCancelClick;
 
-  public String topicName;
+  protected String topicName;
 
-  public View.OnClickListener onSubmitClick;
+  protected View.OnClickListener onSubmitClick;
 
-  public View.OnClickListener onTopicClick;
+  protected View.OnClickListener onTopicClick;
 
   public final TextView cancelButton;
 
@@ -59,6 +60,11 @@ public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDat
     this.bodyInputLayout = bodyInputLayout;
   }
 
+  public View.OnClickListener getOnCancelClick() { return onCancelClick; }
+  public String getTopicName() { return topicName; }
+  public View.OnClickListener getOnSubmitClick() { return onSubmitClick; }
+  public View.OnClickListener getOnTopicClick() { return onTopicClick; }
+
   public abstract void setOnCancelClick(View.OnClickListener onCancelClick);
 
   public abstract void setTopicName(String topicName);
@@ -72,6 +78,6 @@ public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDat
    */
   public static NewSocialTopicBinding inflate(LayoutInflater inflater,
       ViewGroup root, boolean attachToRoot) {
-    return (NewSocialTopicBinding) ViewDataBinding.a(inflater, R.layout.fragment__new_social_topic, root, attachToRoot, i.k.f.b);
+    return (NewSocialTopicBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__new_social_topic, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import io.ixsato.peprt.R;
 
@@ -10,7 +11,7 @@ import io.ixsato.peprt.R;
  * Header row binding whose only variable is a string resource id for the message.
  */
 public abstract class NotificationHeaderBinding extends ViewDataBinding {
-    public int mMessageResId;
+    protected int mMessageResId;
 
     public NotificationHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         ) {
@@ -20,8 +21,10 @@ public abstract class NotificationHeaderBinding extends ViewDataBinding {
     public static NotificationHeaderBinding bind(View view) {
         // Binds a view that is already inflated. The cast fails if that layout maps to another
         // binding class.
-        return (NotificationHeaderBinding) ViewDataBinding.bind(i.k.f.b, view, R.layout.list_item_holder__notification_header);
+        return (NotificationHeaderBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.list_item_holder__notification_header);
     }
+
+    public int getMessageResId() { return mMessageResId; }
 
     public abstract void setMessageResId(int messageResId);
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 
@@ -14,12 +15,12 @@ import io.ixsato.peprt.R;
  */
 public abstract class PatientDeviceItemBinding extends ViewDataBinding {
 
-    public View.OnClickListener clickListener;
-    public final EpoxyRecyclerView mRecyclerView;
+    protected View.OnClickListener mClickListener;
+    public final EpoxyRecyclerView epoxy;
 
     public PatientDeviceItemBinding(Object bindingComponent, View root, int localFieldCount, EpoxyRecyclerView recyclerView, TextView title) {
         super(bindingComponent, root, localFieldCount);
-        this.mRecyclerView = recyclerView;
+        this.epoxy = recyclerView;
     }
 
     /**
@@ -27,8 +28,10 @@ public abstract class PatientDeviceItemBinding extends ViewDataBinding {
      * the cast fails.
      */
     public static PatientDeviceItemBinding bind(View root) {
-        return (PatientDeviceItemBinding) ViewDataBinding.bind(i.k.f.b, root, R.layout.list_item_holder__patient_devices);
+        return (PatientDeviceItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), root, R.layout.list_item_holder__patient_devices);
     }
+
+    public View.OnClickListener getClickListener() { return mClickListener; }
 
     public abstract void setClickListener(View.OnClickListener OnClickListener);
 }

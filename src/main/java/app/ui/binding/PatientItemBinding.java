@@ -24,35 +24,35 @@ public abstract class PatientItemBinding extends ViewDataBinding {
     /**
      * Until set, the references are null, the booleans false and the ints 0.
      */
-    public String mName;
+    protected String name;
 
-    public Drawable mAvatar;
+    protected Drawable avatar;
 
-    public boolean mChecked;
+    protected boolean checked;
 
-    public int mStatusColor;
+    protected int statusColor;
 
-    public Drawable mBadgeIcon;
+    protected Drawable badgeIcon;
 
-    public String mPhone;
+    protected String phone;
 
-    public int mIconRes;
+    protected int iconRes;
 
-    public String mAddress;
+    protected String address;
 
-    public int mMaxLines;
+    protected int maxLines;
 
-    public String mStatus;
+    protected String status;
 
-    public int mBadgeRes;
+    protected int badgeRes;
 
-    public String mSubtitle;
+    protected String subtitle;
 
-    public View.OnClickListener mItemClickListener;
+    protected View.OnClickListener itemClickListener;
 
-    public View.OnClickListener mDeleteClickListener;
+    protected View.OnClickListener deleteClickListener;
 
-    public int mTextColor;
+    protected int textColor;
 
     public final TextView nameView;
 
@@ -119,8 +119,24 @@ public abstract class PatientItemBinding extends ViewDataBinding {
         return (PatientItemBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), v, R.layout.list_item_holder__patient);
     }
 
+    public Drawable getAvatar() { return badgeIcon; }
+    public View.OnClickListener getItemClickListener() { return itemClickListener; }
+    public String getName() { return phone; }
+    public boolean getChecked() { return checked; }
+    public int getStatusColor() { return badgeRes; }
+    public Drawable getBadgeIcon() { return avatar; }
+    public View.OnClickListener getDeleteClickListener() { return deleteClickListener; }
+    public String getPhone() { return address; }
+    public int getIconRes() { return maxLines; }
+    public String getAddress() { return subtitle; }
+    public int getMaxLines() { return textColor; }
+    public String getStatus() { return name; }
+    public int getBadgeRes() { return iconRes; }
+    public String getSubtitle() { return status; }
+    public int getTextColor() { return statusColor; }
+
     /**
-     * Values should go through these setters. Assigning the m-fields alone changes no view.
+     * Values should go through these setters. Assigning the variable fields alone changes no view.
      */
     public abstract void setAvatar(Drawable avatar);
 

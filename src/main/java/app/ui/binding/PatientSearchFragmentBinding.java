@@ -7,8 +7,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
-import binding.runtime.BindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -39,7 +39,7 @@ public abstract class PatientSearchFragmentBinding extends ViewDataBinding
    * A plain field with no notification of its own. The abstract setSearchActive is the entry point
    * for changing it.
    */
-  public boolean searchActive;
+  protected boolean searchActive;
 
   // Constructor
   public PatientSearchFragmentBinding(Object unused,
@@ -69,8 +69,10 @@ public abstract class PatientSearchFragmentBinding extends ViewDataBinding
     // Inflates fragment__patient_search with the default component. The cast holds only if that
     // layout's binding class extends this one.
     return (PatientSearchFragmentBinding) inflateInternal(inflater, R.layout.fragment__patient_search, parent,
-        attachToParent, BindingUtil.defaultComponent);
+        attachToParent, DataBindingUtil.getDefaultComponent());
   }
+
+  public boolean getSearchActive() { return searchActive; }
 
   public abstract void setSearchActive(boolean active);
 }

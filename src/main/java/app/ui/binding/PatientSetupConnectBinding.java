@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.airbnb.epoxy.EpoxyRecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
@@ -27,12 +28,12 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
     @NonNull
     public final EpoxyRecyclerView recyclerView;
     @NonNull
-    public final TextView footerText;
+    public final TextView titleText;
 
-    public int itemCount;
-    public boolean loading;
+    protected int itemCount;
+    protected boolean loading;
     @Nullable
-    public String title;
+    protected String title;
 
     public PatientSetupConnectBinding(Object bindingComponent, View root, int statusTextView2, ImageView iconView, TextView statusText, EpoxyRecyclerView recyclerView, TextView footerText, TextView footerText2, AppBarLayout statusText2) {
         // The int is passed to ViewDataBinding unchanged.
@@ -40,8 +41,12 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
         this.iconView = iconView;
         this.statusText = statusText;
         this.recyclerView = recyclerView;
-        this.footerText = footerText;
+        this.titleText = footerText;
     }
+
+    public int getItemCount() { return itemCount; }
+    public boolean getLoading() { return loading; }
+    public String getTitle() { return title; }
 
     public abstract void setItemCount(int count);
     public abstract void setLoading(boolean loading);
@@ -51,6 +56,6 @@ public abstract class PatientSetupConnectBinding extends ViewDataBinding {
     public static PatientSetupConnectBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Inflates fragment__patient_setup_connect; the cast assumes its generated binding extends
         // this type.
-        return (PatientSetupConnectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_connect, root, attachToRoot, i.k.f.b);
+        return (PatientSetupConnectBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_connect, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

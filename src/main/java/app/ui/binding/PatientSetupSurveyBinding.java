@@ -9,6 +9,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
@@ -23,15 +24,15 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
 
     /**
      * mTitle, mTimezone and mTime hold the last values given to the setters;
-     * PatientSetupSurveyBindingImpl reads them in f() to refresh its views.
+     * PatientSetupSurveyBindingImpl reads them in executeBindings() to refresh its views.
      */
-    public String mTitle;
+    protected String mTitle;
 
-    public String mTimezone;
+    protected String mTimezone;
 
-    public String mTime;
+    protected String mTime;
 
-    public final ImageView close;
+    public final ImageView closeButton;
 
     public final MaterialButton next;
 
@@ -53,7 +54,7 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
         , LinearLayout timeButton, LinearLayout timezoneButton, TextView title
         , AppBarLayout toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.close = close;
+        this.closeButton = close;
         this.next = next;
         this.timeText = timeText;
         this.switchInhaler = switchInhaler;
@@ -64,8 +65,12 @@ public abstract class PatientSetupSurveyBinding extends ViewDataBinding {
     }
 
     public static PatientSetupSurveyBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return ((PatientSetupSurveyBinding)ViewDataBinding.a(inflater, R.layout.fragment__patient_setup_survey, root, attachToRoot, i.k.f.b));
+        return ((PatientSetupSurveyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment__patient_setup_survey, root, attachToRoot, DataBindingUtil.getDefaultComponent()));
     }
+
+    public String getTitle() { return mTitle; }
+    public String getTimezone() { return mTimezone; }
+    public String getTime() { return mTime; }
 
     /**
      * Each implemented setter stores its value and raises only its own dirty bit.

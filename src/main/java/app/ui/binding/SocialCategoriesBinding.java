@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -20,7 +21,7 @@ public abstract class SocialCategoriesBinding extends ViewDataBinding {
 
     public final PagedListView listView;
 
-    public View.OnClickListener clickListener;
+    protected View.OnClickListener clickListener;
 
     public SocialCategoriesBinding(Object component, View view, int index, FloatingActionButton button, PagedListView listView) {
         super(component, view, index);
@@ -32,8 +33,10 @@ public abstract class SocialCategoriesBinding extends ViewDataBinding {
      * Inflates the categories layout, attaching it according to attachToParent.
      */
     public static SocialCategoriesBinding inflate(LayoutInflater inflater, ViewGroup container, boolean attachToParent) {
-        return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, i.k.f.b);
+        return (SocialCategoriesBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment__social_categories, container, attachToParent, DataBindingUtil.getDefaultComponent());
     }
+
+    public View.OnClickListener getClickListener() { return clickListener; }
 
     public abstract void setClickListener(View.OnClickListener listener);
 }
