@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
-import app.ui.binding.FragmentDeviceSettingsConfirmationBinding
+import app.ui.binding.DeviceSettingsConfirmationBinding
 
 class DeviceSettingsDialog : DialogFragment() {
     /**
@@ -19,7 +19,7 @@ class DeviceSettingsDialog : DialogFragment() {
     private val cancel by lazy { arguments!!.getString(KEY_CANCEL)!! }
     private val confirm by lazy { arguments!!.getString(KEY_CONFIRM)!! }
 
-    private lateinit var binding: FragmentDeviceSettingsConfirmationBinding
+    private lateinit var binding: DeviceSettingsConfirmationBinding
 
     /**
      * Only newInstance sets this, and it is not kept in arguments. A dialog the system recreates
@@ -33,7 +33,7 @@ class DeviceSettingsDialog : DialogFragment() {
         // Clears the window background so only the inflated layout is drawn.
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding = FragmentDeviceSettingsConfirmationBinding.inflate(inflater, container, false)
+        binding = DeviceSettingsConfirmationBinding.inflate(inflater, container, false)
 
         binding.title = title
         binding.message = message

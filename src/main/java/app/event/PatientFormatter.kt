@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import androidx.core.content.ContextCompat
 import app.health.model.Patient
+import app.util.CollectionUtils
 import io.ixsato.peprt.R
 import java.util.Date
 import kotlin.math.roundToInt
@@ -19,7 +20,7 @@ object PatientFormatter {
     } else if (!patient.lastSurveyDay.isNullOrBlank() && patient.todayBreatheScore == 0) {
       // The days-ago text appears only when there is no score change, the last survey day is set,
       // and there is no score today.
-      val initialDate = a.b.s.a_2.c(patient.lastSurveyDay)
+      val initialDate = CollectionUtils.parseIsoDate(patient.lastSurveyDay)!!
       // Integer division drops partial days, so 47 hours shows "1 days ago".
       val days = (Date().time - initialDate.time) / 86400000 //MILLIS_PER_DAY
       "$days days ago"

@@ -2,15 +2,15 @@ package app.health.report
 
 import io.ixsato.peprt.presentation.view.ChartView
 import app.common.time.TimeFormatter
-import k.a.a.h_2.a_2
+import com.airbnb.epoxy.DataBindingEpoxyModel.DataBindingHolder
 import java.util.Date
 
-class DurationChartListener(val chartView: a_2): ChartView.OnSelectedListener {
+class DurationChartListener(val chartView: DataBindingHolder): ChartView.OnSelectedListener {
     override fun onSelected(point: Pair<Date, Float>) {
         // The value is in fractional hours, and the remainder becomes whole minutes, truncated.
         // For example, 2.5 gives "2 hours 30 minutes".
         val minutes = ((point.second - point.second.toInt()) * 60).toInt()
         val hours = "${point.second.toInt()} hours $minutes minutes"
-        chartView.a.a(111, "${TimeFormatter.naiveDateOnlyRelativeFormat(point.first).capitalize()}: $hours")
+        chartView.dataBinding.setVariable(111, "${TimeFormatter.naiveDateOnlyRelativeFormat(point.first).capitalize()}: $hours")
     }
 }

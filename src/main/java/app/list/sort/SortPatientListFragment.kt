@@ -9,8 +9,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import app.patient.binding.PatientSort
 import app.patient.binding.PatientSort.*
-import app.ui.binding.FragmentSortPatientListBinding
-import io.ixsato.peprt.presentation.patients.SortOptionListener
+import app.ui.binding.SortPatientListBinding
 
 class SortPatientListFragment : DialogFragment() {
 
@@ -20,7 +19,7 @@ class SortPatientListFragment : DialogFragment() {
      */
     private lateinit var initialSort: PatientSort
 
-    private lateinit var binding: FragmentSortPatientListBinding
+    private lateinit var binding: SortPatientListBinding
 
     var listener: SortListener? = null
 
@@ -29,7 +28,7 @@ class SortPatientListFragment : DialogFragment() {
     ): View {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        binding = FragmentSortPatientListBinding.inflate(inflater, container, false)
+        binding = SortPatientListBinding.inflate(inflater, container, false)
 
         // A sort not listed here leaves every radio button unchecked.
         when (initialSort) {
@@ -44,12 +43,11 @@ class SortPatientListFragment : DialogFragment() {
             else -> {}
         }
 
-        binding.applyButton.setOnClickListener {
-            // The listener must also be a SortOptionListener, or the cast throws. A null listener
-            // skips setSort but still dismisses.
+        binding.apply.setOnClickListener {
+            // A null listener skips setSort but still dismisses.
             listener?.let {
                 // The chosen sort goes straight to the patient list's view model
-                (it as SortOptionListener).group.fragment.viewModel().setSort(
+                it.setSort(
                     when (binding.radioGroup.checkedRadioButtonId) {
                         binding.sortNameAsc.id -> NAME_ASC
                         binding.sortNameDesc.id -> NAME_DESC
@@ -67,16 +65,17 @@ class SortPatientListFragment : DialogFragment() {
             dismiss()
         }
 
-        binding.closeButton.setOnClickListener { dismiss() }
+        binding.close.setOnClickListener { dismiss() }
 
         return binding.root
     }
 
     /**
-     * This interface has no methods. Callers reach the view model through SortOptionListener
-     * instead.
+     * Takes the chosen sort to the patient list's view model.
      */
-    interface SortListener
+    interface SortListener {
+        fun setSort(sort: PatientSort)
+    }
 
     companion object {
         fun newInstance(currentSort: PatientSort, listener: SortListener): SortPatientListFragment {

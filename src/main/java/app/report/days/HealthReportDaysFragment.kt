@@ -13,7 +13,7 @@ import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.MaterialDatePicker
 import io.ixsato.peprt.presentation.patients.health.days.DateValidatorPointBackward
 import io.ixsato.peprt.presentation.patients.health.days.HealthReportDaysViewModel
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import java.util.Date
 import java.util.TimeZone
 
@@ -23,7 +23,7 @@ import java.util.TimeZone
  */
 class HealthReportDaysFragment : DialogFragment() {
 
-    private val vm: HealthReportDaysViewModel by viewModel()
+    private val vm: HealthReportDaysViewModel by sharedViewModel()
 
     private lateinit var binding : HealthReportDaysBinding
 
@@ -92,7 +92,7 @@ class HealthReportDaysFragment : DialogFragment() {
 
         // The initial radio is checked before the group listener is attached below. Checking the
         // custom radio here therefore does not open the picker.
-        vm.currentDateRange().let { initialSelection ->
+        vm.getDateRange().let { initialSelection ->
             when(initialSelection) {
                 is DateRange.DateRangePreset -> {
                     when(initialSelection) {
@@ -113,7 +113,7 @@ class HealthReportDaysFragment : DialogFragment() {
         binding.applyButton.setOnClickListener {
             // selection is non-null here because onCreateView assigns it from the view model
             // before this listener can fire.
-            vm.updateDateRange(selection!!)
+            vm.setDateRange(selection!!)
             dismiss()
         }
 

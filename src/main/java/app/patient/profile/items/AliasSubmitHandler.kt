@@ -9,7 +9,7 @@ class AliasSubmitHandler(
     override fun invoke(p1: String) {
         parent.fragment.model.muteLeakSettings(
             patientId = parent.fragment.patientId,
-            alias = p1
+            note = p1
         )
     }
 }

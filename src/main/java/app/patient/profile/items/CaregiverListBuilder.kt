@@ -1,7 +1,7 @@
 package app.patient.profile.items
 
-import app.ui.models.PatientSingleCaregiverInvitationBindingModel_
-import app.ui.models.PatientSingleCaregiverModel_
+import app.ui.models.PatientSingleCaregiverInvitationBindingModel
+import app.ui.models.PatientSingleCaregiverModel
 import com.airbnb.epoxy.EpoxyController
 import io.ixsato.peprt.presentation.patients.card.profile.PatientProfileFragment
 
@@ -15,9 +15,9 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
         source
             .patient
             .caregiverInvitations
-            .filter { it.isConnected }
+            .filter { it.accepted }
             .forEachIndexed { index, caregiverInvitation ->
-                PatientSingleCaregiverModel_()
+                PatientSingleCaregiverModel()
                     .id("caregiver $index")
                     .name(caregiverInvitation.name)
                     .email(caregiverInvitation.email)
@@ -26,9 +26,9 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
         source
             .patient
             .caregiverInvitations
-            .filter { it.isPending }
+            .filter { it.pending }
             .forEachIndexed { index, caregiverInvitation ->
-                PatientSingleCaregiverInvitationBindingModel_()
+                PatientSingleCaregiverInvitationBindingModel()
                     .id("invitation $index")
                     .name(caregiverInvitation.name)
                     .email(caregiverInvitation.email)

@@ -11,7 +11,7 @@ class InviteSuccessHandler(
     private val fragment: PatientProfileFragment
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        SydaVoFragment.FACTORY
+        SydaVoFragment
             .newInstance()
             .show(fragment.childFragmentManager, "INVITE_CAREGIVER_SUCCESS")
     }

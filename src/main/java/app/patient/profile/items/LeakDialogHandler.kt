@@ -11,8 +11,8 @@ class LeakDialogHandler(
     val fragment: PatientProfileFragment
 ) : (Unit) -> Unit {
     override fun invoke(p1: Unit) {
-        MuteLeakNotificationDialog.FACTORY
-            .onSubmit(AliasSubmitHandler(this))
+        MuteLeakNotificationDialog
+            .newInstance(AliasSubmitHandler(this))
             .show(fragment.childFragmentManager, "DISABLE_LEAK_NOTIFICATIONS")
     }
 }
