@@ -7,34 +7,34 @@ import app.event.PatientFormatter
 import app.health.model.Patient
 import app.ui.binding.PatientItemBinding
 import io.ixsato.peprt.R
-import k.a.a.q_2
-import k.a.a.t
+import com.airbnb.epoxy.EpoxyHolder
+import com.airbnb.epoxy.EpoxyModelWithHolder
 import java.util.Calendar
 import java.util.Date
 
 /**
  * A list item for loading view and displaying patient information
  */
-abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
+abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBindingHolder>() {
 
-    var patient: Patient? = null
+    @JvmField var patient: Patient? = null
 
-    var onItemClick: (() -> Unit)? = null
+    @JvmField var onItemClick: (() -> Unit)? = null
 
     /**
      * Runs on every bind of a recycled holder. With a null patient only isChecked is set, so all
      * other fields keep whatever the previous bind left.
      */
-    override fun a(holder: PatientViewHolder) {
-        holder.binding.swipeLayout.a(false)
+    override fun bind(holder: PatientBindingHolder) {
+        holder.binding.swipeLayout.close(false)
         patient?.let { patient ->
             holder.binding.apply {
-                isChecked = false
+                checked = false
                 status = "${patient.name}, ${patient.firstName}"
-                InitialsAvatarStyler.instance.applyInitialsAvatar(
+                InitialsAvatarStyler.applyInitialsAvatar(
                     avatar, patient.firstName, patient.name, patient.id
                 )
-                onClickListener = View.OnClickListener {
+                itemClickListener = View.OnClickListener {
                     onItemClick?.invoke()
                 }
 
@@ -101,24 +101,24 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
                     }
                 }
                 address = scheduledCallText
-                onDeleteClickListener = View.OnClickListener {
+                deleteClickListener = View.OnClickListener {
                     onCallClick?.invoke()
                 }
 
-                name = PatientFormatter.instance.formatSubtitle(patient)
+                name = PatientFormatter.formatSubtitle(patient)
 
-                textColor = PatientFormatter.instance.changeColor(patient, root.context)
+                textColor = PatientFormatter.changeColor(patient, root.context)
 
-                badgeIcon = PatientFormatter.instance.changeIcon(patient, root.context)
+                badgeIcon = PatientFormatter.changeIcon(patient, root.context)
 
-                badgeRes = PatientFormatter.instance.changeTextColor(patient, root.context)
-                badgeText = PatientFormatter.instance.scoreText(patient)
+                badgeRes = PatientFormatter.changeTextColor(patient, root.context)
+                badgeText = PatientFormatter.scoreText(patient)
 
-                statusColor = PatientFormatter.instance.scoreColor(patient, root.context)
+                statusColor = PatientFormatter.scoreColor(patient, root.context)
 
-                scoreBackground = PatientFormatter.instance.scoreBackground(patient, root.context)
+                scoreBackground = PatientFormatter.scoreBackground(patient, root.context)
 
-                iconRes = PatientFormatter.instance.scoreTextColor(patient, root.context)
+                iconRes = PatientFormatter.scoreTextColor(patient, root.context)
 
 
                 // Posted so the resize reads the container height later on the UI thread, not
@@ -127,7 +127,7 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
             }
         } ?: run {
             holder.binding.apply {
-                isChecked = true
+                checked = true
             }
         }
     }
@@ -135,10 +135,10 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
     /**
      * binding is lateinit and assigned in a(itemView); reading it before that call throws.
      */
-    class PatientViewHolder: q_2() {
+    class PatientBindingHolder: EpoxyHolder() {
         lateinit var binding: PatientItemBinding
 
-        override fun a(itemView: View) {
+        override fun bindView(itemView: View) {
             binding = PatientItemBinding.bind(itemView)
         }
     }
@@ -146,5 +146,5 @@ abstract class PatientListItem : t<PatientListItem.PatientViewHolder>() {
     /**
      * Invoked from the binding's onDeleteClickListener, not from a separate call listener.
      */
-    var onCallClick: (() -> Unit)? = null
+    @JvmField var onCallClick: (() -> Unit)? = null
 }

@@ -11,7 +11,7 @@ import com.apollographql.apollo.api.Input
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
- * The server response is not used, so toTarget does nothing and the model is Unit.
+ * The server response is not used, so toModel does nothing and the model is Unit.
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,
