@@ -8,7 +8,7 @@ class RemainingTimeUpdater(
 ) : (PatientSetupCodeMutableState) -> Unit {
 
     override fun invoke(state: PatientSetupCodeMutableState) {
-        // At exactly 300000, expired stays false and formatTime receives 0.
+        // At exactly 300000, expired stays false and formatTimeFor receives 0.
         state.expired = remainingMillis > 300000
         // Example: remainingMillis 120000 formats 180000; values above 300000 pass a negative
         // number.
