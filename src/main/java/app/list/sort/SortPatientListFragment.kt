@@ -44,7 +44,8 @@ class SortPatientListFragment : DialogFragment() {
         }
 
         binding.apply.setOnClickListener {
-            // A null listener skips setSort but still dismisses.
+            // The chosen sort goes to the listener. A null listener
+            // skips setSort but still dismisses.
             listener?.let {
                 // The chosen sort goes straight to the patient list's view model
                 it.setSort(

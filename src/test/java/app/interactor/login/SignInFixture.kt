@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class SignInFixture(context: Context) {
     val auth = CognitoAuthImpl(context)
-    private val koin = koinApplication {
+    val koin = koinApplication {
         modules(module {
             single<AuthRepository> { auth }
             single(named("apollo_okhttp")) {

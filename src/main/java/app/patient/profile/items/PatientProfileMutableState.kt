@@ -16,7 +16,7 @@ data class PatientProfileMutableState(
 ) : PatientProfileStateSource {
 
     /**
-     * This is a shallow copy, so setting error on the result leaves the original's error unchanged.
+     * This is a shallow copy, so setError on the result leaves the original's error unchanged.
      */
     override fun toMutableState() = copy()
 }

@@ -1,7 +1,7 @@
 package app.patients.setup.code
 
 /**
- * Updaters change remainingTime and expired in place; the view model sets code and isLoading.
+ * Updaters change remainingTime and expired in place; code and isLoading stay fixed.
  */
 data class PatientSetupCodeMutableState(
     override var isLoading: Boolean = false,

@@ -15,19 +15,20 @@ import io.ixsato.peprt.domain.exceptions.DataException
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,
-        val hour: Int,
-        val hasNebulizer: Boolean,
-        val isSmoker: Boolean,
-        val hasInhaler: Boolean
+        val frequency: Int,
+        val notifyEnabled: Boolean,
+        val reminderEnabled: Boolean,
+        val emailEnabled: Boolean
 ) : HistoryQuery<UpdatePatientSettingsMutation.Data, DataException, Unit> {
     override fun toTarget(raw: UpdatePatientSettingsMutation.Data) {
     }
 
     override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdatePatientSettingsMutation.Data> {
-        // The survey screen's answers; hour is sent as surveyNotificationHour without any range check.
+        // The survey screen's answers: frequency is the notification hour (sent without any range check), notifyEnabled
+        // the nebulizer, reminderEnabled tobacco, emailEnabled the inhaler.
         return apolloClient.mutate(UpdatePatientSettingsMutation.builder()
-                .input(PatientSurveyInput(Input.fromNullable(patientId), Input.fromNullable(hasInhaler),
-                        Input.fromNullable(hasNebulizer), Input.fromNullable(isSmoker), Input.fromNullable(hour),
+                .input(PatientSurveyInput(Input.fromNullable(patientId), Input.fromNullable(emailEnabled),
+                        Input.fromNullable(notifyEnabled), Input.fromNullable(reminderEnabled), Input.fromNullable(frequency),
                         Input.absent(), Input.absent(), Input.absent())).build())
     }
 

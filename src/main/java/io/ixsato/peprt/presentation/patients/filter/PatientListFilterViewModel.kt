@@ -14,6 +14,7 @@ import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -87,29 +88,29 @@ class PatientListFilterViewModel(
      */
     private fun loadPatientCount() {
         val filters = store.state.toMutableState().filters
-        modifyState { ShowLoadingAction(it) }
+        modifyState(ShowLoadingAction)
         launch { fetchPatientCount(filters) }
     }
 
     // interactions
 
     fun setFilterFlagZero(flag: Boolean) {
-        modifyState { SetFilterFlagAction(flag)(it) }
+        modifyState(SetFilterFlagAction(flag))
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagOne(flag: Boolean) {
-        modifyState { SetFilterFlagOneAction(flag)(it) }
+        modifyState(SetFilterFlagOneAction(flag))
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagTwo(flag: Boolean) {
-        modifyState { SetFilterFlagTwoAction(flag)(it) }
+        modifyState(SetFilterFlagTwoAction(flag))
         changesSubject.onNext(Unit)
     }
 
     fun setFilterFlagThree(flag: Boolean) {
-        modifyState { SetFilterFlagThreeAction(flag)(it) }
+        modifyState(SetFilterFlagThreeAction(flag))
         changesSubject.onNext(Unit)
     }
 
@@ -132,7 +133,7 @@ class PatientListFilterViewModel(
     override fun initialState(): PatientListFilterStateSource = PatientListFilterState()
 
     fun setAgeRange(from: Number?, to: Number?) {
-        modifyState { SetAgeRangeAction(from, to)(it) }
+        modifyState(SetAgeRangeAction(from, to))
         changesSubject.onNext(Unit)
     }
 
@@ -145,7 +146,7 @@ class PatientListFilterViewModel(
     }
 
     fun resetFilters() {
-        modifyState { ClearFiltersAction(it) }
+        modifyState(ClearFiltersAction)
         changesSubject.onNext(Unit)
     }
 
@@ -157,7 +158,7 @@ class PatientListFilterViewModel(
         val filters = (filtersSubject.value)
         // Skips the state update when the working filters already match the applied ones.
         if (filters != store.state.toMutableState().filters) {
-            modifyState { SetFiltersAction(filters)(it) }
+            modifyState(SetFiltersAction(filters))
         }
         launch { fetchRphHistogram() }
         // A count is requested here only when none has been loaded, so reopening with a known

@@ -6,6 +6,7 @@ import app.health.report.HealthReportMutableState
 import app.health.report.HealthReportState
 import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -47,12 +48,12 @@ class HealthReportViewModel(
   fun fetchHealthReport(patientId: String, lastDay: String, period: Int) {
     // Runs on the IO dispatcher. The loading state is set before the request is awaited.
     launch(context = Dispatchers.IO) {
-      modifyState { SetLoadingStateAction.SHOW_LOADING(it) }
+      modifyState(SetLoadingStateAction.SHOW_LOADING)
       when (val result = awaitState(healthReportInteractor(patientId, lastDay, period))) {
-        is Result.Success -> modifyState { SetReportResultAction(result.value)(it) }
+        is Result.Success -> modifyState(SetReportResultAction(result.value))
         is Result.Failure -> {
           result.exception.printStackTrace()
-          modifyState { SetLoadingStateAction.HIDE_LOADING(it) }
+          modifyState(SetLoadingStateAction.HIDE_LOADING)
         }
       }
     }

@@ -15,6 +15,7 @@ import io.reactivex.subjects.PublishSubject
 
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 
 import java.util.concurrent.TimeUnit
 
@@ -57,7 +58,7 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
 
     override fun onPageLoaded(page: Int, data: MutableList<out Patient>) {
         // Loading is cleared whenever any page arrives, including later pages.
-        modifyState { LoadingStopper(it) }
+        modifyState(LoadingStopper)
     }
 
     object LoadingStopper : (PatientSearchMutableState) -> Unit {
@@ -73,7 +74,7 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
 
     override fun onError(error: DataException) {
         // Only loading is cleared; patients keeps the previous list.
-        modifyState { ErrorStateReset(it) }
+        modifyState(ErrorStateReset)
     }
 
     object ErrorStateReset : (PatientSearchMutableState) -> Unit {

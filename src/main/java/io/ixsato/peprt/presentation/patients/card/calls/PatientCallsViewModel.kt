@@ -7,6 +7,7 @@ import app.patient.calls.PatientCallsMutableState
 import app.patient.calls.PatientCallsState
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 
 class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
     FluxViewModel<PatientCallsState, PatientCallsMutableState>(),
@@ -31,7 +32,7 @@ class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
         page: Int, data: MutableList<out Any>
     ) {
         // Any successful page clears an error left by an earlier failure.
-        modifyState { ClearErrorAction(it) }
+        modifyState(ClearErrorAction)
     }
 
     /**
@@ -40,7 +41,7 @@ class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
     override fun onComplete() = Unit
 
     override fun onError(e: DataException) {
-        modifyState { ShowErrorAction(e)(it) }
+        modifyState(ShowErrorAction(e))
     }
 
     override fun initialState(): PatientCallsState = PatientCallsMutableState()

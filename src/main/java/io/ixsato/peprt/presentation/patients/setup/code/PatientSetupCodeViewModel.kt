@@ -10,6 +10,7 @@ import app.patients.setup.code.PatientSetupCodeState
 import app.patients.setup.code.RemainingTimeUpdater
 import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.core.state.AppDispatchers
@@ -25,10 +26,10 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
         val startTimeMillis = startTimeMillis
         if (startTimeMillis != null) {
             val timeDelta = System.currentTimeMillis() - startTimeMillis
-            modifyState { RemainingTimeUpdater(timeDelta, this@PatientSetupCodeViewModel)(it) }
+            modifyState(RemainingTimeUpdater(timeDelta, this))
         } else {
             // Until a code has been received, every tick applies ClearCodeUpdater.
-            modifyState { ClearCodeUpdater(it) }
+            modifyState(ClearCodeUpdater)
         }
     }
 
