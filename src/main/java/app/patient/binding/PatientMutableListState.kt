@@ -6,7 +6,7 @@ import app.patients.filter.PatientFilters
 import androidx.paging.PagedList
 
 data class PatientMutableListState(var patients: PagedList<Patient>? = null, var error: Exception? = null,
-                                   var sort: PatientSort = PatientSort.NAME_ASC,
+                                   override var sort: PatientSort = PatientSort.NAME_ASC,
                                    var filter: PatientFilters? = null
 ): BaseViewState(), PatientListState {
     /**

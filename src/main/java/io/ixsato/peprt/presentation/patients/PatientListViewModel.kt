@@ -77,7 +77,7 @@ class PatientListViewModel(
     override fun onComplete() {}
 
     val sort: PatientSort
-        get() = store.state.toMutableState().sort
+        get() = store.state.sort
 
     fun setSort(newSort: PatientSort) {
         if (sort == newSort) return
