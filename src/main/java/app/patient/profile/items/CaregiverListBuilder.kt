@@ -15,7 +15,7 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
         source
             .patient
             .caregiverInvitations
-            .filter { it.isConnected }
+            .filter { it.accepted }
             .forEachIndexed { index, caregiverInvitation ->
                 PatientSingleCaregiverModel()
                     .id("caregiver $index")
@@ -26,7 +26,7 @@ class CaregiverListBuilder(private val source: PatientProfileFragment.CaregiverL
         source
             .patient
             .caregiverInvitations
-            .filter { it.isPending }
+            .filter { it.pending }
             .forEachIndexed { index, caregiverInvitation ->
                 PatientSingleCaregiverInvitationBindingModel()
                     .id("invitation $index")

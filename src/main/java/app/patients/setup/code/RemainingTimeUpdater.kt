@@ -12,6 +12,6 @@ class RemainingTimeUpdater(
         state.expired = remainingMillis > 300000
         // Example: remainingMillis 120000 formats 180000; values above 300000 pass a negative
         // number.
-        state.remainingTime = owner.formatTimeFor(300000 - remainingMillis)
+        state.remainingTime = owner.formatTime(300000 - remainingMillis)
     }
 }

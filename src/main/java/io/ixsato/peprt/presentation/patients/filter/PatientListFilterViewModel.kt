@@ -3,17 +3,18 @@ package io.ixsato.peprt.presentation.patients.filter
 import app.account.AccountStore
 import io.ixsato.peprt.domain.interactors.patient.PatientObserver
 import io.ixsato.peprt.domain.interactors.patient.ScopeProvider
-import app.patients.filter.PatientCountFetchJob
+import app.patients.filter.fetchPatientCount
 import app.patients.filter.PatientFilters
 import app.patients.filter.PatientListFilterState
 import app.patients.filter.PatientListFilterStateSource
-import app.patients.filter.PatientRphHistogramFetch
+import app.patients.filter.fetchRphHistogram
 import app.patients.filter.SetFiltersAction
 import app.patients.filter.ShowLoadingAction
 import io.reactivex.Observable
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
@@ -27,7 +28,7 @@ class PatientListFilterViewModel(
 
     class SetFilterFlagAction(private val flag: Boolean) : (PatientListFilterState) -> Unit {
         override fun invoke(state: PatientListFilterState) {
-            state.filters = state.filters.copy(isOnlyPep = flag)
+            state.filters = state.filters.copy(onlyPep = flag)
         }
     }
 
@@ -86,9 +87,9 @@ class PatientListFilterViewModel(
      * they were when the debounce fired.
      */
     private fun loadPatientCount() {
-        val filters = store.state.filters
+        val filters = store.state.toMutableState().filters
         modifyState(ShowLoadingAction)
-        launch(block = PatientCountFetchJob(this, filters))
+        launch { fetchPatientCount(filters) }
     }
 
     // interactions
@@ -141,7 +142,7 @@ class PatientListFilterViewModel(
      * subscriber.
      */
     fun applyFilters() {
-        filtersSubject.onNext(store.state.filters)
+        filtersSubject.onNext(store.state.toMutableState().filters)
     }
 
     fun resetFilters() {
@@ -156,13 +157,13 @@ class PatientListFilterViewModel(
     fun submitFilters() {
         val filters = (filtersSubject.value)
         // Skips the state update when the working filters already match the applied ones.
-        if (filters != store.state.filters) {
+        if (filters != store.state.toMutableState().filters) {
             modifyState(SetFiltersAction(filters))
         }
-        launch(block = PatientRphHistogramFetch(this))
+        launch { fetchRphHistogram() }
         // A count is requested here only when none has been loaded, so reopening with a known
         // count does not fetch it again.
-        if (store.state.patientCount == null) {
+        if (store.state.toMutableState().patientCount == null) {
             changesSubject.onNext(Unit) // patient count not loaded yet
         }
     }
