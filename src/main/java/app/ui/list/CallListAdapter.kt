@@ -14,11 +14,11 @@ import io.ixsato.peprt.R
  */
 abstract class CallListAdapter : EpoxyModelWithHolder<CallListAdapter.CallViewHolder>() {
 
-    var callItem: Call2? = null
+    @JvmField var call: Call2? = null
 
     override fun bind(holder: CallViewHolder) {
 
-        callItem?.let {
+        call?.let {
             with(holder.binding) {
                 name = it.caller
                 endTime = it.receiver

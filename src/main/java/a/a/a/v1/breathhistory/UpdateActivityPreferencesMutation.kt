@@ -7,10 +7,11 @@ import app.account.graphql.type.PatientSurveyInput
 import com.apollographql.apollo.ApolloCall
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Input
 import io.ixsato.peprt.domain.exceptions.DataException
 
 /**
- * The server response is not used, so toTarget does nothing and the model is Unit.
+ * The server response is not used, so toModel does nothing and the model is Unit.
  */
 class UpdateActivityPreferencesMutation(
         val patientId: String,
@@ -23,15 +24,12 @@ class UpdateActivityPreferencesMutation(
     }
 
     override fun buildQuery(apolloClient: ApolloClient): ApolloCall<UpdatePatientSettingsMutation.Data> {
-        // notifyEnabled is sent as enrollingInRPH. frequency is passed without any range check.
+        // The survey screen's answers: frequency is the notification hour (sent without any range check), notifyEnabled
+        // the nebulizer, reminderEnabled tobacco, emailEnabled the inhaler.
         return apolloClient.mutate(UpdatePatientSettingsMutation.builder()
-                .input(PatientSurveyInput.builder()
-                        .patientId(patientId)
-                        .frequencyPreference(frequency)
-                        .enrollingInRPH(notifyEnabled)
-                        .reminderPreference(reminderEnabled)
-                        .email(emailEnabled)
-                        .build()).build())
+                .input(PatientSurveyInput(Input.fromNullable(patientId), Input.fromNullable(emailEnabled),
+                        Input.fromNullable(notifyEnabled), Input.fromNullable(reminderEnabled), Input.fromNullable(frequency),
+                        Input.absent(), Input.absent(), Input.absent())).build())
     }
 
     override fun getPermissions(): Set<Permission> =

@@ -4,8 +4,9 @@ import app.health.model.HealthReport
 import io.ixsato.peprt.domain.interactors.patient.PatientCommand
 import app.health.report.HealthReportMutableState
 import app.health.report.HealthReportState
-import core.result.Result
+import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -51,7 +52,7 @@ class HealthReportViewModel(
       when (val result = awaitState(healthReportInteractor(patientId, lastDay, period))) {
         is Result.Success -> modifyState(SetReportResultAction(result.value))
         is Result.Failure -> {
-          result.throwable.printStackTrace()
+          result.exception.printStackTrace()
           modifyState(SetLoadingStateAction.HIDE_LOADING)
         }
       }
