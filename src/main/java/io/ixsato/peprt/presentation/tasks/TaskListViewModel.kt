@@ -15,6 +15,7 @@ import io.reactivex.disposables.CompositeDisposable
 import app.core.state.AppDispatchers
 import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import common.result.Result
@@ -121,7 +122,7 @@ class TaskListViewModel(private val taskRepository: TaskSource,
         // Build the list only once, so re-observing keeps pages already loaded.
         if (store.state.toMutableState().tasks == null) createPagedList()
 
-        modifyState { TaskListFirstNameUpdater(this@TaskListViewModel)(it) }
+        modifyState(TaskListFirstNameUpdater(this))
 
         // Clear first so calling observe again replaces the subscriptions instead of stacking
         // duplicates that would each reload.

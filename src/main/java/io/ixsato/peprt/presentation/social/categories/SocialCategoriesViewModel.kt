@@ -4,6 +4,7 @@ import common.result.Result
 import app.interactor.discourse.DiscourseAccountFactory
 import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 import app.core.state.AppDispatchers
 
@@ -16,15 +17,15 @@ class SocialCategoriesViewModel(
     fun fetchCategories() {
         // Clears the previous error and list before fetching, so a retry never shows stale
         // categories next to the spinner.
-        modifyState { StartLoading(it) }
+        modifyState(StartLoading)
         // The interactor is awaited off the main thread on the Default dispatcher.
         launch(AppDispatchers.dispatcher) {
             when (val result = awaitState(socialInteractor.fetchCategories())) {
-                is Result.Success -> modifyState { CategoriesStateReducer(CategoriesStateReducer.SUCCESS, result.value)(it) }
+                is Result.Success -> modifyState(CategoriesStateReducer(CategoriesStateReducer.SUCCESS, result.value))
                 is Result.Failure -> {
                     // Failures are logged and then kept in state for the UI to show.
                     result.exception.printStackTrace()
-                    modifyState { CategoriesStateReducer(CategoriesStateReducer.FAILED, result.exception)(it) }
+                    modifyState(CategoriesStateReducer(CategoriesStateReducer.FAILED, result.exception))
                 }
             }
         }

@@ -8,6 +8,7 @@ import app.social.create.CreateSocialTopicMutableState
 import app.social.create.CreateSocialTopicState
 import io.ixsato.peprt.domain.models.discourse.NewTopic
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import common.result.Result
@@ -24,11 +25,11 @@ class CreateSocialTopicViewModel(
      */
     fun createTopic(categoryId: Long, title: String, content: String) {
         if (title.length < 3) {
-            modifyState { ValidationStateUpdate.TITLE_TOO_SHORT(it) }
+            modifyState(ValidationStateUpdate.TITLE_TOO_SHORT)
             return
         }
         if (content.length < 20) {
-            modifyState { ValidationStateUpdate.MESSAGE_TOO_SHORT(it) }
+            modifyState(ValidationStateUpdate.MESSAGE_TOO_SHORT)
             return
         }
 
@@ -41,11 +42,11 @@ class CreateSocialTopicViewModel(
             // Success dismisses the screen, and any failure becomes the generic unknown error.
             when (val result = awaitState(call)) {
                 is Result.Success -> {
-                    modifyState { SubmitStateUpdate.SUCCESS(it) }
+                    modifyState(SubmitStateUpdate.SUCCESS)
                 }
                 is Result.Failure -> {
                     result.exception.printStackTrace()
-                    modifyState { SubmitStateUpdate.UNKNOWN_ERROR(it) }
+                    modifyState(SubmitStateUpdate.UNKNOWN_ERROR)
                 }
             }
         }

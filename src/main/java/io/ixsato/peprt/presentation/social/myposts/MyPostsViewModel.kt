@@ -13,6 +13,7 @@ import app.social.myposts.MyPostsViewState
 import arrow.fx.handleError
 import common.result.Result
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 
 class MyPostsViewModel(private val socialInteractor: DiscourseAccountFactory) :
@@ -22,7 +23,7 @@ class MyPostsViewModel(private val socialInteractor: DiscourseAccountFactory) :
 
 	fun fetchMyPosts() {
 		// Set before the launch, so stale posts and errors are cleared while the request runs.
-		modifyState { SetLoadingState(it) }
+		modifyState(SetLoadingState)
 		launch(AppDispatchers.dispatcher) {
 			// These casts throw ClassCastException unless the injected objects are exactly these
 			// implementations.

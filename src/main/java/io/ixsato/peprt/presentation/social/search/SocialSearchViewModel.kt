@@ -9,6 +9,7 @@ import app.social.search.state.searchTopics
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -29,7 +30,7 @@ class SocialSearchViewModel(val socialInteractor: DiscourseAccountFactory): Flux
                 Log.d("TAG", "searching $it")
                 // Debounce emits on RxJava's computation scheduler, so this runs off the main
                 // thread.
-                modifyState { SetLoadingReducer(it) }
+                modifyState(SetLoadingReducer)
                 // Each settled query launches its own search; earlier ones are not cancelled.
                 launch { searchTopics(it) }
             })

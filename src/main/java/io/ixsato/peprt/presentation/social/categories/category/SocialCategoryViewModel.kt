@@ -8,6 +8,7 @@ import app.social.category.topic.SocialCategoryMutableState
 import app.social.category.topic.CategoryViewState
 import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import io.ixsato.peprt.presentation.base.modifyState
 import kotlinx.coroutines.launch
 import app.core.state.AppDispatchers
 import common.result.Result
@@ -29,7 +30,7 @@ class SocialCategoryViewModel(
     fun fetchTopics() {
         // Clearing topics and error before the request means the view shows only loading, never
         // stale data, until this fetch ends.
-        modifyState { LoadingStateStarter(it) }
+        modifyState(LoadingStateStarter)
 
         launch(AppDispatchers.dispatcher) {
             // Topics are requested through the repository behind the interactor
