@@ -15,9 +15,9 @@ object ActivityDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return PushTokenInteractorImpl(
-            fcm = scope.get<Context>(),
-            auth = scope.get<AuthRepository>(),
-            dataSourceProvider = scope.get<BreatheDataSource>()
+            context = scope.get<Context>(),
+            authorizationSource = scope.get<AuthRepository>(),
+            gqlCallExecutor = scope.get<BreatheDataSource>()
         )
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.module.Module
  * RingtoneControl from here.
  */
 val CallsModule: Module.() -> Unit = {
-    factory<RingtoneControl>(definition = RingtoneControlFactory)
+    factory<RingtoneControl> { ContextDefinition(this, it) as RingtoneControl }
     factory<RingtoneObserver>(definition = RingtoneObserverFactory)
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val CallsRepositoryFactory: (Scope, DefinitionParameters) -> AccountRepository = { scope, _ ->
     AccountRepository(
-        callDataSource = scope.get()
+        executor = scope.get()
     )
 }

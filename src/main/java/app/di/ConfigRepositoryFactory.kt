@@ -1,14 +1,14 @@
 package app.di
 
-import a.a.a.a2.callreason.AppRepositories
+import io.ixsato.peprt.repository.callreason.CallReasonRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 
 /**
  * Ignores the definition parameters; the single constructor argument comes from the scope.
  */
-object ConfigRepositoryFactory : Function2<Scope, DefinitionParameters, AppRepositories> {
-    override operator fun invoke(scope: Scope, par: DefinitionParameters): AppRepositories {
-        return AppRepositories(scope.get())
+object ConfigRepositoryFactory : Function2<Scope, DefinitionParameters, CallReasonRepositoryImpl> {
+    override operator fun invoke(scope: Scope, par: DefinitionParameters): CallReasonRepositoryImpl {
+        return CallReasonRepositoryImpl(scope.get(), scope.get())
     }
 }

@@ -12,7 +12,7 @@ object MeasurementDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return NotificationEffects(
-            apollo = scope.get<BreatheDataSource>()
+            effectGQLCallExecutor = scope.get<BreatheDataSource>()
         )
     }
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Wraps the single client dependency. Definition parameters are not read.
  */
 val PatientSetupFactory: (Scope, DefinitionParameters) -> PatientObserverImpl = { scope, _ ->
-    PatientObserverImpl(breatheClient = scope.get())
+    PatientObserverImpl(api = scope.get())
 }

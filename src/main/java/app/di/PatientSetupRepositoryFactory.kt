@@ -9,7 +9,7 @@ import org.koin.core.scope.Scope
  */
 val PatientSetupRepositoryFactory: (Scope, DefinitionParameters) -> ScopeProviderImpl = { scope, _ ->
     ScopeProviderImpl(
-        accountStore = scope.get(),
-        breatheClient = scope.get()
+        accountStorage = scope.get(),
+        api = scope.get()
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Only the client is injected. Definition parameters are not read.
  */
 val PatientSetupSessionFactory: (Scope, DefinitionParameters) -> PatientFetcherImpl = { scope, _ ->
-    PatientFetcherImpl(breatheClient = scope.get())
+    PatientFetcherImpl(gqlCallExecutor = scope.get())
 }

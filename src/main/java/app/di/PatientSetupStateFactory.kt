@@ -10,9 +10,9 @@ import org.koin.core.scope.Scope
  */
 val PatientSetupStateFactory: (Scope, DefinitionParameters) -> LoginInteractorImpl = { scope, _ ->
     LoginInteractorImpl(
-        authRepository = scope.get(),
-        tokenInteractor = scope.get(),
-        accountSource = scope.get(),
-        accountStore = scope.get(),
+        authSource = scope.get(),
+        pushTokenInteractor = scope.get(),
+        getAccountInteractor = scope.get(),
+        accountStorage = scope.get(),
     )
 }

@@ -8,5 +8,5 @@ import org.koin.core.scope.Scope
  * Only the client is injected. Definition parameters are ignored.
  */
 val PatientSurveyRepositoryFactory: (Scope, DefinitionParameters) -> PatientCommandImpl = { scope, _ ->
-    PatientCommandImpl(breatheClient = scope.get())
+    PatientCommandImpl(gqlCallExecutor = scope.get())
 }

@@ -13,7 +13,7 @@ object ReportDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return NotificationStore(
-            infiniteDataSource = scope.get<GqlPagingSource>()
+            notificationRepository = scope.get<GqlPagingSource>()
         )
     }
 }

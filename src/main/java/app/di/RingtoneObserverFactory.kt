@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val RingtoneObserverFactory: (Scope, DefinitionParameters) -> RingtoneObserver = { scope, _ ->
     RingtoneObserver(
-        ringtoneControl = scope.get()
+        player = scope.get()
     )
 }

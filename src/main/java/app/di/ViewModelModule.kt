@@ -59,13 +59,13 @@ import org.koin.core.module.Module
 object ViewModelModule : Function1<Module, Unit> {
     override fun invoke(module: Module) {
         // LoginViewModel
-        module.viewModel { LoginViewModel(get(), get()) }
+        module.viewModel { LoginViewModel(get()) }
 
         // PatientListViewModel
-        module.viewModel { PatientListViewModel(get(), get(), get()) }
+        module.viewModel { PatientListViewModel(get()) }
 
         // PatientListFilterViewModel
-        module.viewModel { PatientListFilterViewModel(get()) }
+        module.viewModel { PatientListFilterViewModel(get(), get(), get()) }
 
         // SplashViewModel
         module.viewModel { SplashViewModel(get()) }
@@ -74,34 +74,34 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { HomeViewModel() }
 
         // WelreTecViewModel
-        module.viewModel { WelreTecViewModel(get(), get(), get()) }
+        module.viewModel { WelreTecViewModel(get()) }
 
         // MissedCallsViewModel
-        module.viewModel { MissedCallsViewModel(get(), get(), get()) }
+        module.viewModel { MissedCallsViewModel(get()) }
 
         // MissedCallViewModel
-        module.viewModel { MissedCallViewModel(get(), get(), get()) }
+        module.viewModel { MissedCallViewModel() }
 
         // MessagesViewModel
-        module.viewModel { MessagesViewModel(get()) }
+        module.viewModel { MessagesViewModel(get(), get(), get()) }
 
         // CallsViewModel
-        module.viewModel { CallsViewModel(get()) }
+        module.viewModel { CallsViewModel() }
 
         // SocialViewModel
-        module.viewModel { SocialViewModel(get(), get()) }
+        module.viewModel { SocialViewModel() }
 
         // SocialCategoriesViewModel
         module.viewModel { SocialCategoriesViewModel(get()) }
 
         // SocialCategoryViewModel
-        module.viewModel { SocialCategoryViewModel(get(), get()) }
+        module.viewModel { SocialCategoryViewModel(get(), it.get()) }
 
         // SocialTopicViewModel
-        module.viewModel { SocialTopicViewModel(get(), get()) }
+        module.viewModel { SocialTopicViewModel(get(), it.get()) }
 
         // MyPostsViewModel
-        module.viewModel { MyPostsViewModel(get(), get()) }
+        module.viewModel { MyPostsViewModel(get()) }
 
         // NotificationsViewModel
         module.viewModel { NotificationsViewModel(get(), get()) }
@@ -110,25 +110,25 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { SettingsViewModel(get(), get()) }
 
         // PatientCardViewModel
-        module.viewModel { PatientCardViewModel(get(), get()) }
+        module.viewModel { PatientCardViewModel() }
 
         // PatientCallsViewModel
-        module.viewModel { PatientCallsViewModel(get(), get(), get()) }
+        module.viewModel { PatientCallsViewModel(get()) }
 
         // PatientProfileViewModel
-        module.viewModel { PatientProfileViewModel(get(), get()) }
+        module.viewModel { PatientProfileViewModel(get(), get(), get()) }
 
         // PatientActivityViewModel
-        module.viewModel { PatientActivityViewModel(get(), get(), get()) }
+        module.viewModel { PatientActivityViewModel(get()) }
 
         // ZenlaNixViewModel
-        module.viewModel { ZenlaNixViewModel(get(), get(), get()) }
+        module.viewModel { ZenlaNixViewModel(get()) }
 
         // SocialSelectCategoryViewModel
-        module.viewModel { SocialSelectCategoryViewModel(get(), get()) }
+        module.viewModel { SocialSelectCategoryViewModel(get()) }
 
         // CreateSocialTopicViewModel
-        module.viewModel { CreateSocialTopicViewModel(get(), get()) }
+        module.viewModel { CreateSocialTopicViewModel(get()) }
 
         // ForgotPasswordViewModel
         module.viewModel { ForgotPasswordViewModel(get()) }
@@ -137,22 +137,22 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { ResetPasswordViewModel(get(), get()) }
 
         // SocialSearchViewModel
-        module.viewModel { SocialSearchViewModel(get(), get()) }
+        module.viewModel { SocialSearchViewModel(get()) }
 
         // EducationalActivityViewModel
-        module.viewModel { EducationalActivityViewModel(get(), get(), get(), get(), get(), get()) }
+        module.viewModel { EducationalActivityViewModel(get()) }
 
         // ChangePasswordViewModel
         module.viewModel { ChangePasswordViewModel(get()) }
 
         // HealthReportViewModel
-        module.viewModel { HealthReportViewModel() }
+        module.viewModel { HealthReportViewModel(get()) }
 
         // HealthReportDaysViewModel
-        module.viewModel { HealthReportDaysViewModel(get()) }
+        module.viewModel { HealthReportDaysViewModel() }
 
         // PatientSetupCodeViewModel
-        module.viewModel { PatientSetupCodeViewModel(get(), get(), get(), get()) }
+        module.viewModel { PatientSetupCodeViewModel(get()) }
 
         // PatientSetupConnectViewModel
         module.viewModel { PatientSetupConnectViewModel(get(), get()) }
@@ -161,39 +161,39 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { PatientConnectCodeViewModel(get()) }
 
         // PatientSetupSurveyViewModel
-        module.viewModel { PatientSetupSurveyViewModel(get()) }
+        module.viewModel { PatientSetupSurveyViewModel(get(), get(), get()) }
 
         // SelectSurveyTimeViewModel
-        module.viewModel { SelectSurveyTimeViewModel(get()) }
+        module.viewModel { SelectSurveyTimeViewModel() }
 
         // SelectSurveyTimezoneViewModel
-        module.viewModel { SelectSurveyTimezoneViewModel(get()) }
+        module.viewModel { SelectSurveyTimezoneViewModel() }
 
         // PatientSearchViewModel
-        module.viewModel { PatientSearchViewModel(get(), get(), get()) }
+        module.viewModel { PatientSearchViewModel(get()) }
 
         // DeviceSettingsViewModel
-        module.viewModel { DeviceSettingsViewModel(get(), get()) }
+        module.viewModel { DeviceSettingsViewModel(get()) }
 
         // PatientDetailsViewModel
-        module.viewModel { PatientDetailsViewModel(get(), get()) }
+        module.viewModel { PatientDetailsViewModel(get()) }
 
         // CallActivityViewModel
-        module.viewModel { CallActivityViewModel(get(), get(), get(), get()) }
+        module.viewModel { CallActivityViewModel(get()) }
 
         // TaskListViewModel
-        module.viewModel { TaskListViewModel(get(), get(), get(), get(), get()) }
+        module.viewModel { TaskListViewModel(get(), get(), get(), get()) }
 
         // TaskListFilterViewModel
         module.viewModel { TaskListFilterViewModel(get()) }
 
         // HighLeakDetailsViewModel
-        module.viewModel { HighLeakDetailsViewModel(get(), get()) }
+        module.viewModel { HighLeakDetailsViewModel(get(), get(), get(), it.get(), it.get(), it.get()) }
 
         // EvdeRexViewModel
         module.viewModel { EvdeRexViewModel(get()) }
 
         // ReauthReminderViewModel
-        module.viewModel { ReauthReminderViewModel(get(), get(), get()) }
+        module.viewModel { ReauthReminderViewModel(it.get(), get()) }
     }
 }

@@ -13,6 +13,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.android.ext.koin.androidLogger
 import org.koin.core.context.startKoin
 import org.koin.core.logger.Level
+import org.koin.dsl.module
 
 class PeprtApp : Application() {
 
@@ -45,14 +46,14 @@ class PeprtApp : Application() {
 
             modules(
                 listOf(
-                    NetworkModule,
+                    module(moduleDeclaration = NetworkModule),
                     CoreModule,
                     CallsModule2,
                     CoreSingletonsModule,
-                    CallsModule,
+                    module(moduleDeclaration = CallsModule),
                     FeatureSingletonsModule,
-                    ViewModelModule,
-                    DataModuleDefinition
+                    module(moduleDeclaration = ViewModelModule),
+                    module(moduleDeclaration = DataModuleDefinition)
                 )
             )
 
