@@ -8,6 +8,7 @@ import app.data.infinite.InfiniteDataSource
 import app.data.infinite.InfiniteSourceMarker
 import a.a.a.a2.paging.PagingSource
 import app.tasks.TaskSource
+import app.tasks.TaskRepository
 import io.ixsato.peprt.data.db.DB
 import app.data.infinite.InfiniteDataRepository
 import app.data.infinite.InfiniteDataSourceImpl
@@ -31,6 +32,6 @@ object DataModuleDefinition : (Module) -> Unit {
         module.single { ClientDefinition(this, it) as GqlPagingSource }
         module.single { ProfileDefinition(this, it) as PagingSource }
         module.single<InfiniteDataSource> { InfiniteDataSourceImpl(get()) }
-        module.single<TaskSource>(definition = TaskRepositoryFactory)
+        module.single<TaskSource>(definition = TaskRepositoryFactory) bind TaskRepository::class
     }
 }

@@ -38,6 +38,9 @@ import io.ixsato.peprt.domain.interactors.push.PushTokenInteractor
 import io.ixsato.peprt.domain.interactors.session.SessionFactory
 import io.ixsato.peprt.domain.interactors.session.SessionInteractor
 import org.koin.dsl.bind
+import app.interactor.discourse.DiscourseAccountFactory
+import app.interactor.discourse.DiscourseAccountInteractor
+import app.interactor.discourse.DiscourseCategoryInteractor
 
 /*
  * Provide interactors and other singletons
@@ -58,8 +61,8 @@ val FeatureSingletonsModule = org.koin.dsl.module {
     single { PatientCacheImpl(get()) as PatientCache }
     // The cast binds this instance to PatientRecord rather than its implementation type.
     single { PatientRecordImpl(get()) as PatientRecord }
-    single { SocialTopicInteractorFactory() }
-    single { SocialInteractorFactory() }
+    single<DiscourseAccountInteractor> { SocialTopicInteractorFactory(this, it) }
+    single<DiscourseAccountFactory> { SocialInteractorFactory(this, it) } bind DiscourseCategoryInteractor::class
     single<GqlBatchFactory> { CallHistoryInteractorFactory(this, it) }
     single<GqlRetryFactory> { ForgotPasswordInteractorFactory(this, it) }
     single<GqlCacheFactory> { CallDetailsInteractorFactory(this, it) }
