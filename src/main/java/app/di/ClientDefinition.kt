@@ -1,7 +1,7 @@
 package app.di
 
 import a.a.a.v1.breathsource.BreatheDataSource
-import a.a.a.a2.datasource.InfiniteDataSourceProvider
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
 import a.a.a.a2.gql.NotificationRepositoryImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +14,7 @@ object ClientDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any =
         NotificationRepositoryImpl(
-            dataProvider = scope.get<InfiniteDataSourceProvider>(),
+            dataProvider = scope.get<InfiniteDataSourceFactory>(),
             apiProvider = scope.get<BreatheDataSource>()
         )
 }

@@ -1,6 +1,6 @@
 package app.di
 
-import a.a.a.a2.datasource.InfiniteDataSourceProvider
+import a.a.a.a2.datasource.InfiniteDataSourceFactory
 import app.repository.paging.PagingSourceImpl
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
@@ -14,7 +14,7 @@ object ProfileDefinition : (Scope, DefinitionParameters) -> Any {
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
 
         return PagingSourceImpl(
-            dataSourceProvider = scope.get<InfiniteDataSourceProvider>()
+            dataSourceProvider = scope.get<InfiniteDataSourceFactory>()
         )
     }
 }

@@ -110,7 +110,7 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { SettingsViewModel(get(), get()) }
 
         // PatientCardViewModel
-        module.viewModel { PatientCardViewModel() }
+        module.viewModel { PatientCardViewModel(get()) }
 
         // PatientCallsViewModel
         module.viewModel { PatientCallsViewModel(get()) }

@@ -1,0 +1,13 @@
+package io.ixsato.peprt.presentation.splash
+
+import io.ixsato.peprt.AppTest
+import io.ixsato.peprt.presentation.login.LoginFragment
+import org.junit.Test
+
+class SplashFragmentTest : AppTest() {
+    @Test
+    fun signedOutStartLeadsToLogin() {
+        launch()
+        waitForScreen(LoginFragment::class.java)
+    }
+}
