@@ -48,8 +48,11 @@ abstract class AppTest {
 
     @After
     fun stopApp() {
-        if (::controller.isInitialized) controller.pause().stop().destroy()
-        stopKoin()
+        try {
+            if (::controller.isInitialized) controller.pause().stop().destroy()
+        } finally {
+            stopKoin()
+        }
     }
 
     /** Starts MainActivity, as the launcher does. */
