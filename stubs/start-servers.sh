@@ -3,16 +3,17 @@
 # localhost:18080, forum on localhost:18081) in the background, builds them first if needed, waits until both ports
 # answer, and returns. The server exits when the parent process ends (default: the caller of this script, e.g. the
 # Maven JVM) or on POST /stub/shutdown.
-# Usage: stubs/start-servers.sh [--offline=true|false] [parent-pid]   (--offline=true builds with mvn -o)
+# Usage: stubs/start-servers.sh [--offline=true|false] [--port=N] [--forum-port=N] [parent-pid]
+#   (--offline=true builds with mvn -o; the ports default to 18080 and 18081)
 # If the ports already answer (servers started earlier), they are reused.
 set -euo pipefail
 here="$(cd "$(dirname "$0")" && pwd)"
 server="$here/server"
-parent=$PPID mvn_offline=""
+parent=$PPID mvn_offline="" port=18080 forum_port=18081
 for a in "$@"; do
-  case "$a" in --offline=true) mvn_offline="-o" ;; --offline=*) ;; *) parent="$a" ;; esac
+  case "$a" in --offline=true) mvn_offline="-o" ;; --offline=*) ;; --port=*) port=${a#*=} ;;
+    --forum-port=*) forum_port=${a#*=} ;; *) parent="$a" ;; esac
 done
-port=18080 forum_port=18081
 
 answers() { (exec 3<>"/dev/tcp/localhost/$1") 2>/dev/null; }
 if answers $port && answers $forum_port; then
