@@ -188,7 +188,7 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { TaskListFilterViewModel(get()) }
 
         // HighLeakDetailsViewModel
-        module.viewModel { HighLeakDetailsViewModel(get(), get(), get(), it.get(), it.get(), it.get()) }
+        module.viewModel { HighLeakDetailsViewModel(get(), get(), get(), it[0], it[1], it[2]) }
 
         // EvdeRexViewModel
         module.viewModel { EvdeRexViewModel(get()) }

@@ -100,6 +100,18 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** Clicks the view on screen that shows [text]. */
+    fun click(text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        (find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")).performClick()
+        idle()
+    }
+
     fun <T : View> find(id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}; screen: ${screen()}")
 
     /** Signs in through the login screen, from a fresh start, and waits for home. */
