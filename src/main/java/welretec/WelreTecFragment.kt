@@ -10,9 +10,9 @@ import io.ixsato.peprt.presentation.calls.history.completed.WelreTecViewModel
 import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class WelreTecFragment : ListFragment() {
-    override val vm: WelreTecViewModel by lazy { getViewModel(WelreTecViewModel::class, null, null) }
-    private val pagedController = PagedController { call: Call2, position: Int ->
+class WelreTecFragment : ListFragment<WelreTecViewModel, WelreTecState>() {
+    override val vm: WelreTecViewModel by lazy { getViewModel<WelreTecViewModel>() }
+    private val pagedController = PagedController<Call2> { call, position ->
             val model = CallBindingModel()
             // Ids come from position, not from the call, so each slot keeps its id.
             model.id("completed_call_$position")
@@ -20,7 +20,7 @@ class WelreTecFragment : ListFragment() {
             model
     }
 
-    override fun render(state: ViewState<*>) {
+    override fun render(state: WelreTecState) {
         // A state of any other type fails here with ClassCastException.
         state as WelreTecState
         state as WelreTecMutableState

@@ -10,6 +10,7 @@ class WelreTecLoader(private val viewModel: WelreTecViewModel) : (WelreTecMutabl
         val dataSource = viewModel.callRepository.createDataSource(CallListQuery(), viewModel)
         val config = PagedList.Config.Builder()
                 .setPageSize(10)
+                .setEnablePlaceholders(false)
                 .build()
         val mainExecutor = viewModel.mainExecutor
         val backgroundExecutor = viewModel.workerExecutor

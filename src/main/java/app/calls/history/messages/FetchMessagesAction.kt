@@ -10,7 +10,7 @@ class FetchMessagesAction(private val viewModel: MessagesViewModel) : (MessagesM
         val source = infiniteDataSourceProvider.createDataSource(MessageListQuery(), viewModel)
         // Pages hold 10 items. Paging's defaults then make the first load 30 items (three pages)
         // and prefetch 10 items ahead.
-        val config = PagedList.Config.Builder().setPageSize(10).build()
+        val config = PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
         // Results are delivered on the main-thread executor, while fetching runs on the background
         // executor.
         state.messages = PagedList.Builder(source, config)

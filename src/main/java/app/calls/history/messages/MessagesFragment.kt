@@ -10,7 +10,7 @@ import io.ixsato.peprt.presentation.calls.history.messages.MessagesViewModel
 import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MessagesFragment : ListFragment() {
+class MessagesFragment : ListFragment<MessagesViewModel, MessagesViewState>() {
     override val vm: MessagesViewModel by viewModel()
     private val controller = PagedController<VideoMessage> { video, index ->
         MessageBindingModel().apply {
@@ -22,12 +22,12 @@ class MessagesFragment : ListFragment() {
         }
     }
 
-    override fun render(state: ViewState<*>) {
+    override fun render(state: MessagesViewState) {
         // render is handed any ViewState; anything other than MessagesMutableState throws
         // ClassCastException here.
         state as MessagesMutableState
 
-        binding.pagedList.error = state.error
+        binding.pagedList.setError(state.error)
         controller.submit(state.messages)
 
         // The refresh spinner is only cleared here, once loading has finished; it is never
@@ -41,8 +41,8 @@ class MessagesFragment : ListFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.pagedList.onSwipe = vm::refresh
-        binding.pagedList.onRetry = vm::refresh
+        binding.pagedList.setOnSwipe(vm::refresh)
+        binding.pagedList.setOnRetry(vm::refresh)
         binding.pagedList.setController(controller)
 
         vm.loadMessagesIfEmpty()

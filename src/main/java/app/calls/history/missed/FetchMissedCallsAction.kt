@@ -19,7 +19,7 @@ class FetchMissedCallsAction(private val viewModel: MissedCallsViewModel) : (Mis
             directionFilter = CallDirection.INCOMING
         ), viewModel)
         // Each page holds 10 items, so by default the first load asks for 30 items.
-        val config = PagedList.Config.Builder().setPageSize(10).build()
+        val config = PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
         state.calls = PagedList.Builder(source, config)
             .setNotifyExecutor(viewModel.mainExecutor)
             .setFetchExecutor(viewModel.workerExecutor)

@@ -10,16 +10,16 @@ import io.ixsato.peprt.presentation.calls.history.missed.MissedCallsViewModel
 import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MissedCallsFragment : ListFragment() {
+class MissedCallsFragment : ListFragment<MissedCallsViewModel, MissedCallsViewState>() {
 
     override val vm: MissedCallsViewModel by viewModel()
 
-    private val controller = PagedController(MissedCallItemFactory)
+    private val controller = PagedController<Call2> { call, index -> MissedCallItemFactory(call!!, index) }
 
-    override fun render(state: ViewState<*>) {
+    override fun render(state: MissedCallsViewState) {
         // Any state other than MissedCallsMutableState throws ClassCastException.
         state as MissedCallsMutableState
-        binding.pagedList.error = state.error
+        binding.pagedList.setError(state.error)
         controller.submit(state.calls)
         // The refresh spinner is only cleared once loading has finished.
         if (!state.isLoading) {
@@ -28,8 +28,8 @@ class MissedCallsFragment : ListFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.pagedList.onSwipe = vm::refresh
-        binding.pagedList.onRetry = vm::refresh
+        binding.pagedList.setOnSwipe(vm::refresh)
+        binding.pagedList.setOnRetry(vm::refresh)
         binding.pagedList.setController(controller)
 
         vm.loadIfNeeded()

@@ -16,7 +16,9 @@ import com.devbrackets.android.exomedia.ui.widget.VideoView
 import io.ixsato.peprt.R
 import app.core.state.AppDispatchers
 import app.ui.binding.VideoPlayerBinding
-import a.a.a.a.video.VideoViewListener
+import com.devbrackets.android.exomedia.ui.listener.VideoControlsVisibilityListener
+import com.devbrackets.android.exomedia.ui.widget.controls.DefaultVideoControls
+import kotlinx.coroutines.Dispatchers
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
@@ -65,7 +67,7 @@ class VideoActivity : AppCompatActivity(), CoroutineScope {
      * parentJob is cancelled in onDestroy, which also cancels any pending controls-hide job.
      */
     override val coroutineContext: CoroutineContext
-        get() = AppDispatchers.job + parentJob
+        get() = Dispatchers.Main + parentJob
 
     private val disposables = CompositeDisposable()
 
@@ -77,17 +79,17 @@ class VideoActivity : AppCompatActivity(), CoroutineScope {
 
         val mVideoView = binding.video
 
-        mVideoView.setControls(object : VideoViewListener {
-            override fun onControlsShown(visible: Boolean) {
+        (mVideoView.videoControls as? DefaultVideoControls)?.visibilityListener = object : VideoControlsVisibilityListener {
+            override fun onControlsShown() {
                 binding.showControls = true
             }
 
             override fun onControlsHidden() {
                 binding.showControls = false
             }
-        })
+        }
 
-        mVideoView.setVideoURI(videoPath)
+        mVideoView.setMedia(videoPath)
         mVideoView.setOnCompletionListener(CompletionListener(mVideoView, this))
 
         binding.showControls = false

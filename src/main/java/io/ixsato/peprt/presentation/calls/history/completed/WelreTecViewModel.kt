@@ -31,6 +31,9 @@ class WelreTecViewModel(
         modifyState { WelreTecLoader(this@WelreTecViewModel)(it) }
     }
 
+    // The list's swipe and retry call it so.
+    fun refresh() = reloadCalls()
+
     override fun onComplete() {}
 
     override fun onError(e: DataException) {

@@ -76,6 +76,9 @@ class MessagesViewModel(
         modifyState { FetchMessagesAction(this@MessagesViewModel)(it) }
     }
 
+    // The list's swipe and retry call it so.
+    fun refresh() = reloadMessages()
+
     /**
      * Any successful page clears the earlier error.
      */
