@@ -9,7 +9,7 @@ data class StartCallMutableState(
     var goToCallScreen: Event<Call>? = null,
     var finish: Event<Unit>? = null,
     var canceled: Event<Unit>? = null,
-    var rtName: String = ""
+    override var rtName: String = ""
 ) : StartCallState, BaseState() {
 
     /**

@@ -11,13 +11,18 @@ import androidx.databinding.DataBindingUtil
 import app.call.state.CallActivity2
 import app.call.state.CallState
 import com.ixsato.videocalls.model.Call
-import i.b.k.h_2
+import androidx.appcompat.app.AlertDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.ixsato.peprt.R
 import app.ui.binding.CallScreenBindingBase
 import app.calls2.CallEvent
-import io.ixsato.peprt.domain.interactrors.call.CallResultInteractor
-import k.m.a.d_2
+import app.calls2.CallEventStore
+import app.call.state.CallMutableState
+import app.ui.list.call.CallActivityMutableState
+import app.ui.list.call.FirstCallDialogClickListener
+import app.ui.list.call.OpenPatientDetailsFunction
+import app.ui.list.call.SecondCallDialogClickListener
+import com.tbruyelle.rxpermissions2.RxPermissions
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -31,7 +36,7 @@ class CallActivity : CallActivity2() {
         private set
     private var microphoneEnabled: Boolean = false
 
-    private val callResultInteractor: CallResultInteractor by inject<CallEvent>()
+    private val callResultInteractor: CallEventStore by inject()
     val callActivityViewModel: CallActivityViewModel by viewModel()
 
     /**
@@ -44,7 +49,16 @@ class CallActivity : CallActivity2() {
             refreshBindings()
         }
 
+    // What the permission dialogs' listeners and the patient-details opener hold: this screen.
+    class FirstCallDialogHandler(val activity: CallActivity)
+    class SecondCallDialogHandler(val activity: CallActivity)
+    class PatientDetailsHandler(val activity: CallActivity)
+
     companion object {
+        fun createIntent(context: Context, call: Call): Intent = newIntent(context, call)
+
+        fun openAppSettingsOf(activity: CallActivity) = activity.openAppSettings()
+
         fun newIntent(context: Context, call: Call): Intent {
             val intent = Intent(context, CallActivity::class.java)
             // The call travels under the "call_param" extra; the reading side must use the same
@@ -59,16 +73,16 @@ class CallActivity : CallActivity2() {
      */
     @SuppressLint("CheckResult")
     fun requestCameraPermission() {
-        d_2(this)
-            .a("android.permission.CAMERA")
-            .a(AndroidSchedulers.mainThread())
-            .a {
+        RxPermissions(this)
+            .requestEach("android.permission.CAMERA")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // When it.b holds, video is toggled and the UI refreshed; when it.c holds, only a
                 // toast is shown; otherwise a dialog offers FirstCallDialogClickListener.
-                if (it.b) {
+                if (it.granted) {
                     toggleVideo()
                     refreshBindings()
-                } else if (it.c) {
+                } else if (it.shouldShowRequestPermissionRationale) {
                     Toast
                         .makeText(
                             this,
@@ -77,12 +91,12 @@ class CallActivity : CallActivity2() {
                         )
                         .show()
                 } else {
-                    h_2.a_2(this)
+                    AlertDialog.Builder(this)
                         .run {
-                            b(R.string.call__camera_permission_title)
-                            a(R.string.call__camera_permission_message)
-                            a(R.string.call__camera_permission_button, FirstCallDialogClickListener(this@CallActivity))
-                            b()
+                            setTitle(R.string.call__camera_permission_title)
+                            setMessage(R.string.call__camera_permission_message)
+                            setPositiveButton(R.string.call__camera_permission_button, FirstCallDialogClickListener(FirstCallDialogHandler(this@CallActivity)))
+                            show()
                         }
                 }
             }
@@ -90,15 +104,15 @@ class CallActivity : CallActivity2() {
 
     @SuppressLint("CheckResult")
     fun requestMicrophonePermission() {
-        d_2(this)
-            .a("android.permission.RECORD_AUDIO")
-            .a(AndroidSchedulers.mainThread())
-            .a {
+        RxPermissions(this)
+            .requestEach("android.permission.RECORD_AUDIO")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe {
                 // Same three branches as the camera request, toggling audio instead.
-                if (it.b) {
+                if (it.granted) {
                     toggleAudio()
                     refreshBindings()
-                } else if (it.c) {
+                } else if (it.shouldShowRequestPermissionRationale) {
                     Toast
                         .makeText(
                             this,
@@ -107,12 +121,12 @@ class CallActivity : CallActivity2() {
                         )
                         .show()
                 } else {
-                    h_2.a_2(this)
+                    AlertDialog.Builder(this)
                         .run {
-                            b(R.string.call__microphone_permission_title)
-                            a(R.string.call__michophone_permission_message)
-                            a(R.string.call__microphone_permission_button, SecondCallDialogClickListener(this@CallActivity))
-                            b()
+                            setTitle(R.string.call__microphone_permission_title)
+                            setMessage(R.string.call__michophone_permission_message)
+                            setPositiveButton(R.string.call__microphone_permission_button, SecondCallDialogClickListener(SecondCallDialogHandler(this@CallActivity)))
+                            show()
                         }
                 }
             }
@@ -131,7 +145,7 @@ class CallActivity : CallActivity2() {
 
     override fun finish() {
         this.callResultInteractor
-            .reportSuccessfulCall(call2.id, binding.name ?: "00:00", call2.status)
+            .reportSuccessfulCall(call.id, binding.name ?: "00:00", call.patientName)
         super.finish()
     }
 
@@ -141,8 +155,8 @@ class CallActivity : CallActivity2() {
         // binding is lateinit; it must be assigned before the containers, listeners or
         // refreshBindings use it.
         binding = DataBindingUtil.setContentView(this, R.layout.activity__call)
-        setPublisherContainer(binding.topFrame)
-        setSubscriberContainer(binding.bottomFrame)
+        publisherContainer = binding.topFrame
+        subscriberContainer = binding.bottomFrame
 
         binding.muteButton.setOnClickListener {
             endCall()
@@ -157,7 +171,7 @@ class CallActivity : CallActivity2() {
         }
 
         binding.placeholderView.setOnClickListener {
-            cycleCamera()
+            switchCamera()
             refreshBindings()
         }
 
@@ -172,23 +186,23 @@ class CallActivity : CallActivity2() {
         if (!isPublishingVideo()) {
             requestCameraPermission()
         }
-        callActivityViewModel.fetchPatientId(call2)
+        callActivityViewModel.fetchPatientId(call)
     }
 
     override fun onResume() {
         super.onResume()
         // A new subscription is made on each resume and handed to addOnPause.
         val subscription = callActivityViewModel.observeState()
-            .a(AndroidSchedulers.mainThread())
-            .a { it.openPatientDetails?.handleOnce(OpenPatientDetailsFunction(this)) }
-        addOnPause(subscription)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe { (it as CallActivityMutableState).openPatientDetails?.handleOnce(OpenPatientDetailsFunction(PatientDetailsHandler(this))) }
+        subscription.clearOnPause()
     }
 
-    override fun handleState(it: CallState) {
-        super.handleState(it)
+    override fun handleViewState(it: CallState) {
+        super.handleViewState(it)
         binding.apply {
-            setName(it.callTimer)
-            setStatus(call2.status)
+            setName((it as CallMutableState).callTimer)
+            setStatus(call.patientName)
         }
         refreshBindings()
     }

@@ -15,15 +15,17 @@ import android.view.inputmethod.InputMethodManager
 import androidx.activity.addCallback
 import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.R
-import io.ixsato.peprt.databinding.FragmentZenlaNixBinding
+import app.ui.binding.ZenlaNixBinding
 import app.state.FluxFragment
 import io.ixsato.peprt.presentation.calls.feedback.reason.EvdeRexViewModel
-import io.ixsato.peprt.presentation.utils.CallReasonMapper
+import app.event.CallReasonTextResolver
+import zenlanix.CallMutableFeedbackState
+import zenlanix.ZenlaNixState
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, FragmentZenlaNixBinding>() {
+class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, ZenlaNixBinding>() {
 
     /**
      * These arguments are required: a missing one throws on first access.
@@ -40,7 +42,7 @@ class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, Fragment
         arguments!!.getString("CALL_DURATION")!!
     }
 
-    private val mapper: CallReasonMapper by inject()
+    private val mapper: CallReasonTextResolver by inject()
 
     /**
      * Shared with evdeRexFragment, so the reason picked there is read here.
@@ -52,14 +54,14 @@ class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, Fragment
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        requireActivity().onBackPressedDispatcher.addCallback(null, true) {
+        requireActivity().onBackPressedDispatcher.addCallback(this, true) {
             // Back presses are consumed without leaving the screen
         }
 
     }
 
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentZenlaNixBinding =
-            FragmentZenlaNixBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): ZenlaNixBinding =
+            ZenlaNixBinding.inflate(li, cnt, false)
 
     /**
      * The marker follows the label after one space and only it is red. For a 5-character label,
@@ -114,7 +116,7 @@ class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, Fragment
 
     override fun applyNewState(state: ZenlaNixState) {
         // Only MutableZenlaNixState is handled; any other state type throws here.
-        state as MutableZenlaNixState
+        state as CallMutableFeedbackState
 
         // handleOnce runs this once per event, so re-applying the same state does not navigate
         // again.
@@ -137,3 +139,9 @@ class ZenlaNixFragment : FluxFragment<ZenlaNixViewModel, ZenlaNixState, Fragment
     }
 
 }
+
+// The binding's views under the names this screen uses.
+private val ZenlaNixBinding.ratingContainer get() = content
+private val ZenlaNixBinding.notesInput get() = commentData
+private val ZenlaNixBinding.submitButton get() = submit
+private val ZenlaNixBinding.callReasonLabel get() = commentLabel

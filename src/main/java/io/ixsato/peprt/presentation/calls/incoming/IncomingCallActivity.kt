@@ -9,11 +9,11 @@ import app.ui.binding.AvatarBinding
 import com.ixsato.videocalls.model.Call
 import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.calls.call.CallActivity
-import lib.videocalls.presentation.incoming.base.BaseIncomingCallActivity
+import app.incoming.IncomingCallActivity2
 import app.incoming.IncomingCallMutableState
 import app.incoming.IncomingCallState
 
-class IncomingCallActivity : BaseIncomingCallActivity() {
+class IncomingCallActivity : IncomingCallActivity2() {
 
     private lateinit var binding: AvatarBinding
 

@@ -4,15 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.client.core.databinding.FragmentCallMissedBinding
+import androidx.navigation.fragment.NavHostFragment
+import app.ui.binding.CallMissedBinding
 import app.state.FluxFragment
 import app.ui.missedcall.state.MissedCallState
 import io.ixsato.peprt.presentation.calls.outgoing.StartCallActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MissedCallFragment : FluxFragment<MissedCallViewModel, MissedCallState, FragmentCallMissedBinding>() {
+class MissedCallFragment : FluxFragment<MissedCallViewModel, MissedCallState, CallMissedBinding>() {
 
-    private val vm: MissedCallViewModel by viewModel()
+    override val vm: MissedCallViewModel by viewModel()
 
     /**
      * Lazy, so a missing "PATIENT_ID" argument throws only when the primary button is first
@@ -30,24 +31,24 @@ class MissedCallFragment : FluxFragment<MissedCallViewModel, MissedCallState, Fr
         arguments!!.getString("PATIENT_NAME")!!
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentCallMissedBinding {
-        return FragmentCallMissedBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): CallMissedBinding {
+        return CallMissedBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.reason = patientName
         binding.secondaryButton.setOnClickListener {
-            h.a.a.a.a_2.a(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
         // Starts the call for this patient, then runs the same step as the secondary button.
         binding.primaryButton.setOnClickListener {
             val intent = StartCallActivity.createIntent(context!!, patientId)
             activity!!.startActivity(intent)
-            h.a.a.a.a_2.a(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
     }
 
-    override fun getModel() = vm
+    override val model get() = vm
 
     /**
      * State changes are ignored.

@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.AvatarCallBinding
-import app.mobile.core.domain.interactrors.call.CallResultInteractor
+import app.calls2.CallEventStore
 import app.call.start.StartCallActivity2
 import app.call.start.StartCallState
 import com.ixsato.videocalls.model.Call
@@ -17,7 +17,7 @@ import org.koin.android.ext.android.inject
 class StartCallActivity : StartCallActivity2() {
     private lateinit var binding: AvatarCallBinding
 
-    private val callResultInteractor: CallResultInteractor by inject()
+    private val callResultInteractor: CallEventStore by inject()
     private val ringtoneObserver: RingtoneObserver by inject()
 
     override fun onCreate(
@@ -32,7 +32,7 @@ class StartCallActivity : StartCallActivity2() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity__call__start)
 
         with(binding) {
-            ripplePulse.start()
+            ripplePulseLayout2.start()
             clickListener = View.OnClickListener {
                 viewModel.onClickEndCall()
             }
@@ -41,17 +41,17 @@ class StartCallActivity : StartCallActivity2() {
 
     override fun closeScreen() {
         // Uses an empty caller name if render has not set one yet.
-        callResultInteractor.reportMissedCall(userId = userId, callerName = binding.name ?: "")
+        callResultInteractor.reportMissedCall(patientId = userId, patientName = binding.name ?: "")
         finish()
     }
 
-    override fun render(
+    override fun renderState(
         state: StartCallState
     ) {
-        super.render(state)
+        super.renderState(state)
         with(binding) {
             name = state.rtName
-            avatarText.setName(name = state.rtName)
+            initialsText.setName(name = state.rtName)
         }
     }
 

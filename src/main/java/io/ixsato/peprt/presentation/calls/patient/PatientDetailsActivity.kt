@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import app.ui.binding.ListBinding
 import app.health.model.Patient
 import app.ui.patientdetails.state.PatientDetailsState
+import app.ui.patientdetails.state.PatientDetailsMutableState
 import app.patient.profile.items.PatientDevicesBindingModel
 import app.patient.profile.items.PatientInfoBindingModel
 import app.patient.activity.RphScoreModel
@@ -21,7 +22,6 @@ class PatientDetailsActivity : ScopedActivity(){
 
     private lateinit var binding: ListBinding
 
-    private val disposables = CompositeDisposable()
     /**
      * Both extras are required: a missing PATIENT_ID or PATIENT_NAME throws on first access, and
      * onCreate reads both.
@@ -65,7 +65,7 @@ class PatientDetailsActivity : ScopedActivity(){
 
         // The list stays empty until a patient is loaded; the order is score, info, devices.
         binding.recyclerView.withModels {
-            state.patient?.let { patient ->
+            (state as PatientDetailsMutableState).patient?.let { patient ->
                 buildRphScoreModel(patient = patient).addTo(this)
                 buildPatientInfoModel(patient = patient).addTo(this)
                 buildDevicesModel(patient = patient).addTo(this)

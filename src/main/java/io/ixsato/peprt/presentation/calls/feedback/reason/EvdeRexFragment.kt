@@ -6,19 +6,21 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.ui.models.EvdeRexModel
-import io.ixsato.peprt.databinding.FragmentSelectSocialCategoryBinding
+import app.ui.binding.SocialCategoryFragmentBinding
+import evderex.EvdeRexMutableState
+import evderex.EvdeRexState
 import app.health.model.CallReason
 import app.state.FluxFragment
-import io.ixsato.peprt.presentation.utils.CallReasonMapper
+import app.event.CallReasonTextResolver
 import io.ixsato.peprt.presentation.view.StaticController
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class EvdeRexFragment :
-    FluxFragment<EvdeRexViewModel, EvdeRexState, FragmentSelectSocialCategoryBinding>() {
-    private val mapper: CallReasonMapper by lazy { get<CallReasonMapper>() }
+    FluxFragment<EvdeRexViewModel, EvdeRexState, SocialCategoryFragmentBinding>() {
+    private val mapper: CallReasonTextResolver by lazy { get<CallReasonTextResolver>() }
 
-    private val vm: EvdeRexViewModel by lazy { getViewModel<EvdeRexViewModel>() }
+    override val vm: EvdeRexViewModel by lazy { getViewModel<EvdeRexViewModel>() }
 
     override val model: EvdeRexViewModel
         get() = vm
@@ -29,7 +31,7 @@ class EvdeRexFragment :
      */
     private val controller = StaticController<CallReason> { callReason, _ ->
         EvdeRexModel().withKey("select call reason ${callReason.id}")
-            .callReason(mapper.map(callReason))
+            .callReason(mapper.resolveCallReason(callReason))
             .selected(vm.selectedReason == callReason)
             .onClick { _, _, _, _ ->
                 vm.selectReason(callReason)
@@ -62,8 +64,8 @@ class EvdeRexFragment :
     override fun createBinding(
         li: LayoutInflater,
         cnt: ViewGroup?
-    ): FragmentSelectSocialCategoryBinding {
-        return FragmentSelectSocialCategoryBinding.inflate(li, cnt, false)
+    ): SocialCategoryFragmentBinding {
+        return SocialCategoryFragmentBinding.inflate(li, cnt, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
