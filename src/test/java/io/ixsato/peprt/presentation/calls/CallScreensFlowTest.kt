@@ -3,7 +3,9 @@ package io.ixsato.peprt.presentation.calls
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CallScreenBindingBase
 import io.ixsato.peprt.AppTest
@@ -11,7 +13,23 @@ import io.ixsato.peprt.presentation.calls.call.CallActivity
 import io.ixsato.peprt.presentation.calls.feedback.ZenlaNixFragment
 import io.ixsato.peprt.presentation.calls.outgoing.StartCallActivity
 import org.json.JSONObject
+import android.app.Notification
+import app.calls2.CallEventStore
+import com.ixsato.videocalls.interactor.CallInteractor
+import common.result.Result
+import io.ixsato.peprt.presentation.calls.feedback.reason.EvdeRexFragment
+import io.ixsato.peprt.presentation.calls.incoming.IncomingCallActivity
+import io.ixsato.peprt.presentation.calls.missed.MissedCallFragment
+import io.ixsato.peprt.presentation.calls.patient.PatientDetailsActivity
+import io.ixsato.peprt.service.CallActionReceiver
+import io.ixsato.peprt.service.CallService
+import io.reactivex.plugins.RxJavaPlugins
+import io.reactivex.schedulers.TestScheduler
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -20,6 +38,15 @@ import org.robolectric.Shadows.shadowOf
 
 /** Calls placed and received, from the app's start over the stand-ins (video through the video stand-in). */
 class CallScreensFlowTest : AppTest() {
+
+    /** The screens and services a test brought up besides MainActivity: ended with it, so none listens on into the next test. */
+    private val started = mutableListOf<() -> Unit>()
+
+    @After
+    fun endStarted() = started.reversed().forEach { runCatching(it) }
+
+    fun <T : Activity> open(type: Class<T>, intent: Intent): T =
+        Robolectric.buildActivity(type, intent).setup().also { c -> started += { c.pause().stop().destroy() } }.get()
 
     /** Every sound the app plays (the ringtone) is playable here. */
     @Before
@@ -34,9 +61,11 @@ class CallScreensFlowTest : AppTest() {
     /** The activity [from] started, once it has started one, brought up as the system would. */
     fun <T : Activity> next(from: Activity, type: Class<T>): T {
         var intent: Intent? = null
-        waitUntil("${type.simpleName} started") { intent = intent ?: shadowOf(from).nextStartedActivity; intent != null }
-        assertEquals(type.name, intent!!.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        waitUntil("${type.simpleName} started") {
+            intent = intent ?: generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            intent != null
+        }
+        return open(type, intent!!)
     }
 
     @Test
@@ -44,7 +73,7 @@ class CallScreensFlowTest : AppTest() {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         signInFromStart()
         controller.pause()
-        val ringing = Robolectric.buildActivity(StartCallActivity::class.java, StartCallActivity.createIntent(context, "p-1")).setup().get()
+        val ringing = open(StartCallActivity::class.java, StartCallActivity.createIntent(context, "p-1"))
         waitUntil("the ringing screen") { screen(ringing.window.decorView).contains("Harold Bennett") }
         val callId = lastCall("p-1").getString("id")
 
@@ -58,9 +87,142 @@ class CallScreensFlowTest : AppTest() {
         idle()
         assertEquals(false, call.isPublishingAudio() || call.isPublishingVideo())
 
+        buttons.rootLayout.performClick()
+        val details = next(call, PatientDetailsActivity::class.java)
+        waitUntil("the patient's details (name, score)") { screen(details.window.decorView).startsWith("Harold Bennett | 63 | Vent usage") }
+
         buttons.muteButton.performClick()
         waitUntil("the call ended at the backend") { call.isFinishing && lastCall("p-1").getString("status") == "ENDED" }
         controller.resume()
         waitForScreen(ZenlaNixFragment::class.java)
+    }
+
+    /** Taps the row (the clickable view) that shows [text]. */
+    fun tap(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var row: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")
+        while (row != null && !row.isClickable) row = row.parent as? View
+        row!!.performClick()
+        idle()
+    }
+
+    /** Rings [patientId] from the app, as the patient list does, until the ringing screen shows [name]. */
+    fun ring(patientId: String, name: String): StartCallActivity {
+        val ringing = open(StartCallActivity::class.java, StartCallActivity.createIntent(context, patientId))
+        waitUntil("the ringing screen") { screen(ringing.window.decorView).contains(name) && lastCall(patientId).getString("status") == "STARTED" }
+        return ringing
+    }
+
+    @Test
+    fun aMissedCallOffersCallingBackOrDismissing() {
+        signInFromStart()
+        controller.pause()
+        var ringing = ring("p-2", "Margaret Ortiz")
+        stub("POST", "/stub/calls/${lastCall("p-2").getString("id")}/status", "{\"status\":\"MISSED\"}")
+        waitUntil("the ringing screen closes") { ringing.isFinishing }
+        controller.resume()
+        waitForScreen(MissedCallFragment::class.java)
+        waitUntil("the missed call") { screen().contains("Margaret Ortiz") }
+
+        (currentScreen() as MissedCallFragment).binding.primaryButton.performClick()
+        waitUntil("home again") { currentScreen() is CallsFragment }
+        ringing = next(activity, StartCallActivity::class.java)
+        waitUntil("ringing again") { lastCall("p-2").getString("status") == "STARTED" }
+        controller.pause()
+        stub("POST", "/stub/calls/${lastCall("p-2").getString("id")}/status", "{\"status\":\"REJECTED\"}")
+        waitUntil("the ringing screen closes") { ringing.isFinishing }
+        controller.resume()
+        waitForScreen(MissedCallFragment::class.java)
+        (currentScreen() as MissedCallFragment).binding.secondaryButton.performClick()
+        waitUntil("dismissed") { currentScreen() is CallsFragment }
+        assertEquals(null, shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun thePostCallReportTakesAReasonANoteAndARatingToTheBackend() {
+        signInFromStart()
+        val callId = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-2\"}")).getString("id")
+        stub("POST", "/stub/calls/$callId/status", "{\"status\":\"ONGOING\"}")
+        stub("POST", "/stub/calls/$callId/status", "{\"status\":\"ENDED\"}")
+        controller.pause()
+        GlobalContext.get().get<CallEventStore>().reportSuccessfulCall(callId, "0:05", "Margaret Ortiz")
+        controller.resume()
+        waitForScreen(ZenlaNixFragment::class.java)
+        val report = currentScreen() as ZenlaNixFragment
+        waitUntil("the report's title") { screen().contains("Margaret Ortiz - 0:05") }
+        report.binding.commentData.setText("Alarm settings reviewed")
+        report.binding.ratingBar.rating = 4f
+        idle()
+        assertEquals(false, report.binding.submit.isEnabled)
+
+        report.binding.content.performClick()
+        waitForScreen(EvdeRexFragment::class.java)
+        waitUntil("the call reasons") { screen().contains("Mask fit or leak") }
+        tap("Ventilator settings or alarms")
+        waitForScreen(ZenlaNixFragment::class.java)
+        waitUntil("the chosen reason") { screen().contains("Ventilator settings or alarms") && (currentScreen() as ZenlaNixFragment).binding.submit.isEnabled }
+
+        (currentScreen() as ZenlaNixFragment).binding.submit.performClick()
+        waitUntil("the report sent and closed") { currentScreen() is CallsFragment }
+        val sent = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("calls").let { a ->
+            (0 until a.length()).map { a.getJSONObject(it) }.first { it.getString("id") == callId } }
+        assertEquals(listOf("Alarm settings reviewed", 4, "cr-1"), listOf(sent.getString("note"), sent.getInt("rate"), sent.getString("callReasonId")))
+    }
+
+    /** Starts the call service for the incoming call [callId], as a push does. */
+    fun ringIn(callId: String): CallService {
+        val call = runBlocking { GlobalContext.get().get<CallInteractor>().getActiveCall() }
+            .let { (it as Result.Success).value.first { c -> c.id == callId } }
+        return Robolectric.buildService(CallService::class.java, CallService.createStartIntent(context, call)).create().startCommand(0, 1)
+            .also { c -> started += { c.destroy() } }.get()
+    }
+
+    @Test
+    fun anIncomingCallShowsTheServiceNotificationAndItsScreenAndAcceptingOpensTheCall() {
+        signInFromStart()
+        val callId = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-1\"}")).getString("id")
+        val notification = shadowOf(ringIn(callId)).lastForegroundNotification
+        assertEquals("Harold Bennett", notification.extras.getString(Notification.EXTRA_TEXT))
+
+        CallActionReceiver().onReceive(context, shadowOf(notification.fullScreenIntent).savedIntent)
+        val incoming = next(activity, IncomingCallActivity::class.java)
+        waitUntil("the incoming-call screen") { screen(incoming.window.decorView).contains("Harold Bennett") }
+
+        CallActionReceiver().onReceive(context, shadowOf(notification.actions[0].actionIntent).savedIntent)
+        waitUntil("the call accepted at the backend") { lastCall("p-1").getString("status") == "ONGOING" }
+        next(activity, CallActivity::class.java)
+    }
+
+    @Test
+    fun decliningFromTheNotificationRejectsTheCall() {
+        signInFromStart()
+        val callId = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-1\"}")).getString("id")
+        val notification = shadowOf(ringIn(callId)).lastForegroundNotification
+        CallActionReceiver().onReceive(context, shadowOf(notification.actions[1].actionIntent).savedIntent)
+        waitUntil("the call rejected at the backend") { lastCall("p-1").getString("status") == "REJECTED" }
+    }
+
+    @Test
+    fun anIncomingCallNotAnsweredWithin25SecondsIsMissed() {
+        val clock = TestScheduler()
+        RxJavaPlugins.setComputationSchedulerHandler { clock }
+        try {
+            signInFromStart()
+            val callId = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-1\"}")).getString("id")
+            val service = ringIn(callId)
+            clock.advanceTimeBy(24, TimeUnit.SECONDS)
+            fun dismissals() = shadowOf(context as android.app.Application).broadcastIntents.filter { it.action == "dismiss_call" }
+            assertEquals(0, dismissals().size)
+            clock.advanceTimeBy(1, TimeUnit.SECONDS)
+            val dismiss = dismissals().single()
+            CallActionReceiver().onReceive(service, dismiss)
+            waitUntil("the call missed at the backend") { lastCall("p-1").getString("status") == "MISSED" }
+        } finally {
+            RxJavaPlugins.reset()
+        }
     }
 }

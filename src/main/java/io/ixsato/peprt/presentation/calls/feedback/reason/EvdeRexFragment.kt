@@ -14,13 +14,13 @@ import app.state.FluxFragment
 import app.event.CallReasonTextResolver
 import io.ixsato.peprt.presentation.view.StaticController
 import org.koin.android.ext.android.get
-import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class EvdeRexFragment :
     FluxFragment<EvdeRexViewModel, EvdeRexState, SocialCategoryFragmentBinding>() {
     private val mapper: CallReasonTextResolver by lazy { get<CallReasonTextResolver>() }
 
-    override val vm: EvdeRexViewModel by lazy { getViewModel<EvdeRexViewModel>() }
+    override val vm: EvdeRexViewModel by lazy { getSharedViewModel<EvdeRexViewModel>() }
 
     override val model: EvdeRexViewModel
         get() = vm
