@@ -92,7 +92,7 @@ public final class Backend {
     RuntimeWiring.Builder w = RuntimeWiring.newRuntimeWiring().scalar(json)
         .type("Query", b -> b
             .dataFetcher("getAccount", e -> account(e, e.getArgument("id")))
-            .dataFetcher("getRT", e -> rt(e.getArgument("id")))
+            .dataFetcher("getRT", e -> "".equals(e.getArgument("id")) ? map(me(e).get("rt")) : rt(e.getArgument("id"))) // "": the signed-in clinician, as getAccount
             .dataFetcher("getDiscourseAccount", e -> discourse(me(e)))
             .dataFetcher("findPatientsPaginated", e -> page(e, patients(e)))
             .dataFetcher("breatheScoreHistogram", Backend::histogram)

@@ -1,15 +1,100 @@
 package io.ixsato.peprt.presentation.calls
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.calls.history.messages.MessagesFragment
+import app.calls.history.missed.MissedCallsFragment
 import io.ixsato.peprt.AppTest
+import io.ixsato.peprt.presentation.video.VideoActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import welretec.WelreTecFragment
 
 /** The calls screens, from the app's start over the stand-ins. */
 class CallsScreensTest : AppTest() {
+
+    /** The tab of the calls screen of type [type], once it is there. */
+    fun <T : Fragment> tab(type: Class<T>): T {
+        var found: T? = null
+        waitUntil(type.simpleName) {
+            found = (currentScreen() as? CallsFragment)?.childFragmentManager?.fragments?.filterIsInstance(type)?.firstOrNull { it.view != null }
+            found != null
+        }
+        return found!!
+    }
+
+    fun list(tab: Fragment): RecyclerView {
+        fun find(view: View): RecyclerView? = view as? RecyclerView
+            ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
+        return find(tab.view!!)!!
+    }
+
+    /** Taps the clickable view (a tab, a row) that shows [text]. */
+    fun tap(text: String) {
+        fun find(view: View): View? = when {
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        var target: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")
+        while (target != null && !target.isClickable) target = target.parent as? View
+        target!!.performClick()
+        idle()
+    }
 
     @Test
     fun signingInLandsOnTheCallsTabWithTheClinicianCalls() {
         signInFromStart()
         waitForScreen(CallsFragment::class.java)
         waitUntil("the all-calls list") { screen().contains("Mask refit explained") && screen().contains("All calls") }
+    }
+
+    @Test
+    fun theAllCallsTabPagesOnAtTheEndOfTheList() {
+        // 12 calls of the clinician: one page of 10, then the rest
+        repeat(4) {
+            val id = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-7\"}")).getString("id")
+            stub("POST", "/stub/calls/$id/status", "{\"status\":\"ENDED\"}")
+        }
+        signInFromStart()
+        val calls = list(tab(WelreTecFragment::class.java))
+        waitUntil("the first page") { (calls.adapter?.itemCount ?: 0) >= 10 }
+        val firstPage = calls.adapter!!.itemCount
+        waitUntil("the second page") { calls.scrollToPosition(calls.adapter!!.itemCount - 1); calls.adapter!!.itemCount > firstPage }
+        waitUntil("the oldest call") { screen(calls).contains("Evelyn Brooks") }
+    }
+
+    @Test
+    fun theMissedTabListsTheMissedIncomingCalls() {
+        signInFromStart()
+        tap("Missed")
+        val missed = tab(MissedCallsFragment::class.java)
+        waitUntil("the missed calls") { screen(missed.view).let { it.contains("Walter Nguyen") && it.contains("Raymond Kowalski") } }
+        assertEquals(false, screen(missed.view).contains("Harold Bennett"))
+    }
+
+    @Test
+    fun aVideoMessageOpensInTheVideoScreenAndIsMarkedViewed() {
+        signInFromStart()
+        tap("Messages")
+        val messages = tab(MessagesFragment::class.java)
+        val rows = list(messages)
+        waitUntil("the video messages") { (rows.adapter?.itemCount ?: 0) > 0 && rows.childCount > 0 }
+        rows.getChildAt(0).performClick()
+        var intent: android.content.Intent? = null
+        waitUntil("the video screen") { intent = intent ?: shadowOf(activity).nextStartedActivity; intent != null }
+        assertEquals(VideoActivity::class.java.name, intent!!.component!!.className)
+        assertEquals(true, intent!!.getStringExtra("video_path")!!.contains("/video/messages/vm-1"))
+        Robolectric.buildActivity(VideoActivity::class.java, intent).setup().pause().stop().destroy()
+        waitUntil("marked viewed at the backend") {
+            val all = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("videoMessages")
+            (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("id") == "vm-1" }.getString("status") == "VIEWED"
+        }
     }
 }
