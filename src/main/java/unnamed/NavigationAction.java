@@ -6,7 +6,7 @@ import androidx.navigation.NavController;
 
 import app.patient.activity.PatientActivityFragment;
 
-import common.android.ui.binding.BindingAdapters;
+import androidx.navigation.fragment.NavHostFragment;
 
 import io.ixsato.peprt.R;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * No-argument action chosen by kind. owner must be a PatientActivityFragment.Owner. Each kind
+ * No-argument action chosen by kind. owner must be the PatientActivityFragment. Each kind
  * navigates from that fragment to a different destination with a fresh argument bundle.
  */
 public final class NavigationAction extends Lambda implements Function0 {
@@ -33,8 +33,8 @@ public final class NavigationAction extends Lambda implements Function0 {
         int kind = this.kind;
         // Kind 0 passes only the patient id.
         if (kind == 0) {
-            PatientActivityFragment patientActivityFragment = ((PatientActivityFragment.Owner) this.owner).this$0;
-            NavController findNavController = BindingAdapters.findNavController(patientActivityFragment);
+            PatientActivityFragment patientActivityFragment = (PatientActivityFragment) this.owner;
+            NavController findNavController = NavHostFragment.findNavController(patientActivityFragment);
             Bundle bundle = new Bundle();
             // Arguments are looked up by plain string keys, so the destination must use exactly
             // "patientId" and "patientName".
@@ -42,24 +42,24 @@ public final class NavigationAction extends Lambda implements Function0 {
             findNavController.navigate(R.id.educationalActivityFragment, bundle, null);
             return Unit.INSTANCE;
         } else if (kind == 1) {
-            PatientActivityFragment patientActivityFragment2 = ((PatientActivityFragment.Owner) this.owner).this$0;
-            NavController findNavController2 = BindingAdapters.findNavController(patientActivityFragment2);
+            PatientActivityFragment patientActivityFragment2 = (PatientActivityFragment) this.owner;
+            NavController findNavController2 = NavHostFragment.findNavController(patientActivityFragment2);
             Bundle bundle2 = new Bundle();
             bundle2.putString("patientId", PatientActivityFragment.readPatientId(patientActivityFragment2));
             bundle2.putString("patientName", PatientActivityFragment.readPatientName(patientActivityFragment2));
             findNavController2.navigate(R.id.patientSetupCodeFragment, bundle2, null);
             return Unit.INSTANCE;
         } else if (kind == 2) {
-            PatientActivityFragment patientActivityFragment3 = ((PatientActivityFragment.Owner) this.owner).this$0;
-            NavController findNavController3 = BindingAdapters.findNavController(patientActivityFragment3);
+            PatientActivityFragment patientActivityFragment3 = (PatientActivityFragment) this.owner;
+            NavController findNavController3 = NavHostFragment.findNavController(patientActivityFragment3);
             Bundle bundle3 = new Bundle();
             bundle3.putString("patientId", PatientActivityFragment.readPatientId(patientActivityFragment3));
             bundle3.putString("patientName", PatientActivityFragment.readPatientName(patientActivityFragment3));
             findNavController3.navigate(R.id.patientSetupConnectFragment, bundle3, null);
             return Unit.INSTANCE;
         } else if (kind == 3) {
-            PatientActivityFragment patientActivityFragment4 = ((PatientActivityFragment.Owner) this.owner).this$0;
-            NavController findNavController4 = BindingAdapters.findNavController(patientActivityFragment4);
+            PatientActivityFragment patientActivityFragment4 = (PatientActivityFragment) this.owner;
+            NavController findNavController4 = NavHostFragment.findNavController(patientActivityFragment4);
             Bundle bundle4 = new Bundle();
             bundle4.putString("patientId", PatientActivityFragment.readPatientId(patientActivityFragment4));
             findNavController4.navigate(R.id.healthReportFragment, bundle4, null);

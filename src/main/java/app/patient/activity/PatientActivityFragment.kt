@@ -10,8 +10,9 @@ import app.state.FluxFragment
 import io.ixsato.peprt.presentation.patients.card.activity.PatientActivityController
 import io.ixsato.peprt.presentation.patients.card.activity.PatientActivityViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import unnamed.NavigationAction
 
-class PatientActivityFragment : FluxFragment<PatientActivityState>() {
+class PatientActivityFragment : FluxFragment<PatientActivityViewModel, PatientActivityState, ViewDataBinding>() {
     /**
      * Read on first use; throws unless the fragment was built through newInstance.
      */
@@ -19,11 +20,11 @@ class PatientActivityFragment : FluxFragment<PatientActivityState>() {
     private val patientName: String by lazy { arguments!!.getString("patientName")!! }
     private val controller: PatientActivityController by lazy {
         PatientActivityController(
-                { n() },
-                { },
-                { },
-                { },
-                { }
+                { context },
+                { NavigationAction(0, this).invoke() },
+                { NavigationAction(1, this).invoke() },
+                { NavigationAction(2, this).invoke() },
+                { NavigationAction(3, this).invoke() }
         )
     }
 
@@ -87,6 +88,10 @@ class PatientActivityFragment : FluxFragment<PatientActivityState>() {
     //region factory
 
     companion object {
+        @JvmStatic fun readPatientId(fragment: PatientActivityFragment) = fragment.patientId
+
+        @JvmStatic fun readPatientName(fragment: PatientActivityFragment) = fragment.patientName
+
         fun newInstance(
             patientId: String,
             patientName: String

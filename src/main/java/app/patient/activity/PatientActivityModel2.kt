@@ -33,10 +33,10 @@ abstract class PatientActivityModel2 : EpoxyModelWithHolder<PatientActivityModel
             holder.binding.apply {
                 title = PatientFormatter.formatSubtitle(it)
                 badgeColor = PatientFormatter.changeColor(it, context)
-                iconRes = PatientFormatter.changeIcon(it, context)
-                rank = PatientFormatter.changeTextColor(it, context)
+                badgeDrawable = PatientFormatter.changeIcon(it, context)
+                rankCount = PatientFormatter.changeTextColor(it, context)
                 subtitle = PatientFormatter.scoreText(it)
-                scoreColor = PatientFormatter.scoreColor(it, context)
+                rank = PatientFormatter.scoreColor(it, context)
                 iconDrawable = PatientFormatter.scoreBackground(it, context)
                 iconTint = PatientFormatter.scoreTextColor(it, context)
 

@@ -32,7 +32,7 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
                 checked = false
                 status = "${patient.name}, ${patient.firstName}"
                 InitialsAvatarStyler.applyInitialsAvatar(
-                    avatar, patient.firstName, patient.name, patient.id
+                    nameView, patient.firstName, patient.name, patient.id
                 )
                 itemClickListener = View.OnClickListener {
                     onItemClick?.invoke()
@@ -112,11 +112,11 @@ abstract class PatientListItem : EpoxyModelWithHolder<PatientListItem.PatientBin
                 badgeIcon = PatientFormatter.changeIcon(patient, root.context)
 
                 badgeRes = PatientFormatter.changeTextColor(patient, root.context)
-                badgeText = PatientFormatter.scoreText(patient)
+                subtitle = PatientFormatter.scoreText(patient)
 
                 statusColor = PatientFormatter.scoreColor(patient, root.context)
 
-                scoreBackground = PatientFormatter.scoreBackground(patient, root.context)
+                avatar = PatientFormatter.scoreBackground(patient, root.context)
 
                 iconRes = PatientFormatter.scoreTextColor(patient, root.context)
 

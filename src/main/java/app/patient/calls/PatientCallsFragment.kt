@@ -17,7 +17,7 @@ import io.ixsato.peprt.presentation.patients.card.calls.PatientCallsViewModel
 import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PatientCallsFragment : FluxFragment<PatientCallsState>() {
+class PatientCallsFragment : FluxFragment<PatientCallsViewModel, PatientCallsState, ViewDataBinding>() {
 
     /**
      * Throws if the fragment was created without newInstance, because the argument is then absent.
@@ -52,7 +52,7 @@ class PatientCallsFragment : FluxFragment<PatientCallsState>() {
             }
             // A null calls value is passed through unchanged, and error is set on every new state.
             controller.submit(calls)
-            (binding as PatientCallsBinding).pagedList.error = error
+            (binding as PatientCallsBinding).pagedList.setError(error)
         }
     }
 

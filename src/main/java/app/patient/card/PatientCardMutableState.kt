@@ -4,7 +4,7 @@ import app.state.BaseViewState
 
 data class PatientCardMutableState(
     override var isLoading: Boolean = false,
-    var isActive: Boolean? = null
+    override var isActive: Boolean? = null
 ) : PatientCardStateSource {
     /**
      * Both fields are plain values, so the copy can be edited without changing this state.

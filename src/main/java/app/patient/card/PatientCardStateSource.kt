@@ -5,4 +5,6 @@ import app.state.ViewState
 /**
  * Read side of the patient card state, whose editable form is PatientCardMutableState.
  */
-interface PatientCardStateSource : ViewState<PatientCardMutableState>
+interface PatientCardStateSource : ViewState<PatientCardMutableState> {
+    val isActive: Boolean?
+}

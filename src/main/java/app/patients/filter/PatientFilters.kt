@@ -33,6 +33,14 @@ data class PatientFilters(
         return result
     }
 
+    // The names the filter screen reads
+    val minRphScore get() = from
+    val maxRphScore get() = to
+    val isOnlyPep get() = onlyPep
+    val isWithoutRphScore get() = withoutRphScore
+    val isWithReauthorizationDeadline get() = withReauthorizationDeadline
+    val isWithScheduledCall get() = withScheduledCall
+
     // The full 0..100 range needs no range filter
     fun toSearchRange(): RangeFilterInput? {
         // Either bound moving off its default turns the filter on; for example 0..80 still sends a

@@ -8,7 +8,7 @@ import androidx.paging.PagedList
  */
 data class PatientSearchMutableState(
     override var isLoading: Boolean = false,
-    var patients: PagedList<Patient>? = null
+    override var patients: PagedList<Patient>? = null
 ) : PatientSearchState {
 
     override fun toMutableState(): PatientSearchMutableState {

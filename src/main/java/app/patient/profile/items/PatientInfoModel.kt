@@ -3,7 +3,8 @@ package app.patient.profile.items
 import android.view.View
 import app.health.model.Patient
 import app.ui.binding.PatientInformationItemBinding
-import app.util.DateTimeUtils
+import app.lib.util.formatDate
+import app.util.CollectionUtils
 import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
@@ -40,7 +41,7 @@ abstract class PatientInfoModel : EpoxyModelWithHolder<PatientInfoModel.PatientI
             // An empty deadline shows "-". Otherwise the date is parsed, reformatted, and given a
             // capitalized first letter.
             value = if (ra.isNotEmpty()) {
-                DateTimeUtils.formatDate(DateTimeUtils.parseDate(ra)).capitalize()
+                CollectionUtils.parseIsoDate(ra)!!.formatDate().capitalize()
             } else {
                 "-"
             }

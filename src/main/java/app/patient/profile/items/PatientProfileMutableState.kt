@@ -9,10 +9,10 @@ import app.state.BaseViewState
  */
 data class PatientProfileMutableState(
     override var isLoading: Boolean = false,
-    var patient: Patient? = null,
-    var error: Throwable? = null,
-    var showInviteSuccess: OneShotEvent<Unit>? = null,
-    var showLeakDialog: OneShotEvent<Unit>? = null
+    override var patient: Patient? = null,
+    override var error: Throwable? = null,
+    override var showInviteSuccess: OneShotEvent<Unit>? = null,
+    override var showLeakDialog: OneShotEvent<Unit>? = null
 ) : PatientProfileStateSource {
 
     /**

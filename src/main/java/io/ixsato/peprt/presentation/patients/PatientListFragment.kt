@@ -27,7 +27,6 @@ class PatientListFragment : FluxFragment<PatientListViewModel, PatientListState,
     private val filterVm: PatientListFilterViewModel by sharedViewModel()
     override val vm: PatientListViewModel by viewModel()
 
-    private val disposables = CompositeDisposable()
 
     /**
      * Subscribed only while started, so filter changes made while the view is stopped are applied
@@ -103,7 +102,9 @@ class PatientListFragment : FluxFragment<PatientListViewModel, PatientListState,
                     .also { it.show(childFragmentManager, "SORT") }
         }
 
-        private inner class SortOptionListener : SortPatientListFragment.SortListener
+        private inner class SortOptionListener : SortPatientListFragment.SortListener {
+            override fun setSort(sort: app.patient.binding.PatientSort) = vm.setSort(sort)
+        }
     }
 
     private val controller by lazy {

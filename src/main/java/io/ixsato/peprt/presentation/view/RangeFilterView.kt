@@ -37,6 +37,9 @@ class RangeFilterView @JvmOverloads constructor(
     })
   }
 
+  val selectedMin: Number get() = selectedMin()
+  val selectedMax: Number get() = selectedMax()
+
   fun selectedMax(): Number {
     return seekBar.selectedMaxValue
   }

@@ -9,15 +9,16 @@ import app.patient.activity.PatientActivityFragment
 import app.patient.calls.PatientCallsFragment
 import app.patient.card.PatientCardStateSource
 import app.state.FluxFragment
-import app.ui.binding.FragmentPatientCardBinding
-import h.a.a.a.a_2
-import i.l.a.n_2
+import app.ui.binding.PatientCardBinding
+import androidx.navigation.fragment.findNavController
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentStatePagerAdapter
 import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.calls.outgoing.StartCallActivity
 import io.ixsato.peprt.presentation.patients.card.profile.PatientProfileFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-internal class PatientCardFragment : FluxFragment<PatientCardViewModel, PatientCardStateSource, FragmentPatientCardBinding>() {
+internal class PatientCardFragment : FluxFragment<PatientCardViewModel, PatientCardStateSource, PatientCardBinding>() {
 
     override val vm: PatientCardViewModel by viewModel()
 
@@ -46,11 +47,13 @@ internal class PatientCardFragment : FluxFragment<PatientCardViewModel, PatientC
      */
     private lateinit var touchables: List<View>
 
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentPatientCardBinding {
-        return FragmentPatientCardBinding.inflate(li, cnt, false).apply {
+    private val PatientCardBinding.tabLayout get() = tabs
+
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): PatientCardBinding {
+        return PatientCardBinding.inflate(li, cnt, false).apply {
             this.title = patientName
             this.cardClickListener = View.OnClickListener {
-                a_2.a(this@PatientCardFragment).e()
+                findNavController().navigateUp()
             }
             this.editClickListener = View.OnClickListener {
                 val intent = StartCallActivity.createIntent(context!!, patientId)
@@ -73,23 +76,23 @@ internal class PatientCardFragment : FluxFragment<PatientCardViewModel, PatientC
         state.isActive?.let { setEnabledState(it) }
     }
 
-    override fun l0() {
-        super.l0()
+    override fun onResume() {
+        super.onResume()
         vm.fetchPatient(patientId)
     }
 
     private fun setEnabledState(enabled: Boolean) {
         bindingModel.setLoading(enabled)
-        bindingModel.pager.setHorizontalScrollEnabled(enabled)
+        bindingModel.pager.horizontalScrollEnabled = enabled
         touchables.forEach { it.isEnabled = enabled }
         if (!enabled) {
             // Swiping and tab touches are now off, so move back to the first tab, which stays
             // reachable.
             bindingModel.pager.setCurrentItem(0, true)
-            bindingModel.tabLayout.setTabTextColors(i.h.e.a_2.b(context!!, R.color.color_disabled_tabs))
+            bindingModel.tabLayout.setTabTextColors(ContextCompat.getColorStateList(context!!, R.color.color_disabled_tabs))
         }
         else {
-            bindingModel.tabLayout.setTabTextColors(i.h.e.a_2.b(context!!, R.color.textOnPrimary))
+            bindingModel.tabLayout.setTabTextColors(ContextCompat.getColorStateList(context!!, R.color.textOnPrimary))
         }
     }
 
@@ -97,26 +100,26 @@ internal class PatientCardFragment : FluxFragment<PatientCardViewModel, PatientC
             private val patientId: String,
             private val patientName: String,
             private val fragment: Fragment
-    ) : n_2(fragment.m(), 1) {
+    ) : FragmentStatePagerAdapter(fragment.childFragmentManager, 1) {
 
         /**
          * Three tabs. Positions 0, 1 and 2 must agree between titles and fragments.
          */
-        override fun a(): Int = 3
+        override fun getCount(): Int = 3
 
         /**
          * Any position other than 0 or 1 maps to the calls tab.
          */
-        override fun a(position: Int): CharSequence? = when (position) {
-            0 -> fragment.a(R.string.patient_card__activity_tab_title)
-            1 -> fragment.a(R.string.patient_card__profile_tab_title)
-            else -> fragment.a(R.string.patient_card__calls_tab_title)
+        override fun getPageTitle(position: Int): CharSequence? = when (position) {
+            0 -> fragment.getString(R.string.patient_card__activity_tab_title)
+            1 -> fragment.getString(R.string.patient_card__profile_tab_title)
+            else -> fragment.getString(R.string.patient_card__calls_tab_title)
         }
 
-        override fun b(position: Int): Fragment = when (position) {
-            0 -> PatientActivityFragment.FACTORY(patientId, patientName)
-            1 -> PatientProfileFragment(patientId, patientName)
-            else -> PatientCallsFragment.factory(patientId)
+        override fun getItem(position: Int): Fragment = when (position) {
+            0 -> PatientActivityFragment.newInstance(patientId, patientName)
+            1 -> PatientProfileFragment.newInstance(patientId, patientName)
+            else -> PatientCallsFragment.newInstance(patientId)
         }
     }
 }

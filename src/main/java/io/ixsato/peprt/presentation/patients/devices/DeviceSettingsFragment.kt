@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.devicesettings.DeviceSettingsDialog
 import app.devicesettings.DeviceSettingsDialog.DeviceSettingsListener
-import app.devicesettings.DeviceSettingsState
+import app.devicesettings.DeviceSettingsMutableState
 import app.devicesettings.DeviceSettingsStateSource
 import app.state.FluxFragment
 import app.ui.binding.DeviceSettingsBinding
@@ -33,10 +33,10 @@ class DeviceSettingsFragment : FluxFragment<DeviceSettingsViewModel, DeviceSetti
 
     override val model: DeviceSettingsViewModel by viewModel()
 
-    override fun bindState(state: DeviceSettingsStateSource) {
+    override fun render(state: DeviceSettingsStateSource) {
         // Any other DeviceSettingsStateSource implementation fails this cast with
         // ClassCastException.
-        state as DeviceSettingsState
+        state as DeviceSettingsMutableState
 
         // A null dismiss leaves the screen open. Otherwise it pops back.
         state.dismiss?.handleOnce { findNavController().navigateUp() }

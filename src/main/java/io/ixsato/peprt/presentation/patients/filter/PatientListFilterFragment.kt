@@ -4,20 +4,21 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import app.main.core.databinding.FragmentPatientListFilterBinding
+import app.ui.binding.PatientListFilterBinding
 import app.state.FluxFragment
+import com.crystal.crystalrangeseekbar.interfaces.OnRangeSeekbarChangeListener
 import app.patients.filter.PatientListFilterState
 import app.patients.filter.PatientListFilterStateSource
-import h.a.a.a.a_2
+import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.R
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
-class PatientListFilterFragment : FluxFragment<PatientListFilterViewModel, PatientListFilterStateSource, FragmentPatientListFilterBinding>() {
+class PatientListFilterFragment : FluxFragment<PatientListFilterViewModel, PatientListFilterStateSource, PatientListFilterBinding>() {
 
-    override val vm: PatientListFilterViewModel by viewModel()
+    override val vm: PatientListFilterViewModel by sharedViewModel()
 
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentPatientListFilterBinding {
-        return FragmentPatientListFilterBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): PatientListFilterBinding {
+        return PatientListFilterBinding.inflate(li, cnt, false)
     }
 
     override fun applyNewState(state: PatientListFilterStateSource) {
@@ -43,7 +44,7 @@ class PatientListFilterFragment : FluxFragment<PatientListFilterViewModel, Patie
                     }
                 }
             }
-            bindingModel.loading.visibility = if (state.isLoading) View.VISIBLE else View.GONE
+            bindingModel.loadingIndicator.visibility = if (state.isLoading) View.VISIBLE else View.GONE
 
             with(bindingModel) {
                 if (filters.minRphScore != rangeFilterView.selectedMin.toInt() || filters.maxRphScore != rangeFilterView.selectedMax
@@ -71,7 +72,7 @@ class PatientListFilterFragment : FluxFragment<PatientListFilterViewModel, Patie
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(bindingModel) {
-            rangeFilterView.setOnRangeSeekbarChangeListener { min, max ->
+            rangeFilterView.onRangeSeekbarChangeListener = OnRangeSeekbarChangeListener { min, max ->
                 showRphRange(min, max)
                 vm.setAgeRange(min, max)
             }
@@ -86,14 +87,16 @@ class PatientListFilterFragment : FluxFragment<PatientListFilterViewModel, Patie
 
             applyButton.setOnClickListener {
                 vm.applyFilters()
-                a_2.a(this@PatientListFilterFragment).e()
+                findNavController().navigateUp()
             }
 
-            closeIcon.setOnClickListener { a_2.a(this@PatientListFilterFragment).e() }
+            closeIcon.setOnClickListener { findNavController().navigateUp() }
             clearAllText.setOnClickListener { vm.resetFilters() }
         }
         vm.submitFilters()
     }
+
+    private val PatientListFilterBinding.onlyPepPatients get() = onlyPepPatientsSwitch
 
     private fun showRphRange(selectedMin: Number, selectedMax: Number) {
         bindingModel.currentRphRange.text =

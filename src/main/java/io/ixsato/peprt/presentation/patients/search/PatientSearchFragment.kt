@@ -36,8 +36,8 @@ class PatientSearchFragment
         return PatientSearchFragmentBinding.inflate(inflater, container, false)
     }
 
-    override fun applyNewState2(state: PatientSearchState) {
-        binding.searchActive = state.loading
+    override fun render(state: PatientSearchState) {
+        binding.searchActive = state.isLoading
         // A new search gives a new PagedList, and only then is it submitted. dataList remembers
         // the last submitted list so the same list is not submitted again.
         if (controller.dataList != state.patients) {

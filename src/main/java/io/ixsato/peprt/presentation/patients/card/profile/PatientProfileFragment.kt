@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.ui.models.PatientCaregiversBindingModel
 import app.ui.models.PatientSettingsModel
-import app.core.main.databinding.FragmentPatientProfileBinding
+import app.ui.binding.PatientProfileFragmentBinding
 import app.health.model.DeviceType
 import app.health.model.Patient
 import app.state.FluxFragment
@@ -19,7 +19,7 @@ import app.patient.profile.items.InviteSuccessHandler
 import app.patient.profile.items.LeakDialogHandler
 import app.patient.profile.items.PatientDevicesBindingModel
 import app.patient.profile.items.PatientInfoBindingModel
-import app.core.main.presentation.screens.patients.profile.PatientProfileState
+import app.patient.profile.items.PatientProfileStateSource
 import com.airbnb.epoxy.DataBindingEpoxyModel
 import com.airbnb.epoxy.EpoxyController
 import com.airbnb.epoxy.EpoxyRecyclerView
@@ -27,13 +27,13 @@ import com.airbnb.epoxy.OnModelBoundListener
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileViewModel>() {
+class PatientProfileFragment : FluxFragment<PatientProfileViewModel, PatientProfileStateSource, ViewDataBinding>() {
 
     /**
      * Keys must match those set in newInstance. A fragment created without these arguments throws
      * on first access.
      */
-    private val patientId: String by lazy { arguments!!.getString("patientId")!! }
+    val patientId: String by lazy { arguments!!.getString("patientId")!! }
     private val patientName: String by lazy { arguments!!.getString("patientName")!! }
 
     override val vm: PatientProfileViewModel by viewModel()
@@ -68,27 +68,27 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
     }
 
     override fun onViewCreated(view: View, bundle: Bundle?) {
-        (binding as FragmentPatientProfileBinding).profileView.onSwipe = {
+        (binding as PatientProfileFragmentBinding).profileView.setOnSwipe {
             vm.getPatientInfo(patientId)
         }
 
-        (binding as FragmentPatientProfileBinding).profileView.onRetry = {
+        (binding as PatientProfileFragmentBinding).profileView.setOnRetry {
             vm.getPatientInfo(patientId)
         }
 
-        (binding as FragmentPatientProfileBinding).profileView.controller = controller
+        (binding as PatientProfileFragmentBinding).profileView.setController(controller)
 
         // Runs on every view creation. Swipe and retry repeat the same request.
         vm.getPatientInfo(patientId)
     }
 
-    override fun applyNewState2(state: PatientProfileState) {
+    override fun render(state: PatientProfileStateSource) {
         // The refresh indicator is only stopped here, never started.
         if (!state.isLoading) {
-            (binding as FragmentPatientProfileBinding).profileView.setIsRefreshing(false)
+            (binding as PatientProfileFragmentBinding).profileView.setIsRefreshing(false)
         }
 
-        (binding as FragmentPatientProfileBinding).profileView.error = state.error
+        (binding as PatientProfileFragmentBinding).profileView.setError(state.error)
         // The setter rebuilds all models on every new state.
         controller.patient = state.patient
 
@@ -97,7 +97,7 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
     }
 
     override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): ViewDataBinding =
-        FragmentPatientProfileBinding.inflate(li, cnt, false)
+        PatientProfileFragmentBinding.inflate(li, cnt, false)
 
     /**
      * Ids are prefixed with the patient id so each section keeps a stable id across rebuilds.
@@ -126,12 +126,15 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
                 position: Int
             ) {
                 val list = view.dataBinding.root.findViewById<EpoxyRecyclerView>(R.id.list)
-                list.withModels(CaregiverListBuilder(this))
+                list.withModels(CaregiverListBuilder(CaregiverListBinder(patient)))
             }
         })
         .onInvite(View.OnClickListener {
-            InviteCaregiverDialog.newInstance(object : InviteCaregiverDialog.Listener {})
-                .show(m(), "INVITE_CAREGIVER")
+            InviteCaregiverDialog.newInstance(object : InviteCaregiverDialog.Listener {
+                override fun onInvite(firstName: String, lastName: String, email: String) =
+                    vm.sydaVo(patientId, firstName, lastName, email)
+            })
+                .show(childFragmentManager, "INVITE_CAREGIVER")
         })
 
     private fun buildDevicesModel(patient: Patient): PatientDevicesBindingModel {
@@ -165,6 +168,11 @@ class PatientProfileFragment : FluxFragment<PatientProfileState, PatientProfileV
                 patient.id, !patient.leakMutedPermanently
             )
         })
+
+    /**
+     * The patient whose caregivers the nested list shows.
+     */
+    class CaregiverListBinder(val patient: Patient)
 
     companion object {
 
