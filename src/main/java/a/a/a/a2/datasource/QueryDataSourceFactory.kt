@@ -36,6 +36,8 @@ class QueryDataSourceFactory(
         }
 
         override fun loadRange(params: LoadRangeParams, callback: LoadRangeCallback<TARGET>) {
+            // A start inside a page means the last page came back short: the list has ended.
+            if (params.startPosition % pageIndex != 0) return callback.onResult(emptyList())
             loadPage(params.startPosition / pageIndex, PageLoadHandler(this, callback, params))
         }
 

@@ -49,7 +49,7 @@ class PatientActivityViewModel(
                 .createDataSource(GetActivityQueryCall(patientId), this)
         // Paged list of the patient's activities, ten items per page
         modifyState {
-            it.activities = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
+            it.activities = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build())
                     .setNotifyExecutor(mainExecutor)
                     .setFetchExecutor(workerExecutor)
                     .build()

@@ -21,7 +21,7 @@ class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
                 patientId, this@PatientCallsViewModel
             )
             // Pages of 10, delivered on the main thread and loaded in the background
-            it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
+            it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build())
                 .setNotifyExecutor(mainExecutor)
                 .setFetchExecutor(workerExecutor)
                 .build()
