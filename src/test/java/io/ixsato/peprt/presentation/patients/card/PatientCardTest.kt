@@ -42,6 +42,13 @@ class PatientCardTest : PatientsAppTest() {
         return profile
     }
 
+    /** The profile's row whose Epoxy model is a [type]. */
+    private fun row(profile: PatientProfileFragment, type: Class<*>): ViewGroup {
+        val recycler = (profile.binding as PatientProfileFragmentBinding).profileView.recyclerView
+        return (0 until recycler.childCount).map { recycler.getChildAt(it) }
+            .first { type.isInstance((recycler.getChildViewHolder(it) as EpoxyViewHolder).model) } as ViewGroup
+    }
+
     private fun <T : View> views(root: View, type: Class<T>): List<T> =
         (if (type.isInstance(root)) listOf(type.cast(root)!!) else emptyList()) +
             ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it), type) } } ?: emptyList())
@@ -70,7 +77,12 @@ class PatientCardTest : PatientsAppTest() {
         assertEquals(listOf("Activity", "Profile", "Calls"), (0 until 3).map { card.binding.tabs.getTabAt(it)!!.text.toString() })
 
         val activity = tab<PatientActivityFragment>(card, 0)
-        waitUntil("the activity timeline") { screen(activity.view).contains("Fitting your mask") }
+        waitUntil("the activity timeline") {
+            screen(activity.view).let {
+                it.contains("Step 1") && it.contains("Vent usage | 19/30") && it.contains("Fitting your mask") &&
+                    it.contains("Harold Bennett talked with You (08:32)")
+            }
+        }
 
         val calls = tab<PatientCallsFragment>(card, 2)
         waitUntil("the calls and video messages") { screen(calls.view).contains("Mask refit explained") }
@@ -81,17 +93,19 @@ class PatientCardTest : PatientsAppTest() {
 
         val profile = tab<PatientProfileFragment>(card, 1)
         waitUntil("the profile") {
-            screen(profile.view).let { it.contains("Mark") && it.contains("Astral 150") && it.contains("35 Maple Ave") }
+            screen(profile.view).let {
+                it.contains("35 Maple Ave") && it.contains("Mark Bennett") && it.contains("Astral 150") &&
+                    it.contains("Notify me when Harold Bennett has a high leak")
+            }
         }
+        assertEquals(3, models(row(profile, app.patient.profile.items.PatientDevicesBindingModel::class.java)
+            .findViewById(io.ixsato.peprt.R.id.list)).size)
     }
 
     @Test
     fun aCaregiverIsInvitedOnceTheEmailIsWellFormed() {
         val profile = openProfile()
-        val recycler = (profile.binding as PatientProfileFragmentBinding).profileView.recyclerView
-        val caregivers = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { (recycler.getChildViewHolder(it) as EpoxyViewHolder).model is PatientCaregiversBindingModel }
-        (caregivers as ViewGroup).getChildAt(1).performClick()
+        row(profile, PatientCaregiversBindingModel::class.java).getChildAt(1).performClick()
         val invite = dialog<InviteCaregiverDialog>(profile)
         val form = DataBindingUtil.getBinding<SydaVoBinding>(invite.requireView())!!
         form.firstNameForm.editText!!.setText("Alice")
@@ -133,10 +147,7 @@ class PatientCardTest : PatientsAppTest() {
 
     private fun openDeviceSettings(): DeviceSettingsFragment {
         val profile = openProfile()
-        val recycler = (profile.binding as PatientProfileFragmentBinding).profileView.recyclerView
-        val devices = (0 until recycler.childCount).map { recycler.getChildAt(it) }
-            .first { (recycler.getChildViewHolder(it) as EpoxyViewHolder).model is app.patient.profile.items.PatientDevicesBindingModel }
-        (devices as ViewGroup).getChildAt(1).performClick()
+        row(profile, app.patient.profile.items.PatientDevicesBindingModel::class.java).getChildAt(1).performClick()
         waitForScreen(DeviceSettingsFragment::class.java)
         return currentScreen() as DeviceSettingsFragment
     }
