@@ -67,8 +67,16 @@ class PatientCardTest : PatientsAppTest() {
         search.binding.searchInput.setText("benn")
         waitUntil("the search results") { rowNames(search.binding.resultsList) == listOf("Bennett, Harold") }
 
-        val card = openCard(search.binding.resultsList, "Bennett, Harold")
-        assertTrue(screen(card.view).contains("Harold Bennett"))
+        // Under three characters nothing is searched: cleared, the field leaves the results as they were.
+        search.binding.clearIcon.performClick()
+        Thread.sleep(600)
+        idle()
+        assertEquals(listOf("Bennett, Harold"), rowNames(search.binding.resultsList))
+        search.binding.searchInput.setText("bro")
+        waitUntil("the new results") { rowNames(search.binding.resultsList) == listOf("Brooks, Evelyn") }
+
+        val card = openCard(search.binding.resultsList, "Brooks, Evelyn")
+        assertTrue(screen(card.view).contains("Evelyn Brooks"))
     }
 
     @Test
