@@ -10,4 +10,12 @@ class SplashFragmentTest : AppTest() {
         launch()
         waitForScreen(LoginFragment::class.java)
     }
+
+    @Test
+    fun signedInRestartLeadsToHome() {
+        signInFromStart()
+        controller.pause().stop().destroy()
+        launch()
+        waitUntil("HomeFragment") { homeShown() }
+    }
 }

@@ -13,6 +13,8 @@ import io.ixsato.peprt.data.authorization.CognitoException
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import common.result.Result
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import app.core.state.AppDispatchers
 
 class ResetPasswordViewModel(
     private val authorizationSource: AuthRepository,
@@ -77,8 +79,9 @@ class ResetPasswordViewModel(
                 // applied.
                 return@launch
             }
-            // Signs in with the newly set password once the reset has succeeded.
-            val loginResult = loginInteractor.login(email, password)
+            // Signs in with the newly set password once the reset has succeeded, off the main thread (the push token
+            // is fetched blocking).
+            val loginResult = withContext(AppDispatchers.dispatcher) { loginInteractor.login(email, password) }
             when (loginResult) {
                 is Result.Success -> modifyState { ResetPasswordStateUpdater.showError(it) }
                 is Result.Failure -> {
