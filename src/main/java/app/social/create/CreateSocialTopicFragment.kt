@@ -14,7 +14,7 @@ import app.social.selectcategory.SelectCategoryMutableState
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.CompositeDisposable
 import io.ixsato.peprt.R
-import io.ixsato.peprt.databinding.FragmentNewSocialTopicBinding
+import app.ui.binding.NewSocialTopicBinding
 import io.ixsato.peprt.presentation.social.create.CreateSocialTopicViewModel
 import io.ixsato.peprt.presentation.social.create.category.SocialSelectCategoryViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
@@ -27,14 +27,14 @@ class CreateSocialTopicFragment : DialogFragment() {
      * The listener lives only in this field, not in arguments, so a recreated fragment has none
      * and listener?. calls do nothing.
      */
-    fun newInstance(listener: CreateSocialTopicListener): CreateSocialTopicFragment {
+    fun newInstance(listener: CreateSocialTopicListener?): CreateSocialTopicFragment {
       return CreateSocialTopicFragment().apply {
         this.listener = listener
       }
     }
   }
 
-  private lateinit var binding: FragmentNewSocialTopicBinding
+  private lateinit var binding: NewSocialTopicBinding
 
   private var listener: CreateSocialTopicListener? = null
 
@@ -63,7 +63,7 @@ class CreateSocialTopicFragment : DialogFragment() {
     // Fully transparent, so only the layout's own background shows.
     dialog?.window?.setBackgroundDrawable(ColorDrawable(0x00000000))
 
-    binding = FragmentNewSocialTopicBinding.inflate(inflater, container, false)
+    binding = NewSocialTopicBinding.inflate(inflater, container, false)
 
     binding.onCancelClick = View.OnClickListener { dismiss() }
 
@@ -72,7 +72,7 @@ class CreateSocialTopicFragment : DialogFragment() {
       vm.createTopic(
         categoryId = selectCategoryVM.selectedCategory!!.id,
         title = binding.titleForm.editText!!.text.toString(),
-        message = binding.messageForm.editText!!.text.toString()
+        content = binding.messageForm.editText!!.text.toString()
       )
     }
 
@@ -190,7 +190,7 @@ class CreateSocialTopicFragment : DialogFragment() {
         CreateSocialTopicError.MESSAGE_TOO_SHORT -> {
           binding.messageForm.error = getString(R.string.social__add_topic_comment_min_length)
           // The length hint is hidden while the message error is shown.
-          binding.requiredMessageLengthLabel.visibility = View.GONE
+          binding.topicLabel.visibility = View.GONE
           binding.messageForm.requestFocus()
         }
         CreateSocialTopicError.UNKNOWN -> {
@@ -208,6 +208,6 @@ class CreateSocialTopicFragment : DialogFragment() {
   }
 
   interface CreateSocialTopicListener {
-    fun onTopicCreated()
+    fun onTopicCreated() {}
   }
 }

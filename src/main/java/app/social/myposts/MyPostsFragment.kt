@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.navigation.fragment.findNavController
 import app.social.create.CreateSocialTopicFragment
 import app.state.FluxFragment
-import app.ui.binding.FragmentMyPostsBinding
+import app.ui.binding.MyPostsBinding
 import app.ui.models.SocialTopicBindingModel
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.DiscourseTopic
@@ -16,7 +16,7 @@ import io.ixsato.peprt.presentation.social.myposts.MyPostsViewModel
 import io.ixsato.peprt.presentation.view.StaticController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class MyPostsFragment : FluxFragment<MyPostsViewState>() {
+class MyPostsFragment : FluxFragment<MyPostsViewModel, MyPostsViewState, MyPostsBinding>() {
   override val vm: MyPostsViewModel by viewModel()
 
   private val controller = StaticController<DiscourseTopic> { item, _ ->
@@ -40,32 +40,32 @@ class MyPostsFragment : FluxFragment<MyPostsViewState>() {
    */
   private val callbacks = object : CreateSocialTopicFragment.CreateSocialTopicListener {}
 
-  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
-    FragmentMyPostsBinding.inflate(inflater, container, false)
+  override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): MyPostsBinding =
+    MyPostsBinding.inflate(inflater, container, false)
 
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-    binding<FragmentMyPostsBinding>().postsList.apply {
-      onSwipe = vm::refresh
-      onRetry = vm::refresh
+    binding.postsList.apply {
+      setOnSwipe(vm::refresh)
+      setOnRetry(vm::refresh)
       setController(controller)
     }
 
-    binding<FragmentMyPostsBinding>().fabClickListener = View.OnClickListener {
-      CreateSocialTopicFragment.create(callbacks).show(m(), "CREATE_POST")
+    binding.fabClickListener = View.OnClickListener {
+      CreateSocialTopicFragment.newInstance(callbacks).show(childFragmentManager, "CREATE_POST")
     }
 
     // Runs on every view creation, so returning to the screen refetches.
     vm.fetchMyPosts()
   }
 
-  override fun applyNewState2(state: MyPostsViewState) {
+  override fun applyNewState(state: MyPostsViewState) {
     // Only a finished load stops the swipe spinner.
     if (state.isLoading == false) {
-      binding<FragmentMyPostsBinding>().postsList.setIsRefreshing(false)
+      binding.postsList.setIsRefreshing(false)
     }
 
-    binding<FragmentMyPostsBinding>().postsList.error = state.error
+    binding.postsList.setError((state as MyPostsMutableState).error)
     // Throws if the state is not a MyPostsMutableState; posts may still be null.
     controller.submit((state as MyPostsMutableState).posts)
   }

@@ -64,6 +64,9 @@ public abstract class NewSocialTopicBinding extends androidx.databinding.ViewDat
   public String getTopicName() { return topicName; }
   public View.OnClickListener getOnSubmitClick() { return onSubmitClick; }
   public View.OnClickListener getOnTopicClick() { return onTopicClick; }
+  /** The title and message fields under their layout ids (title_form, message_form). */
+  public TextInputLayout getTitleForm() { return bodyInputLayout; }
+  public TextInputLayout getMessageForm() { return topicInputLayout; }
 
   public abstract void setOnCancelClick(View.OnClickListener onCancelClick);
 

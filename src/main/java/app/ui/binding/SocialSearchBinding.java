@@ -40,6 +40,8 @@ public abstract class SocialSearchBinding extends androidx.databinding.ViewDataB
   }
 
   public boolean getSearching() { return searching; }
+  /** The query field under its layout id (query). */
+  public EditText getQuery() { return searchInput; }
 
   public abstract void setSearching(boolean searching);
 

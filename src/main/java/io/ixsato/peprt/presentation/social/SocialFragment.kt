@@ -7,7 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.R
-import io.ixsato.peprt.databinding.FragmentSocialBinding
+import app.ui.binding.SocialFragmentBinding
+import app.social.state.SocialState
 import app.state.FluxFragment
 import app.social.categories.SocialCategoriesFragment
 import app.social.myposts.MyPostsFragment
@@ -17,13 +18,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Two-tab host for categories and the user's own posts. render ignores state because nothing on
  * this screen depends on it.
  */
-class SocialFragment : FluxFragment<SocialViewModel, SocialState, FragmentSocialBinding>() {
+class SocialFragment : FluxFragment<SocialViewModel, SocialState, SocialFragmentBinding>() {
     override val vm: SocialViewModel by viewModel()
 
     override fun render(state: SocialState) {}
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentSocialBinding {
-        val binding = FragmentSocialBinding.inflate(inflater, container, false)
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SocialFragmentBinding {
+        val binding = SocialFragmentBinding.inflate(inflater, container, false)
 
         binding.pager.adapter = PagerAdapter(this)
         // Tab labels come from the adapter's getPageTitle.

@@ -10,21 +10,21 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.navigation.fragment.findNavController
 import app.state.FluxFragment
-import app.ui.binding.FragmentSocialSearchBinding
+import app.ui.binding.SocialSearchBinding
 import app.ui.models.socialTopic
-import app.social.search.SearchState
-import app.social.search.SearchViewState
+import app.social.search.state.SocialSearchMutableState
+import app.social.search.state.SearchState
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
-class SocialSearchFragment : FluxFragment<SocialSearchViewModel, SearchViewState, FragmentSocialSearchBinding>() {
+class SocialSearchFragment : FluxFragment<SocialSearchViewModel, SearchState, SocialSearchBinding>() {
 	override val vm : SocialSearchViewModel by lazy { getViewModel<SocialSearchViewModel>() }
-	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = FragmentSocialSearchBinding.inflate(inflater, container, false)
-	override fun render(state: SearchViewState) {
-		bindingModel.isSearching = state.isLoading
+	override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = SocialSearchBinding.inflate(inflater, container, false)
+	override fun render(state: SearchState) {
+		bindingModel.searching = state.isLoading
 
-		(state as SearchState).topics?.let { topics ->
+		(state as SocialSearchMutableState).posts?.let { topics ->
 			bindingModel.resultsList.withModels {
 				topics.forEach { topic ->
 					socialTopic {

@@ -6,19 +6,21 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.common.util.DateUtils
+import app.util.CollectionUtils
+import app.lib.util.formatDate
+import app.lib.util.formatTime
 import app.ui.models.SocialPostBindingModel
 import app.ui.models.SocialTopicHeaderModel
-import app.main.core.databinding.FragmentSocialTopicBinding
+import app.ui.binding.SocialTopicBinding
 import app.state.FluxFragment
-import app.main.core.presentation.social.topic.SocialTopicState
-import app.main.core.presentation.social.topic.SocialTopicViewState
+import app.social.topic.state.SocialTopicMutableState
+import app.social.topic.state.SocialTopicViewState
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class SocialTopicFragment : FluxFragment<SocialTopicViewModel, SocialTopicViewState, FragmentSocialTopicBinding>() {
+class SocialTopicFragment : FluxFragment<SocialTopicViewModel, SocialTopicViewState, SocialTopicBinding>() {
 
     /**
      * Throws if the fragment was created without a "topic" parcelable argument. It is read lazily,
@@ -29,18 +31,17 @@ class SocialTopicFragment : FluxFragment<SocialTopicViewModel, SocialTopicViewSt
      * The topic is handed to the view model as a Koin parameter, so the "topic" argument must be
      * present when vm is first accessed.
      */
-    private val vm: SocialTopicViewModel by viewModel { parametersOf(topic) }
+    override val vm: SocialTopicViewModel by viewModel { parametersOf(topic) }
 
-    override fun getModel() = vm
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentSocialTopicBinding = FragmentSocialTopicBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): SocialTopicBinding = SocialTopicBinding.inflate(li, cnt, false)
 
     override fun render(state: SocialTopicViewState) {
-        (state as SocialTopicState).commentSent?.handleOnce { bindingModel.comment.setText("") }
+        (state as SocialTopicMutableState).clearKeyboard?.handleOnce { bindingModel.comment.setText("") }
 
         // Disable during comment request
         bindingModel.postComment.isEnabled = !state.isLoading
 
-        bindingModel.commentList.withModels {
+        bindingModel.list.withModels {
             // Stable ids let the list match rows across renders. Each post id must be unique.
             SocialTopicHeaderModel().id("social_topic_detail_${topic.id}").apply {
                 author(topic.author)
@@ -53,15 +54,15 @@ class SocialTopicFragment : FluxFragment<SocialTopicViewModel, SocialTopicViewSt
 
             // While posts is null, only the topic header is shown.
             state.posts?.forEach { post ->
-                val dt = DateUtils.parseDate(post.createdAt)
+                val dt = CollectionUtils.parseIsoDate(post.createdAt)!!
 
                 SocialPostBindingModel().id("social_post_${post.id}").apply {
                     author(post.username)
                     avatarAuthor(post.username)
-                    date(DateUtils.formatDate(dt))
+                    date(dt.formatDate())
                     liked(post.hasLiked())
                     likeCount(post.likeCount)
-                    time(DateUtils.formatTime(dt))
+                    time(dt.formatTime())
                     // The post body is HTML and is rendered as text. Trimming drops surrounding
                     // whitespace.
                     text(Html.fromHtml(post.raw, Html.FROM_HTML_MODE_LEGACY).trim())
@@ -72,7 +73,7 @@ class SocialTopicFragment : FluxFragment<SocialTopicViewModel, SocialTopicViewSt
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        bindingModel.closeButton.setOnClickListener { findNavController().navigateUp() }
+        bindingModel.close.setOnClickListener { findNavController().navigateUp() }
         bindingModel.postComment.setOnClickListener { vm.comment(bindingModel.comment.text.toString()) }
         // Posts are requested every time the view is created.
         vm.fetchPosts()

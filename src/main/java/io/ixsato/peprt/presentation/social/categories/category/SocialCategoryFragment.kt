@@ -7,7 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.R
 import app.ui.models.SocialTopicBindingModel
-import io.ixsato.peprt.databinding.FragmentSocialCategoryBinding
+import app.ui.binding.SocialCategoryBinding
+import app.social.category.topic.CategoryViewState
+import app.social.category.topic.SocialCategoryMutableState
 import io.ixsato.peprt.domain.models.DiscourseTopic
 import io.ixsato.peprt.domain.models.discourse.Category
 import app.state.FluxFragment
@@ -16,7 +18,7 @@ import io.ixsato.peprt.presentation.view.StaticController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class SocialCategoryFragment : FluxFragment<SocialCategoryViewModel, CategoryViewState, FragmentSocialCategoryBinding>() {
+class SocialCategoryFragment : FluxFragment<SocialCategoryViewModel, CategoryViewState, SocialCategoryBinding>() {
     /**
      * Requires a "category" argument and throws if it is missing. Being lazy, it is read on first
      * use, after arguments are attached.
@@ -48,6 +50,7 @@ class SocialCategoryFragment : FluxFragment<SocialCategoryViewModel, CategoryVie
         })
 
     override fun render(state: CategoryViewState) {
+        state as SocialCategoryMutableState
         // Only stops the swipe spinner; starting it is left to the swipe gesture.
         if (!state.isLoading) binding.postsList.setIsRefreshing(false)
         binding.postsList.setError(state.error)
@@ -57,7 +60,7 @@ class SocialCategoryFragment : FluxFragment<SocialCategoryViewModel, CategoryVie
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ) = FragmentSocialCategoryBinding.inflate(inflater, container, false)
+    ) = SocialCategoryBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.categoryName = category.name

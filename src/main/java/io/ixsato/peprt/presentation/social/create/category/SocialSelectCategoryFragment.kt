@@ -3,7 +3,7 @@ package io.ixsato.peprt.presentation.social.create.category
 import app.social.selectcategory.SelectCategoryMutableState
 import app.social.selectcategory.SelectCategoryState
 import app.state.FluxFragment
-import app.ui.binding.FragmentSelectSocialCategoryBinding
+import app.ui.binding.SocialCategoryFragmentBinding
 import app.ui.models.SocialSelectCategoryBindingModel
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -12,12 +12,12 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import io.ixsato.peprt.domain.models.discourse.Category
 import io.ixsato.peprt.presentation.view.StaticController
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SocialSelectCategoryFragment : FluxFragment<SocialSelectCategoryViewModel, SelectCategoryState,
-        FragmentSelectSocialCategoryBinding>() {
+        SocialCategoryFragmentBinding>() {
 
-    private val vm: SocialSelectCategoryViewModel by viewModel()
+    override val vm: SocialSelectCategoryViewModel by sharedViewModel()
 
     /**
      * One row per category. A row is marked selected when it equals the view model's current
@@ -33,15 +33,14 @@ class SocialSelectCategoryFragment : FluxFragment<SocialSelectCategoryViewModel,
                 })
     }
 
-    override fun getModel(): SocialSelectCategoryViewModel = vm
 
 
     override fun createBinding(li: LayoutInflater, cnt: ViewGroup?):
-            FragmentSelectSocialCategoryBinding =
-            FragmentSelectSocialCategoryBinding.inflate(li, cnt, false)
+            SocialCategoryFragmentBinding =
+            SocialCategoryFragmentBinding.inflate(li, cnt, false)
 
 
-    override fun applyNewState2(state: SelectCategoryState) {
+    override fun applyNewState(state: SelectCategoryState) {
         with(state as SelectCategoryMutableState) {
             // Leave the screen once a category has been picked
             dismiss?.handleOnce {
