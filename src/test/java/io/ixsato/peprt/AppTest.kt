@@ -100,6 +100,18 @@ abstract class AppTest {
         else -> emptyList()
     }
 
+    /** Clicks the view on screen that shows [text]. */
+    fun click(text: String) {
+        fun find(view: View): View? = when {
+            view.visibility != View.VISIBLE -> null
+            view is TextView && view.text?.toString() == text -> view
+            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
+            else -> null
+        }
+        (find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")).performClick()
+        idle()
+    }
+
     fun <T : View> find(id: Int): T = activity.findViewById<T>(id) ?: throw AssertionError("no view ${context.resources.getResourceEntryName(id)}; screen: ${screen()}")
 
     /** Signs in through the login screen, from a fresh start, and waits for home. */
@@ -110,8 +122,12 @@ abstract class AppTest {
         login.binding.loginForm.editText!!.setText(email)
         login.binding.passwordForm.editText!!.setText(password)
         login.binding.loginButton.performClick()
-        waitForScreen(io.ixsato.peprt.presentation.home.HomeFragment::class.java)
+        waitUntil("HomeFragment") { homeShown() }
     }
+
+    /** Home is the activity's screen (its inner host then shows a bottom-bar screen, which currentScreen gives). */
+    fun homeShown() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager
+        ?.primaryNavigationFragment is io.ixsato.peprt.presentation.home.HomeFragment
 
     companion object {
         const val EMAIL = "clinician@example.com"
