@@ -43,7 +43,7 @@ class DiscourseAccountInteractorImplTest {
         val credentials = interactor.loadAccount().unsafeRunSync()!!
 
         assertEquals("mokafor", credentials.username)
-        assertEquals("http://localhost:18081", credentials.url)
+        assertEquals("http://localhost:" + System.getProperty("peprt.forum.port", "18081"), credentials.url)
         assertEquals(credentials, app.accountStore.getDiscourseCredentials())
     }
 
