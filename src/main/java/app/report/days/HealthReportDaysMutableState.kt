@@ -7,7 +7,7 @@ import app.state.BaseViewState
  */
 data class HealthReportDaysMutableState(
     // The date range defaults to seven [DateRange.DateRangePreset] days.
-    var dateRange: DateRange = DateRange.DateRangePreset.WeekPreset
+    override var dateRange: DateRange = DateRange.DateRangePreset.WeekPreset
 ) : BaseViewState(), HealthReportDaysStateHolder {
 
     /**

@@ -4,7 +4,7 @@ import app.event.OneShotEvent
 
 data class SelectSurveyTimezoneMutableState(
   override var isLoading: Boolean = false,
-  var timezoneOptions: List<String> = listOf(
+  override var timezoneOptions: List<String> = listOf(
     "America/Anchorage",
     "America/Chicago",
     "America/Denver",
@@ -13,8 +13,8 @@ data class SelectSurveyTimezoneMutableState(
     "America/Phoenix",
     "Pacific/Honolulu"
   ),
-  var currentTimezone: String? = null,
-  var dismiss: OneShotEvent<Unit>? = null
+  override var currentTimezone: String? = null,
+  override var dismiss: OneShotEvent<Unit>? = null
 ) : TimezoneState {
 
   /**

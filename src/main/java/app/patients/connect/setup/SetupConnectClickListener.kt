@@ -2,7 +2,7 @@ package app.patients.connect.setup
 
 import android.view.View
 import io.ixsato.peprt.presentation.patients.connect.invite.PatientSetupConnectFragment
-import k.a.a.n
+import com.airbnb.epoxy.EpoxyController
 
 /**
  * Each listener is bound to one phone number and sends the invite for that number only.
@@ -10,7 +10,7 @@ import k.a.a.n
 class SetupConnectClickListener(
     private val phoneNumber: String,
     private val fragmentCallback: PatientSetupConnectFragment.InviteNumbersAction,
-    @Suppress("UNUSED_PARAMETER") source: n?
+    @Suppress("UNUSED_PARAMETER") source: EpoxyController?
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // The invite goes through the fragment held by the callback.

@@ -5,9 +5,9 @@ import app.util.SurveyTimeOptions
 
 data class SelectSurveyTimeMutableState(
     override val isLoading: Boolean = false,
-    val timeOptions: List<TimeOption> = SurveyTimeOptions.all(),
-    var currentTime: TimeOption = defaultTimeOption(),
-    var dismiss: OneShotEvent<Unit>? = null
+    override val timeOptions: List<TimeOption> = SurveyTimeOptions.all(),
+    override var currentTime: TimeOption = defaultTimeOption(),
+    override var dismiss: OneShotEvent<Unit>? = null
 ) : SelectSurveyTimeState {
 
     /**

@@ -3,8 +3,8 @@ package io.ixsato.peprt.presentation.educational
 import androidx.paging.PagedList
 import app.ui.models.PatientEducationalEventBindingModel
 import app.health.model.EducationalActivityEvent
-import app.util.date.formatDate
-import app.util.date.toHourMinutes
+import app.lib.util.formatDate
+import app.lib.util.formatTime
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.paging.PagedListEpoxyController
 import java.util.Date
@@ -26,6 +26,6 @@ class EducationalActivityController(
                 .title(fragment.titleFor(event.tags))
                 .subtitle(event.subtitle)
                 .date(date?.formatDate() ?: "-")
-                .time(date?.toHourMinutes() ?: "-")
+                .time(date?.formatTime() ?: "-")
     }
 }

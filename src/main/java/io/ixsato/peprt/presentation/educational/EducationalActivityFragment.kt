@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.core.shared.databinding.FragmentEducationalActivityBinding
+import app.ui.binding.EducationalActivityBinding
 import app.state.FluxFragment
 import app.ui.educational.state.EducationalActivityMutableState
 import app.ui.educational.state.EducationalActivityState
@@ -13,7 +13,7 @@ import app.account.graphql.type.ContentCategory
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class EducationalActivityFragment : FluxFragment<EducationalActivityViewModel, EducationalActivityState, FragmentEducationalActivityBinding>() {
+class EducationalActivityFragment : FluxFragment<EducationalActivityViewModel, EducationalActivityState, EducationalActivityBinding>() {
 
     /**
      * Dependencies & state
@@ -29,7 +29,7 @@ class EducationalActivityFragment : FluxFragment<EducationalActivityViewModel, E
     /**
      * Set up close button and list, then load the events
      */
-    override fun setUpViews(view: View, savedInstanceState: Bundle?) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.closeButton.setOnClickListener { findNavController().navigateUp() }
         binding.educationalList.setController(controller)
         model.loadEvents(patientId)
@@ -70,8 +70,8 @@ class EducationalActivityFragment : FluxFragment<EducationalActivityViewModel, E
     /**
      * Create binding
      */
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentEducationalActivityBinding {
-        return FragmentEducationalActivityBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): EducationalActivityBinding {
+        return EducationalActivityBinding.inflate(li, cnt, false)
     }
 
     override fun onDestroyView() {

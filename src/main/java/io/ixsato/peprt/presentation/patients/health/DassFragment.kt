@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment.findNavController
 import app.shared.core.dassDescription
 import app.shared.core.dassScale
-import app.shared.core.databinding.FragmentDassBinding
+import app.ui.binding.DassFragmentBinding
 import io.ixsato.peprt.R
 
 class DassFragment : Fragment() {
@@ -24,7 +24,7 @@ class DassFragment : Fragment() {
     savedInstanceState: Bundle?
   )
       : View? {
-    val binding = FragmentDassBinding.inflate(inflater, container, false)
+    val binding = DassFragmentBinding.inflate(inflater, container, false)
     binding.icon.setOnClickListener { findNavController(this).navigateUp() }
 
     binding.title = lastUpdated

@@ -13,15 +13,12 @@ import app.ui.models.HealthReportOverviewModel
 import app.ui.models.VentUsageBindingModel
 import app.health.model.HealthReport
 import app.health.model.LastDass21
-import app.client.main.databinding.FragmentHealthReportBinding
+import app.ui.binding.HealthReportBinding
 import app.state.FluxFragment
-import app.client.main.feature.patients.report.BreatheScoreChartListener
 import app.health.report.DateValueChartListener
 import app.health.report.DurationChartListener
 import app.health.report.HealthReportMutableState
 import app.health.report.HealthReportState
-import app.client.main.feature.patients.report.Spo2ChartListener
-import app.client.main.feature.patients.report.StepsChartListener
 import app.report.days.DateRange
 import app.report.days.HealthReportDaysFragment
 import com.airbnb.epoxy.DataBindingEpoxyModel
@@ -35,7 +32,7 @@ import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
-class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportState, FragmentHealthReportBinding>() {
+class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportState, HealthReportBinding>() {
     enum class SeverityLevel {
         NORMAL,
         MILD,
@@ -53,8 +50,6 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     override val vm: HealthReportViewModel by viewModel {
         parametersOf(patientId)
     }
-
-    private val disposables = CompositeDisposable()
 
     override fun onStart() {
         super.onStart()
@@ -79,17 +74,17 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): FragmentHealthReportBinding = FragmentHealthReportBinding.inflate(inflater, container, false)
+    ): HealthReportBinding = HealthReportBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.closeButton.setOnClickListener { findNavController().navigateUp() }
-        binding.clickListener = View.OnClickListener { HealthReportDaysFragment.newInstance().show(fragmentManager, "HEALTH_REPORT_DAYS") }
+        binding.close.setOnClickListener { findNavController().navigateUp() }
+        binding.clickListener = View.OnClickListener { HealthReportDaysFragment.getInstance().show(parentFragmentManager, "HEALTH_REPORT_DAYS") }
     }
 
     @SuppressLint("DefaultLocale")
     override fun applyNewState(state: HealthReportState) {
         (state as HealthReportMutableState).healthReport?.let { healthReport ->
-            binding.recyclerList.withModels {
+            binding.list.withModels {
                 overviewModel(healthReport).addTo(this)
                 ventUsageModel(healthReport).addTo(this)
                 scoreChart(healthReport).addTo(this)
@@ -104,7 +99,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
                 }
             }
 
-            binding.title = dateRangeLabel(daysVm.dateRange())
+            binding.setTitle(dateRangeLabel(daysVm.dateRange()))
         }
     }
 
@@ -112,15 +107,15 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         HealthReportOverviewModel()
             .id("health report overview $patientId")
             .reauthDeadline(
-                if (healthReport.patientInfo.reauthDate.isNotEmpty())
-                    healthReport.patientInfo.reauthDate.toDate().format().capitalize()
+                if (healthReport.patientInfo.reauthDeadline.isNotEmpty())
+                    healthReport.patientInfo.reauthDeadline.toDate().format().capitalize()
                 else ""
             )
             .ventilator(
                 healthReport.patientInfo.ventilator.ifEmpty { "-" }
             )
-            .readmissions(healthReport.patientInfo.readmissions)
-            .readmissionsCount(healthReport.patientInfo.readmissionsCount)
+            .readmissions(healthReport.patientInfo.hospitalReadmissions)
+            .readmissionsCount(healthReport.patientInfo.hospitalReadmissionsCount)
             .days(healthReport.daysBack)
 
     private fun scoreChart(healthReport: HealthReport) =
@@ -142,7 +137,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 20f, 40f, 60f, 80f, 100f))
-            chartView.setSelectedListener(BreatheScoreChartListener(view))
+            chartView.selectedListener = DateValueChartListener(view)
         }
     }
 
@@ -167,7 +162,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 20f, 40f, 60f, 80f, 100f))
-            chartView.setSelectedListener(Spo2ChartListener(view))
+            chartView.selectedListener = DateValueChartListener(view)
         }
     }
 
@@ -192,7 +187,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 1000f, 2000f, 3000f, 4000f, 5000f))
-            chartView.setSelectedListener(StepsChartListener(view))
+            chartView.selectedListener = DateValueChartListener(view)
         }
     }
 
@@ -209,7 +204,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             .onViewDetails(
                 View.OnClickListener {
                     findNavController().navigate(R.id.ventDataFragment, Bundle().apply {
-                        putString("patientName", healthReport.patientInfo.name)
+                        putString("patientName", healthReport.patientInfo.patientName)
                         putString("time", dateRangeLabel(daysVm.dateRange()))
                         putParcelable("indicators", healthReport.aggregatedIndicators)
                     }, null)
@@ -224,7 +219,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 5f, 10f, 15f, 20f, 25f))
-            chartView.setSelectedListener(DurationChartListener(view))
+            chartView.selectedListener = DurationChartListener(view)
         }
     }
 
@@ -328,13 +323,13 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 30f, 60f, 90f, 120f, 150f))
-            chartView.setSelectedListener(DateValueChartListener(view))
+            chartView.selectedListener = DateValueChartListener(view)
         }
     }
 
     private fun dateRangeLabel(dateRange: DateRange): String {
         return if (dateRange is DateRange.CustomDateRange)
-            "${dateRange.start.format()}${dateRange.date.format()}"
+            "${dateRange.start.format()} - ${dateRange.date.format()}"
         else if (dateRange is DateRange.DateRangePreset.DayPreset)
             getString(R.string.yesterday)
         else

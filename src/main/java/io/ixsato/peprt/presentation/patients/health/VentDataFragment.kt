@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
-import app.ui.models.binding.FragmentVentDataBinding
+import app.ui.binding.VentDataBinding
 import app.ui.models.VentDataItemModel
 import app.ui.models.VentDataTitleModel
-import app.ui.navigation.BindingAdapters
+import androidx.navigation.fragment.NavHostFragment
 import com.airbnb.epoxy.EpoxyController
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.AggregatedIndicators
@@ -31,17 +31,17 @@ class VentDataFragment : Fragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = FragmentVentDataBinding.inflate(inflater, container, false)
+        val binding = VentDataBinding.inflate(inflater, container, false)
         binding.ventName = patientName
         // The subtitle is the localized vent-data label, then " - ", then the time argument
         // unchanged.
         binding.ventValue = "${getString(R.string.health_report__vent_data)} - $time"
 
-        binding.closeIcon.setOnClickListener { BindingAdapters.navController(this@VentDataFragment).navigateUp() }
+        binding.close.setOnClickListener { NavHostFragment.findNavController(this@VentDataFragment).navigateUp() }
 
         // withModels can rebuild more than once, and the rows are recreated on each build from the
         // same lazily read indicators.
-        binding.ventList.withModels { addTitleSection(); addIndicatorRows(aggregatedIndicators) }
+        binding.list.withModels { addTitleSection(); addIndicatorRows(aggregatedIndicators) }
 
         return binding.root
     }

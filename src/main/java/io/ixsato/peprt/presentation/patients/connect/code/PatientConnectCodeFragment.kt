@@ -8,7 +8,7 @@ import app.patients.connect.state.ConnectCodeState
 import app.patients.connect.state.ConnectCodeStateSource
 import app.state.FluxFragment
 import app.ui.binding.PatientConnectCodeFragmentBinding
-import h.a.a.a.a_2
+import androidx.navigation.fragment.NavHostFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class PatientConnectCodeFragment: FluxFragment<PatientConnectCodeViewModel, ConnectCodeStateSource, PatientConnectCodeFragmentBinding>() {
@@ -35,7 +35,7 @@ class PatientConnectCodeFragment: FluxFragment<PatientConnectCodeViewModel, Conn
     }
 
     override fun onViewCreated(view: View, savedState: Bundle?) {
-        binding.avatar.setOnClickListener { a_2.a(this).e() }
+        binding.avatar.setOnClickListener { NavHostFragment.findNavController(this).navigateUp() }
         // This runs on every view creation, so a recreated view requests a new code.
         vm.generatePatientCode(patientId)
     }

@@ -23,4 +23,6 @@ class HealthReportDaysViewModel : FluxViewModel<HealthReportDaysStateHolder, Hea
     fun getDateRange(): DateRange {
         return store.state.toMutableState().dateRange
     }
+
+    fun dateRange(): DateRange = getDateRange()
 }

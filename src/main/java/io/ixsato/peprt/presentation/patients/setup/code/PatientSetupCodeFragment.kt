@@ -6,14 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
-import app.mobile.core.databinding.FragmentPatientSetupCodeBinding
+import app.ui.binding.PatientSetupCodeBinding
 import app.state.FluxFragment
 import app.patients.setup.code.PatientSetupCodeMutableState
 import app.patients.setup.code.PatientSetupCodeState
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class PatientSetupCodeFragment : FluxFragment<PatientSetupCodeViewModel, PatientSetupCodeState, FragmentPatientSetupCodeBinding>() {
+class PatientSetupCodeFragment : FluxFragment<PatientSetupCodeViewModel, PatientSetupCodeState, PatientSetupCodeBinding>() {
 
     override val vm: PatientSetupCodeViewModel by viewModel()
     /**
@@ -29,10 +29,10 @@ class PatientSetupCodeFragment : FluxFragment<PatientSetupCodeViewModel, Patient
         binding.failureText = state.code
         binding.codeDescription = state.remainingTime
         binding.deviceLabel = patientName
-        binding.failed = state.hasExpired
+        binding.failed = state.expired
     }
 
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentPatientSetupCodeBinding = FragmentPatientSetupCodeBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): PatientSetupCodeBinding = PatientSetupCodeBinding.inflate(li, cnt, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.closeButton.setOnClickListener { findNavController().navigateUp() }

@@ -64,7 +64,7 @@ class PatientSetupSurveyFragment : FluxFragment<PatientSetupSurveyViewModel, Pat
 
     fun updateNextButton() {
         // Only the timezone gates Next. The time option is passed to submit as-is.
-        bindingModel.next.isEnabled = !vm.isLoading && surveyTimezoneVm.selectedTimezone != null
+        bindingModel.next.isEnabled = !vm.isLoading() && surveyTimezoneVm.getSelectedTimezone() != null
     }
 
     override fun createBinding(li: LayoutInflater, cnt: ViewGroup?) =
@@ -76,20 +76,20 @@ class PatientSetupSurveyFragment : FluxFragment<PatientSetupSurveyViewModel, Pat
         bindingModel.timezoneButton.setOnClickListener { findNavController().navigate(R.id.selectSurveyTimezoneFragment) }
 
         bindingModel.next.setOnClickListener {
-            vm.submit(
+            vm.updateSettings(
                 patientId,
-                surveyTimezoneVm.selectedTimezone!!,
-                surveyTimeVm.selectedTimeOption.value,
+                surveyTimezoneVm.getSelectedTimezone()!!,
+                surveyTimeVm.getSelectedTimeOption()!!.value,
                 bindingModel.switchNebulizer.isChecked,
                 bindingModel.switchTobacco.isChecked,
                 bindingModel.switchInhaler.isChecked
             )
         }
-        vm.setPatientId(patientId)
+        vm.getPatientSettings(patientId)
     }
 
     override fun applyNewState(state: PatientSetupSurveyState) {
-        bindingModel.setPatientName(patientName)
+        bindingModel.setTitle(patientName)
 
         // Once saved settings or a timezone have been applied, later states skip both blocks. This
         // keeps re-emitted state from overwriting the user's edits.

@@ -8,21 +8,21 @@ import app.ui.binding.SelectSurveyTimeBinding
 import app.client.core.surveySelectTime
 import app.state.FluxFragment
 import app.patients.setup.survey.time.SelectSurveyTimeState
-import h.a.a.a.a_2
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.NavHostFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectSurveyTimeFragment : FluxFragment<SelectSurveyTimeViewModel, SelectSurveyTimeState, SelectSurveyTimeBinding>() {
 
-    override val model: SelectSurveyTimeViewModel by viewModel()
+    override val model: SelectSurveyTimeViewModel by sharedViewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SelectSurveyTimeBinding
             = SelectSurveyTimeBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding) {
-            closeIcon.setOnClickListener {
+            close.setOnClickListener {
                 // navigate back
-                a_2.a(this@SelectSurveyTimeFragment).e()
+                NavHostFragment.findNavController(this@SelectSurveyTimeFragment).navigateUp()
             }
         }
         // Drops any dismiss event still held in the state, so the screen does not close again as
@@ -32,7 +32,7 @@ class SelectSurveyTimeFragment : FluxFragment<SelectSurveyTimeViewModel, SelectS
 
     override fun render(state: SelectSurveyTimeState) {
         with(binding) {
-            surveyList.withModels {
+            list.withModels {
                 state.timeOptions.forEach { option ->
                     surveySelectTime {
                         // The option name keys each row, so names must be unique within
@@ -49,7 +49,7 @@ class SelectSurveyTimeFragment : FluxFragment<SelectSurveyTimeViewModel, SelectS
             // than once.
             state.dismiss?.handleOnce {
                 // navigate back
-                a_2.a(this@SelectSurveyTimeFragment).e()
+                NavHostFragment.findNavController(this@SelectSurveyTimeFragment).navigateUp()
             }
         }
     }

@@ -8,12 +8,12 @@ import app.ui.binding.SurveyTimezoneBinding
 import app.client.core.surveySelectTimezone
 import app.state.FluxFragment
 import app.settings.timezone.TimezoneState
-import h.a.a.a.a_2
-import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.navigation.fragment.NavHostFragment
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 
 class SelectSurveyTimezoneFragment : FluxFragment<SelectSurveyTimezoneViewModel, TimezoneState, SurveyTimezoneBinding>() {
 
-    override val model: SelectSurveyTimezoneViewModel by viewModel()
+    override val model: SelectSurveyTimezoneViewModel by sharedViewModel()
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SurveyTimezoneBinding
             = SurveyTimezoneBinding.inflate(inflater, container, false)
@@ -22,7 +22,7 @@ class SelectSurveyTimezoneFragment : FluxFragment<SelectSurveyTimezoneViewModel,
         with(binding) {
             closeImage.setOnClickListener {
                 // navigate back
-                a_2.a(this@SelectSurveyTimezoneFragment).e()
+                NavHostFragment.findNavController(this@SelectSurveyTimezoneFragment).navigateUp()
             }
         }
         // Drops any dismiss event still held in the state, so the screen does not close again as
@@ -49,7 +49,7 @@ class SelectSurveyTimezoneFragment : FluxFragment<SelectSurveyTimezoneViewModel,
             // than once.
             state.dismiss?.handleOnce {
                 // navigate back
-                a_2.a(this@SelectSurveyTimezoneFragment).e()
+                NavHostFragment.findNavController(this@SelectSurveyTimezoneFragment).navigateUp()
             }
         }
     }
