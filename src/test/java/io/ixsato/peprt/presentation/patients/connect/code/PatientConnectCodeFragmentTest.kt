@@ -1,0 +1,28 @@
+package io.ixsato.peprt.presentation.patients.connect.code
+
+import androidx.core.os.bundleOf
+import io.ixsato.peprt.R
+import io.ixsato.peprt.presentation.patients.SetupScreensTest
+import io.ixsato.peprt.presentation.patients.connect.invite.PatientSetupConnectFragment
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+class PatientConnectCodeFragmentTest : SetupScreensTest() {
+
+    @Test
+    fun aConnectPairingCodeIsShown() {
+        signInToHome()
+        open(R.id.patientSetupConnectFragment, bundleOf("patientId" to "p-4", "patientName" to "Evelyn Brooks"))
+        val connect = waitFor(PatientSetupConnectFragment::class.java)
+        waitUntil("the patient's numbers") { screen().contains("found)") }
+        connect.binding.statusText.performClick()
+
+        waitFor(PatientConnectCodeFragment::class.java)
+        waitUntil("a code") { patientAtBackend("p-4").optJSONArray("setupTokens") != null && !screen().contains("Loading") }
+        val tokens = patientAtBackend("p-4").getJSONArray("setupTokens")
+        val token = tokens.getJSONObject(tokens.length() - 1)
+        assertTrue(token.toString(), token.getString("scope") == "CONNECT")
+        waitUntil("the code shown") { screen().contains(token.getString("token").toList().joinToString(" ")) }
+        assertTrue(screen(), screen().contains("Evelyn Brooks"))
+    }
+}
