@@ -19,4 +19,7 @@ data class PatientSetupCodeMutableState(
             expired = expired
         )
     }
+
+    /** The name the setup-code screen reads. */
+    val hasExpired: Boolean get() = expired
 }

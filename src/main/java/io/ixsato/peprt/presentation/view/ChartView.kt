@@ -116,7 +116,13 @@ class ChartView @JvmOverloads constructor(
     }
   }
 
+  @set:JvmName("assignSelectedListener")
   var selectedListener: OnSelectedListener? = null
+
+  /** The setter by the name the health report calls. */
+  fun setSelectedListener(listener: OnSelectedListener?) {
+    selectedListener = listener
+  }
 
   interface OnSelectedListener {
     fun onSelected(point: Pair<Date, Float>)

@@ -107,15 +107,15 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         HealthReportOverviewModel()
             .id("health report overview $patientId")
             .reauthDeadline(
-                if (healthReport.patientInfo.reauthDeadline.isNotEmpty())
-                    healthReport.patientInfo.reauthDeadline.toDate().format().capitalize()
+                if (healthReport.patientInfo.reauthDate.isNotEmpty())
+                    healthReport.patientInfo.reauthDate.toDate().format().capitalize()
                 else ""
             )
             .ventilator(
                 healthReport.patientInfo.ventilator.ifEmpty { "-" }
             )
-            .readmissions(healthReport.patientInfo.hospitalReadmissions)
-            .readmissionsCount(healthReport.patientInfo.hospitalReadmissionsCount)
+            .readmissions(healthReport.patientInfo.readmissions)
+            .readmissionsCount(healthReport.patientInfo.readmissionsCount)
             .days(healthReport.daysBack)
 
     private fun scoreChart(healthReport: HealthReport) =
@@ -137,7 +137,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 20f, 40f, 60f, 80f, 100f))
-            chartView.selectedListener = DateValueChartListener(view)
+            chartView.setSelectedListener(DateValueChartListener(view))
         }
     }
 
@@ -162,7 +162,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 20f, 40f, 60f, 80f, 100f))
-            chartView.selectedListener = DateValueChartListener(view)
+            chartView.setSelectedListener(DateValueChartListener(view))
         }
     }
 
@@ -187,7 +187,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 1000f, 2000f, 3000f, 4000f, 5000f))
-            chartView.selectedListener = DateValueChartListener(view)
+            chartView.setSelectedListener(DateValueChartListener(view))
         }
     }
 
@@ -204,7 +204,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
             .onViewDetails(
                 View.OnClickListener {
                     findNavController().navigate(R.id.ventDataFragment, Bundle().apply {
-                        putString("patientName", healthReport.patientInfo.patientName)
+                        putString("patientName", healthReport.patientInfo.name)
                         putString("time", dateRangeLabel(daysVm.dateRange()))
                         putParcelable("indicators", healthReport.aggregatedIndicators)
                     }, null)
@@ -219,7 +219,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 5f, 10f, 15f, 20f, 25f))
-            chartView.selectedListener = DurationChartListener(view)
+            chartView.setSelectedListener(DurationChartListener(view))
         }
     }
 
@@ -323,7 +323,7 @@ class HealthReportFragment : FluxFragment<HealthReportViewModel, HealthReportSta
         ) {
             val chartView = view.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             chartView.setYScales(listOf(0f, 30f, 60f, 90f, 120f, 150f))
-            chartView.selectedListener = DateValueChartListener(view)
+            chartView.setSelectedListener(DateValueChartListener(view))
         }
     }
 

@@ -29,7 +29,7 @@ class PatientSetupCodeFragment : FluxFragment<PatientSetupCodeViewModel, Patient
         binding.failureText = state.code
         binding.codeDescription = state.remainingTime
         binding.deviceLabel = patientName
-        binding.failed = state.expired
+        binding.failed = state.hasExpired
     }
 
     override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): PatientSetupCodeBinding = PatientSetupCodeBinding.inflate(li, cnt, false)
