@@ -36,25 +36,25 @@ public final class StartCallAction extends Lambda implements Function0 {
         int kind = this.kind;
         if (kind == 0) {
             StartCallActivity.Companion companion = StartCallActivity.Companion;
-            Context context = ((TaskItemFactory) this.holder).owner.this$0.n();
+            Context context = ((TaskItemFactory) this.holder).owner.getContext();
             // A null context ends in an exception before any intent is built.
             if (context == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            Intrinsics.a(context, "context!!");
-            Intent createIntent = companion.createIntent(context, ((TaskPatient) this.payload).id());
-            Activity activity = ((TaskItemFactory) this.holder).owner.this$0.g();
+            Intrinsics.checkExpressionValueIsNotNull(context, "context!!");
+            Intent createIntent = companion.createIntent(context, ((TaskPatient) this.payload).getId());
+            Activity activity = ((TaskItemFactory) this.holder).owner.getActivity();
             // The intent is started from the host activity, so a null activity throws instead of
             // starting the call.
             if (activity == null) {
-                Intrinsics.a();
+                Intrinsics.throwNpe();
                 throw null;
             }
             activity.startActivity(createIntent);
             return Unit.INSTANCE;
         } else if (kind == 1) {
-            ((TaskItemFactory) this.holder).owner.this$0.getModel().onTaskSelected(((Task) this.payload).getId());
+            ((TaskItemFactory) this.holder).owner.getModel().resolveTask(((Task) this.payload).getId());
             return Unit.INSTANCE;
         } else {
             throw null;

@@ -2,16 +2,18 @@ package app.task
 
 import app.health.model.Task
 import app.health.model.TaskEvent
-import h.a.a.a.a_2
+import androidx.navigation.fragment.NavHostFragment
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.ReauthReminderTask
 import io.ixsato.peprt.presentation.tasks.details.highleak.HighLeakDetailsFragment
 import io.ixsato.peprt.presentation.tasks.details.reauth.ReauthReminderFragment
+import io.ixsato.peprt.presentation.tasks.TaskListFragment
+import unnamed.StartCallAction
 
 /**
  * Builds one row model per task. A null task yields null.
  */
-class TaskItemFactory(private val owner: TaskListOwner) : (Task?, Int) -> TaskBindingModel? {
+class TaskItemFactory(@JvmField val owner: TaskListFragment) : (Task?, Int) -> TaskBindingModel? {
 
     override fun invoke(task: Task?, position: Int) = task?.let {
 
@@ -23,7 +25,7 @@ class TaskItemFactory(private val owner: TaskListOwner) : (Task?, Int) -> TaskBi
         val onDeleteClick = {
             it.run {
                 when (this) {
-                    is TaskEvent -> a_2.a(owner.outer).a(
+                    is TaskEvent -> NavHostFragment.findNavController(owner).navigate(
                         R.id.taskDetailsFragment,
                         HighLeakDetailsFragment.createArguments(
                             patientID = p.id,
@@ -32,7 +34,7 @@ class TaskItemFactory(private val owner: TaskListOwner) : (Task?, Int) -> TaskBi
                         ),
                         null
                     )
-                    is ReauthReminderTask -> a_2.a(owner.outer).a(
+                    is ReauthReminderTask -> NavHostFragment.findNavController(owner).navigate(
                         R.id.reauthReminderFragment,
                         ReauthReminderFragment.createArguments(
                             patientId = p.id,
@@ -42,19 +44,20 @@ class TaskItemFactory(private val owner: TaskListOwner) : (Task?, Int) -> TaskBi
                         ),
                         null
                     )
+                    else -> Unit
                 }
             }
         }
 
         // The key must be unique per row; for example, id 42 becomes "task 42". The remind button
-        // and a row tap run the same StartCallAction for the patient.
+        // calls the patient (StartCallAction kind 0); a finished swipe resolves the task (kind 1).
         task.run {
             TaskBindingModel()
                 .id("task $id")
                 .task(this)
                 .onDeleteClick(onDeleteClick)
-                .onRemindClick(StartCallAction(p.id, p.firstName, owner.outer))
-                .onTaskClick(StartCallAction(p.id, p.firstName, owner.outer))
+                .onRemindClick(StartCallAction(0, p, this@TaskItemFactory)::invoke)
+                .onTaskClick(StartCallAction(1, this, this@TaskItemFactory)::invoke)
         }
     }
 

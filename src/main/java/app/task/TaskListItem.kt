@@ -62,7 +62,17 @@ abstract class TaskListItem : EpoxyModelWithHolder<TaskListItem.TaskViewHolder>(
                 assigneeName = listOfNotNull(it.taskPatient?.lastName, it.taskPatient?.firstName).joinToString(", ")
                 statusLabel = getStatusLabel(it)
 
-                swipeLayout.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {})
+                swipeLayout.setSwipeListener(object : SwipeRevealLayout.SimpleSwipeListener() {
+                    // The done overlay follows the drag; a row swiped fully open is finished.
+                    override fun onSlide(view: SwipeRevealLayout, slideOffset: Float) {
+                        swipeOffset = slideOffset
+                    }
+
+                    override fun onOpened(view: SwipeRevealLayout) {
+                        completed = true
+                        onTaskClick?.invoke()
+                    }
+                })
 
                 // Reset state that a recycled holder may carry from the previous row.
                 completed = false

@@ -83,6 +83,8 @@ public abstract class TaskListBinding extends ViewDataBinding {
     public View.OnClickListener getFabClickListener() { return fabClickListener; }
     public int getEmptyIconRes() { return emptyIconRes; }
     public View.OnClickListener getSwipeListener() { return swipeListener; }
+    /** The screen calls the swipe-refresh layout around the empty view emptyViewSwipe. */
+    public SwipeRefreshLayout getEmptyViewSwipe() { return swipeRefresh; }
 
     /**
      * Updates should go through these setters. Assigning the m-fields alone changes no view.

@@ -43,6 +43,8 @@ public abstract class TaskListFilterFragmentBinding extends ViewDataBinding {
     }
 
     public String getLabel() { return mLabel; }
+    /** The screen calls the completed-only switch onlyCompleted. */
+    public Switch getOnlyCompleted() { return mToggle; }
 
     public abstract void setLabel(String label);
 }

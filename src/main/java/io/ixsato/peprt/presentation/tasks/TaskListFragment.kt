@@ -5,10 +5,11 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.common.core.databinding.FragmentTaskListBinding
+import app.ui.binding.TaskListBinding
 import app.health.model.Task
 import app.state.FluxFragment
 import app.task.TaskItemFactory
+import app.task.TaskListMutableState
 import app.task.TaskListState
 import io.reactivex.disposables.CompositeDisposable
 import io.ixsato.peprt.R
@@ -17,7 +18,7 @@ import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class TaskListFragment : FluxFragment<TaskListViewModel, TaskListState, FragmentTaskListBinding>() {
+class TaskListFragment : FluxFragment<TaskListViewModel, TaskListState, TaskListBinding>() {
 	override val vm by viewModel<TaskListViewModel>()
 
 	private val controller by lazy {
@@ -33,15 +34,14 @@ class TaskListFragment : FluxFragment<TaskListViewModel, TaskListState, Fragment
 	 * there arrive on this stream.
 	 */
 	private val filterVm by sharedViewModel<TaskListFilterViewModel>()
-	private val disposables = CompositeDisposable()
 
 	override fun onResume() {
 		super.onResume()
 		// Subscribed on resume and cleared on stop. Clear rather than dispose keeps the container
 		// usable for the next resume.
-		disposables.add(filterVm.filters
+		disposables.add(filterVm.getFilters()
 			.subscribe {
-				vm.setFilters(it)
+				vm.applyFilters(it)
 			})
 	}
 
@@ -51,6 +51,7 @@ class TaskListFragment : FluxFragment<TaskListViewModel, TaskListState, Fragment
 	}
 
 	override fun render(state: TaskListState) {
+		state as TaskListMutableState
 		with(bindingModel) {
 			setEmptyIconRes(state.unreadNotifications)
 			title = state.firstName
@@ -64,12 +65,12 @@ class TaskListFragment : FluxFragment<TaskListViewModel, TaskListState, Fragment
 			}
 			setLoading(state.isEmpty)
 			// A null filter set counts as not only-completed.
-			setEmptyStringRes(state.filters?.onlyCompleted == true)
+			setEmptyStringRes(if (state.filters?.onlyCompleted == true) 1 else 0)
 		}
 	}
 
-	override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentTaskListBinding {
-		return FragmentTaskListBinding.inflate(li, cnt, false)
+	override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): TaskListBinding {
+		return TaskListBinding.inflate(li, cnt, false)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

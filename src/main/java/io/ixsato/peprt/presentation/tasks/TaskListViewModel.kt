@@ -57,7 +57,7 @@ class TaskListViewModel(private val taskRepository: TaskSource,
         modifyState {
             // With no filters yet, TaskFilters(false) is used. This view model is the load
             // callback, so page results and errors update the state.
-            it.tasks = PagedList.Builder(taskRepository.loadTasks(filters ?: TaskFilters(false),
+            it.tasks = PagedList.Builder(taskRepository.loadTasks(this@TaskListViewModel.filters ?: TaskFilters(false),
                     this@TaskListViewModel), PagedList.Config.Builder()
                     .setPageSize(10)
                     .build())
@@ -72,7 +72,7 @@ class TaskListViewModel(private val taskRepository: TaskSource,
      */
     fun resetPagedList() {
         modifyState {
-            it.tasks = PagedList.Builder(taskRepository.loadTasks(filters ?: TaskFilters(false), this@TaskListViewModel),
+            it.tasks = PagedList.Builder(taskRepository.loadTasks(this@TaskListViewModel.filters ?: TaskFilters(false), this@TaskListViewModel),
                     PagedList.Config.Builder()
                             .setPageSize(10)
                             .build())

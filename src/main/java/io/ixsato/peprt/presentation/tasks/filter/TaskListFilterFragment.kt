@@ -5,17 +5,18 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import app.core.shared.databinding.FragmentTaskListFilterBinding
+import app.ui.binding.TaskListFilterFragmentBinding
 import app.state.FluxFragment
 import app.tasks.filters.TaskListFilterMutableState
 import app.tasks.filters.TaskListFilterState
 import io.ixsato.peprt.R
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class TaskListFilterFragment :
-    FluxFragment<TaskListFilterViewModel, TaskListFilterState, FragmentTaskListFilterBinding>() {
+    FluxFragment<TaskListFilterViewModel, TaskListFilterState, TaskListFilterFragmentBinding>() {
 
-    private val vm: TaskListFilterViewModel by viewModel()
+    override val vm: TaskListFilterViewModel by sharedViewModel()
 
     private val taskCount: Int by lazy {
         // Throws if the fragment was created without arguments; a missing "taskCount" key gives 0.
@@ -26,7 +27,7 @@ class TaskListFilterFragment :
     override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
-    ): FragmentTaskListFilterBinding = FragmentTaskListFilterBinding.inflate(inflater, parent, false)
+    ): TaskListFilterFragmentBinding = TaskListFilterFragmentBinding.inflate(inflater, parent, false)
 
     override val model: TaskListFilterViewModel
         get() = vm

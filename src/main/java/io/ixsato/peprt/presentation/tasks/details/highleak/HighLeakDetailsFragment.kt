@@ -23,7 +23,8 @@ import org.koin.core.parameter.parametersOf
 
 class HighLeakDetailsFragment :
     FluxFragment<HighLeakDetailsViewModel, HighLeakDetailsState, HighLeakDetailsBinding>() {
-    override val viewModel: HighLeakDetailsViewModel by viewModel {
+    override val model get() = viewModel
+    val viewModel: HighLeakDetailsViewModel by viewModel {
         parametersOf(
             taskId,
             patientId,
@@ -52,7 +53,7 @@ class HighLeakDetailsFragment :
                 // Muting first asks for a duration and applies only when the dialog returns one.
                 // Unmuting applies at once with no duration.
                 if (it.toggle.isChecked) {
-                    MuteLeakNotificationDialog.FACTORY.newInstance { duration ->
+                    MuteLeakNotificationDialog.newInstance { duration ->
                         viewModel.setMuted(
                             true,
                             duration
@@ -106,7 +107,7 @@ class HighLeakDetailsFragment :
         }
     }
 
-    override fun applyNewState2(newState: HighLeakDetailsState) {
+    override fun applyNewState(newState: HighLeakDetailsState) {
         // Assumes every state emitted is the mutable implementation; any other type throws
         // ClassCastException.
         newState as HighLeakDetailsMutableState
@@ -124,7 +125,7 @@ class HighLeakDetailsFragment :
         super.onStart()
         // onStop clears the controller, so the current list is resubmitted here. This throws if
         // the state is null or is not HighLeakDetailsMutableState.
-        controller.submitList((viewModel.observeState().value as HighLeakDetailsMutableState).highLeakItems)
+        controller.submitList((viewModel.store.state as HighLeakDetailsMutableState).highLeakItems)
     }
 
     override fun onStop() {
@@ -139,5 +140,8 @@ class HighLeakDetailsFragment :
                 putString("PATIENT_NAME", patientName)
                 putString("TASK_ID", taskId)
             }
+
+        /** The task list's name for [newArguments]. */
+        fun createArguments(patientID: String, name: String, taskID: String) = newArguments(patientID, name, taskID)
     }
 }

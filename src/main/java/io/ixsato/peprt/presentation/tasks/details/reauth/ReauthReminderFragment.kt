@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.health.model.Task
 import app.state.FluxFragment
+import app.tasks.state.reauth.ReauthDetailsMutableState
 import app.tasks.state.reauth.ReauthDetailsState
-import app.ui.binding.FragmentReauthReminderBinding
+import app.ui.binding.ReauthReminderBinding
 import io.ixsato.peprt.R
 import io.ixsato.peprt.domain.models.ReauthReminderTask
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -17,7 +18,7 @@ import org.koin.core.parameter.parametersOf
 import java.util.Locale
 
 class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetailsState,
-        FragmentReauthReminderBinding>() {
+        ReauthReminderBinding>() {
 
     /**
      * The view model is keyed by the task id, so the arguments bundle must be set before vm is
@@ -68,10 +69,14 @@ class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetai
                 putParcelable(TASK_KEY, task)
             }
         }
+
+        /** The task list's name for [newInstance]. */
+        fun createArguments(patientId: String, name: String, taskObj: ReauthReminderTask, confirmation: Boolean) =
+            newInstance(patientId, name, taskObj, confirmation)
     }
 
     override fun createBinding(li: LayoutInflater,
-                               container: ViewGroup?): FragmentReauthReminderBinding = FragmentReauthReminderBinding
+                               container: ViewGroup?): ReauthReminderBinding = ReauthReminderBinding
         .inflate(li, container, false).apply {
             // The percentage truncates: 0.35 * 100 gives "35", but 0.29 * 100 is
             // 28.999999999999996 and shows "28".
@@ -108,7 +113,8 @@ class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetai
         }
 
     override fun applyNewState(state: ReauthDetailsState) {
-        binding.secondaryVisible = state.taskCompleted
+        state as ReauthDetailsMutableState
+        binding.secondaryVisible = state.isTaskCompleted
         binding.visible = state.completeStateChanging
     }
 }

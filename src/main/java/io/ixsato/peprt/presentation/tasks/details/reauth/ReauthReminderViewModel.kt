@@ -69,8 +69,10 @@ class ReauthReminderViewModel(
                 is Success -> modifyState {
                     isTaskCompleted =
                         taskResult.value.status == Task.TaskStatus.DONE
+                    completeStateChanging = false
                 }
                 is Failure -> {
+                    modifyState { completeStateChanging = false }
                     taskResult.exception.printStackTrace()
                 }
             }
