@@ -9,7 +9,10 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.annotation.Config
 
+/** A tall screen, so that the list shows both leak events. */
+@Config(qualifiers = "h800dp")
 class HighLeakDetailsFragmentTest : TasksTest() {
     private fun openBennettsLeak(): HighLeakDetailsFragment {
         openTask(openTasks(), "Average leak: 46")
@@ -20,10 +23,9 @@ class HighLeakDetailsFragmentTest : TasksTest() {
     @Test
     fun leakEventsOfThePatientTheTaskMarkedDoneAndThePatientsCard() {
         val details = openBennettsLeak()
-        waitUntil("the patient and the newest leak event") { screen().contains("Harold Bennett") && screen().contains("Average leak: 44 |") }
-        details.binding.recyclerView.scrollToPosition(1)
-        settle()
-        waitUntil("the older leak event") { screen().contains("Average leak: 46 |") }
+        waitUntil("the patient and the leak events") {
+            screen().contains("Harold Bennett") && screen().contains("Average leak: 44 |") && screen().contains("Average leak: 46 |")
+        }
 
         details.binding.actionButton.performClick()
 
