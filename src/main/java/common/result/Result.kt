@@ -5,5 +5,9 @@ package common.result
  */
 sealed class Result<out T> {
     data class Success<out T>(val value: T) : Result<T>()
-    data class Failure(val exception: Throwable) : Result<Nothing>()
+    data class Failure(val exception: Throwable) : Result<Nothing>() {
+        /** Callers read the exception under these names too. */
+        val error get() = exception
+        val value get() = exception
+    }
 }

@@ -31,7 +31,7 @@ suspend fun PatientListFilterViewModel.fetchPatientCount(filters: PatientFilters
             }
         }
         is Result.Failure -> {
-            result.exception.printStackTrace()
+            result.value.printStackTrace()
             modifyState {
                 it.isLoading = false
             }

@@ -28,6 +28,6 @@ suspend fun PatientListFilterViewModel.fetchRphHistogram() {
                 it.histogramValues = histogramValues
             }
         }
-        is Result.Failure -> result.exception.printStackTrace()
+        is Result.Failure -> result.value.printStackTrace()
     }
 }

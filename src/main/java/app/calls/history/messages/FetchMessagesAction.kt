@@ -14,8 +14,8 @@ class FetchMessagesAction(private val viewModel: MessagesViewModel) : (MessagesM
         // Results are delivered on the main-thread executor, while fetching runs on the background
         // executor.
         state.messages = PagedList.Builder(source, config)
-            .setNotifyExecutor(viewModel.mainExecutor)
-            .setFetchExecutor(viewModel.workerExecutor)
+            .setNotifyExecutor(viewModel.mainThreadExecutor)
+            .setFetchExecutor(viewModel.backgroundThreadExecutor)
             .build()
     }
 }

@@ -21,8 +21,8 @@ class FetchMissedCallsAction(private val viewModel: MissedCallsViewModel) : (Mis
         // Each page holds 10 items, so by default the first load asks for 30 items.
         val config = PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build()
         state.calls = PagedList.Builder(source, config)
-            .setNotifyExecutor(viewModel.mainExecutor)
-            .setFetchExecutor(viewModel.workerExecutor)
+            .setNotifyExecutor(viewModel.mainThreadExecutor)
+            .setFetchExecutor(viewModel.backgroundThreadExecutor)
             .build()
     }
 }

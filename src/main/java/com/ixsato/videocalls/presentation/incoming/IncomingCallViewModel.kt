@@ -85,7 +85,7 @@ class IncomingCallViewModel(
                     }
                 }
                 is Result.Failure -> {
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                     // On failure the screen stays open and both buttons work again.
                     isProcessing = false
                 }
@@ -110,7 +110,7 @@ class IncomingCallViewModel(
                 }
                 is Result.Failure -> {
                     isProcessing = false
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                 }
             }
         }

@@ -40,6 +40,8 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
      *
      * @param modifyState the closure which will modify the state.
      */
+    fun updateState(update: MUTABLESTATE.(MUTABLESTATE) -> Unit) = modifyState(update)
+
     fun modifyState(modifyState: MUTABLESTATE.(MUTABLESTATE) -> Unit) {
         // The closure runs on the result of toMutableState(); the cast assumes that result is a
         // MUTABLESTATE.
@@ -86,6 +88,8 @@ abstract class FluxViewModel<STATE : ViewState<MUTABLESTATE>, MUTABLESTATE : STA
 
     val workerExecutor: Executor = Executors.backgroundExecutor
     val mainExecutor: Executor = Executors.mainExecutor
+    val backgroundThreadExecutor get() = workerExecutor
+    val mainThreadExecutor get() = mainExecutor
 
     /**
      * Lazy so the abstract initialState() is not called from the base constructor before the

@@ -36,8 +36,8 @@ class EducationalActivityViewModel(
             // the main thread.
             val pagedListConfig = PagedList.Config.Builder().setPageSize(10).build()
             it.events = PagedList.Builder(dataSourceFactory, pagedListConfig)
-                    .setNotifyExecutor(mainExecutor)
-                    .setFetchExecutor(workerExecutor)
+                    .setNotifyExecutor(mainThreadExecutor)
+                    .setFetchExecutor(backgroundThreadExecutor)
                     .build()
         }
     }

@@ -61,8 +61,8 @@ class TaskListViewModel(private val taskRepository: TaskSource,
                     this@TaskListViewModel), PagedList.Config.Builder()
                     .setPageSize(10)
                     .build())
-                    .setNotifyExecutor(mainExecutor)
-                    .setFetchExecutor(workerExecutor)
+                    .setNotifyExecutor(mainThreadExecutor)
+                    .setFetchExecutor(backgroundThreadExecutor)
                     .build()
         }
     }
@@ -76,8 +76,8 @@ class TaskListViewModel(private val taskRepository: TaskSource,
                     PagedList.Config.Builder()
                             .setPageSize(10)
                             .build())
-                    .setNotifyExecutor(mainExecutor)
-                    .setFetchExecutor(workerExecutor)
+                    .setNotifyExecutor(mainThreadExecutor)
+                    .setFetchExecutor(backgroundThreadExecutor)
                     .build()
         }
     }
@@ -112,7 +112,7 @@ class TaskListViewModel(private val taskRepository: TaskSource,
                     val account = result.value
                     modifyState { it.unreadNotifications = account.unreadNotifications }
                 }
-                is Result.Failure -> result.exception.printStackTrace()
+                is Result.Failure -> result.error.printStackTrace()
             }
         }
     }

@@ -64,7 +64,7 @@ class CallActivityViewModel(
 
                 is Result.Failure -> {
                     // A failure changes no state, so a pending retry stays pending.
-                    patientId.exception.printStackTrace()
+                    patientId.value.printStackTrace()
                 }
             }
         }

@@ -42,7 +42,7 @@ class ZenlaNixViewModel(private val rateCallInteractor: CallStatusGateway) :
           // later state emission.
           finished = OneShotEvent(Unit)
         }
-        is Result.Failure -> result.exception.printStackTrace()
+        is Result.Failure -> result.error.printStackTrace()
       }
     }
   }

@@ -27,7 +27,7 @@ class PatientDetailsViewModel(
                 is Result.Failure -> {
                     // On failure any previously loaded patient stays in state; only loading is
                     // reset.
-                    state2.exception.printStackTrace()
+                    state2.error.printStackTrace()
                     modifyState { it.isLoading = false }
                 }
             }

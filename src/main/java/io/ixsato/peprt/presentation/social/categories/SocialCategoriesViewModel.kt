@@ -24,8 +24,8 @@ class SocialCategoriesViewModel(
                 is Result.Success -> modifyState(CategoriesStateReducer(CategoriesStateReducer.SUCCESS, result.value))
                 is Result.Failure -> {
                     // Failures are logged and then kept in state for the UI to show.
-                    result.exception.printStackTrace()
-                    modifyState(CategoriesStateReducer(CategoriesStateReducer.FAILED, result.exception))
+                    result.error.printStackTrace()
+                    modifyState(CategoriesStateReducer(CategoriesStateReducer.FAILED, result.error))
                 }
             }
         }

@@ -45,7 +45,7 @@ class CreateSocialTopicViewModel(
                     modifyState(SubmitStateUpdate.SUCCESS)
                 }
                 is Result.Failure -> {
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                     modifyState(SubmitStateUpdate.UNKNOWN_ERROR)
                 }
             }

@@ -50,7 +50,7 @@ class SocialTopicViewModel(
 
                 is Result.Failure -> {
                     modifyState { it.isLoading = false }
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                 }
             }
         }
@@ -60,7 +60,7 @@ class SocialTopicViewModel(
         launch(AppDispatchers.dispatcher) {
             when (val result = awaitState(api.run { executeRequest(apiScheme.getTopicPosts(topic.id)) }.map(PostsFromResponse))) {
                 is Result.Success -> modifyState { it.posts = result.value }
-                is Result.Failure -> result.exception.printStackTrace()
+                is Result.Failure -> result.error.printStackTrace()
             }
         }
     }
@@ -93,7 +93,7 @@ class SocialTopicViewModel(
             // On success the list is refetched, and server values replace the optimistic ones.
             when (val result = awaitState(request)) {
                 is Result.Success -> fetchPosts()
-                is Result.Failure -> result.exception.printStackTrace()
+                is Result.Failure -> result.error.printStackTrace()
             }
         }
     }

@@ -77,7 +77,7 @@ class TaskListFilterViewModel(
                 }
                 is Result.Failure -> {
                     // On failure the previously shown count stays.
-                    taskCount.exception.printStackTrace()
+                    taskCount.value.printStackTrace()
                 }
             }
         }

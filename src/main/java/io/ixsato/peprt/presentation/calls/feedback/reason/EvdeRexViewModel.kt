@@ -30,7 +30,7 @@ class EvdeRexViewModel(
       when (val result = callReasonRepository.updateCallsReasons()) {
         is Result.Success -> applyReasons()
         is Result.Failure -> {
-          val error = result.exception
+          val error = result.error
           error.printStackTrace()
           // On failure, the stored reasons applied earlier stay in state. Only the loading flag
           // and the error change.

@@ -43,7 +43,7 @@ class MessagesViewModel(
                 )
             ) {
                 is Success -> loadMessagesIfEmpty()
-                is Failure -> result.exception.printStackTrace()
+                is Failure -> result.error.printStackTrace()
             }
         }
     }
@@ -59,7 +59,7 @@ class MessagesViewModel(
                     markVideoAsViewed(videoId)
                     modifyState { SetOpenedVideo(result.value)(it) }
                 }
-                is Failure -> result.exception.printStackTrace()
+                is Failure -> result.error.printStackTrace()
             }
         }
     }

@@ -37,7 +37,7 @@ class PatientActivityViewModel(
                 }
                 is Result.Failure -> modifyState {
                     it.loadingEducationalEvents = false
-                    it.error = result.exception
+                    it.error = result.error
                 }
             }
         }
@@ -50,8 +50,8 @@ class PatientActivityViewModel(
         // Paged list of the patient's activities, ten items per page
         modifyState {
             it.activities = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
-                    .setNotifyExecutor(mainExecutor)
-                    .setFetchExecutor(workerExecutor)
+                    .setNotifyExecutor(mainThreadExecutor)
+                    .setFetchExecutor(backgroundThreadExecutor)
                     .build()
         }
     }
@@ -77,7 +77,7 @@ class PatientActivityViewModel(
                 }
                 is Result.Failure -> modifyState {
                     it.loadingPatient = false
-                    it.error = result.exception
+                    it.error = result.error
                 }
             }
         }

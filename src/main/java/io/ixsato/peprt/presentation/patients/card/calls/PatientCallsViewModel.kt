@@ -22,8 +22,8 @@ class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
             )
             // Pages of 10, delivered on the main thread and loaded in the background
             it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
-                .setNotifyExecutor(mainExecutor)
-                .setFetchExecutor(workerExecutor)
+                .setNotifyExecutor(mainThreadExecutor)
+                .setFetchExecutor(backgroundThreadExecutor)
                 .build()
         }
     }

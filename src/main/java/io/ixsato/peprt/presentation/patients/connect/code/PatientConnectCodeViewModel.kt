@@ -33,7 +33,7 @@ class PatientConnectCodeViewModel(private val generateTemporaryTokenInteractor: 
                     modifyState { it.isLoading = false; it.code = code.split("").joinToString(" ") }
                 }
                 is Result.Failure -> {
-                    (result.exception as Throwable).printStackTrace()
+                    (result.error as Throwable).printStackTrace()
                     // On failure only the loading flag is cleared; any earlier code stays shown.
                     modifyState { it.isLoading = false }
                 }

@@ -59,7 +59,7 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
                 is Result.Failure -> {
                     // A failure only logs and stops loading; code and hasExpired keep their
                     // earlier values.
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                     modifyState {
                         it.isLoading = false
                     }

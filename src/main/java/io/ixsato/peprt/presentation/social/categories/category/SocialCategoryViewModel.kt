@@ -48,10 +48,10 @@ class SocialCategoryViewModel(
                     }
                 }
                 is Result.Failure -> {
-                    result.exception.printStackTrace()
+                    result.error!!.printStackTrace()
                     modifyState {
                         it.isLoading = false
-                        it.error = result.exception
+                        it.error = result.error
                     }
                 }
             }

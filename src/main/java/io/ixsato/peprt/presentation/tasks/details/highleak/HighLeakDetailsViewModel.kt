@@ -38,21 +38,21 @@ class HighLeakDetailsViewModel(
 
 
     suspend fun loadTask() {
-        modifyState { completeStateChanging = true }
+        updateState { completeStateChanging = true }
         // completeStateChanging is cleared on both branches, so the flag never stays set after
         // this returns.
         when (val result = awaitState(taskRepository.completeTask(taskId))) {
             is Result.Success -> {
                 val task = result.value
-                modifyState {
+                updateState {
                     isTaskCompleted = task.status == Task.TaskStatus.DONE
                     completeStateChanging = false
                 }
             }
 
             is Result.Failure -> {
-                modifyState {
-                    error = result.exception
+                updateState {
+                    error = result.error
                     // Clearing the items on failure removes a list built for a task that could not
                     // be loaded.
                     highLeakItems = null
@@ -64,7 +64,7 @@ class HighLeakDetailsViewModel(
 
     fun resolveTask() {
         launch {
-            modifyState { completeStateChanging = true }
+            updateState { completeStateChanging = true }
             val result = withContext(AppDispatchers.dispatcher) {
                 awaitState(taskRepository.deleteTask(taskId))
             }
@@ -77,8 +77,8 @@ class HighLeakDetailsViewModel(
 
                 is Result.Failure -> {
                     // loadTask is skipped on failure, so the flag must be cleared here.
-                    modifyState { completeStateChanging = false }
-                    result.exception.printStackTrace()
+                    updateState { completeStateChanging = false }
+                    result.error.printStackTrace()
                 }
             }
         }
@@ -102,7 +102,7 @@ class HighLeakDetailsViewModel(
             loadTask()
             loadPatient()
 
-            modifyState {
+            updateState {
                 // Leak items are paged 50 at a time
                 highLeakItems = PagedList.Builder(
                     source,
@@ -127,13 +127,13 @@ class HighLeakDetailsViewModel(
         )) {
             is Result.Success -> {
                 val patient: Patient = result.value
-                modifyState {
+                updateState {
                     isLeakMuted = patient.leakMutedPermanently
                 }
             }
             is Result.Failure -> {
-                modifyState {
-                    error = result.exception
+                updateState {
+                    error = result.error
                 }
             }
         }
@@ -142,7 +142,7 @@ class HighLeakDetailsViewModel(
     fun setMuted(muted: Boolean, reason: String?) {
         // Muting without a reason also asks the user for one
         if (muted && reason == null) {
-            modifyState {
+            updateState {
                 showLeakDialog = OneShotEvent(true)
             }
         }
@@ -173,14 +173,14 @@ class HighLeakDetailsViewModel(
                     loadPatient()
                 }
                 is Result.Failure -> {
-                    result.exception.printStackTrace()
+                    result.error.printStackTrace()
                 }
             }
         }
     }
 
     override fun onError(e: DataException) {
-        modifyState { this.error = e }
+        updateState { this.error = e }
     }
 
     override fun onComplete() {
@@ -188,6 +188,6 @@ class HighLeakDetailsViewModel(
 
     override fun onPageLoaded(page: Int, data: MutableList<out LeakItem>) {
         // A page that loads after a failure hides the earlier error.
-        modifyState { this.error = null }
+        updateState { this.error = null }
     }
 }

@@ -40,7 +40,7 @@ class ReauthReminderViewModel(
                 }
                 is Failure -> {
                     modifyState {
-                        error = taskResult.exception
+                        error = taskResult.value
                         // A failure also clears highLeakItems.
                         highLeakItems = null
                         completeStateChanging = false
@@ -62,7 +62,7 @@ class ReauthReminderViewModel(
                 modifyState {
                     completeStateChanging = false
                 }
-                taskDeletedResult.exception.printStackTrace()
+                taskDeletedResult.value.printStackTrace()
                 return@async
             }
             when (val taskResult = awaitState(taskRepository.completeTask(taskId))) {
