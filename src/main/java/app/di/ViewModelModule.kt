@@ -71,7 +71,7 @@ object ViewModelModule : Function1<Module, Unit> {
         module.viewModel { SplashViewModel(get()) }
 
         // HomeViewModel
-        module.viewModel { HomeViewModel() }
+        module.viewModel { HomeViewModel(get(), get()) }
 
         // WelreTecViewModel
         module.viewModel { WelreTecViewModel(get()) }

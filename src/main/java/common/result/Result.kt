@@ -6,4 +6,10 @@ package common.result
 sealed class Result<out T> {
     data class Success<out T>(val value: T) : Result<T>()
     data class Failure(val exception: Throwable) : Result<Nothing>()
+
+    /** The value turned by [transform]; a failure stays as it is. */
+    fun <R> map(transform: (T) -> R): Result<R> = when (this) {
+        is Success -> Success(transform(value))
+        is Failure -> this
+    }
 }

@@ -32,11 +32,11 @@ abstract class NotificationItem : EpoxyModelWithHolder<NotificationItem.Notifica
         setTitle(
           when (notification.messageType) {
             NotificationType.INCOMING_CALL -> "${context.getString(R.string.notification__incoming_call_message)} ${notification.patientName}"
-            NotificationType.ACCEPTED_SCHEDULED_CALL -> "${notification.patientName} ${context.getString(R.string.notification__scheduled_call_message)}"
+            NotificationType.SCHEDULED_CALL -> "${notification.patientName} ${context.getString(R.string.notification__scheduled_call_message)}"
             // A missing scheduledDate leaves the title ending in a space.
-            NotificationType.REJECTED_SCHEDULED_CALL -> "${notification.patientName} ${context.getString(R.string.notification__canceled_scheduled_call_message)} ${notification.scheduledDate?.toDateTimeString() ?: ""}"
+            NotificationType.CANCELED_SCHEDULED_CALL -> "${notification.patientName} ${context.getString(R.string.notification__canceled_scheduled_call_message)} ${notification.scheduledDate?.toDateTimeString() ?: ""}"
             // Only the "NewInsurance" action produces text; other action types get an empty title.
-            NotificationType.PRESCRIBED_INSURANCE -> when (notification.actionType) {
+            NotificationType.ACTION_NEEDED -> when (notification.actionType) {
               "NewInsurance" -> context.getString(R.string.notification__new_insurance_message, notification.patientName)
               else -> ""
             }

@@ -16,7 +16,7 @@ class NotificationItemClickListener<T : EpoxyModel<V>, V>(
   override fun onVisibilityStateChanged(model: NotificationBindingModel, holder: NotificationItem.NotificationItemHolder, visibilityState: Int) {
     // an unprocessed notification is marked as processed once it reaches visibility state 4
     if (visibilityState == 4 && notification != null && !notification.isProcessed) {
-      factory.owner.outer.viewModel.markAsProcessed(notification.id)
+      factory.owner.vm.markAsProcessed(notification.id)
     }
   }
 

@@ -16,6 +16,7 @@ class NotificationsPagedListBuilder(val viewModel: NotificationsViewModel) : Lam
     // Pages of 10 items are requested at a time.
     val config = PagedList.Config.Builder()
       .setPageSize(10)
+      .setEnablePlaceholders(false)
       .build()
     // Replaces any previous list; loading runs on workerExecutor, updates arrive on mainExecutor.
     state.notifications = PagedList.Builder(dataSource, config)

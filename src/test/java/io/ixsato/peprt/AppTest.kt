@@ -110,8 +110,12 @@ abstract class AppTest {
         login.binding.loginForm.editText!!.setText(email)
         login.binding.passwordForm.editText!!.setText(password)
         login.binding.loginButton.performClick()
-        waitForScreen(io.ixsato.peprt.presentation.home.HomeFragment::class.java)
+        waitUntil("HomeFragment") { homeShown() }
     }
+
+    /** Home is the activity's screen (its inner host then shows a bottom-bar screen, which currentScreen gives). */
+    fun homeShown() = activity.supportFragmentManager.findFragmentById(R.id.navHostFragment)?.childFragmentManager
+        ?.primaryNavigationFragment is io.ixsato.peprt.presentation.home.HomeFragment
 
     companion object {
         const val EMAIL = "clinician@example.com"

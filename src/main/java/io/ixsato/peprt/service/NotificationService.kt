@@ -12,9 +12,8 @@ import androidx.core.app.TaskStackBuilder
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.ixsato.videocalls.interactor.CallInteractor
-import core.result.Result
+import common.result.Result
 import io.ixsato.peprt.R
-import io.ixsato.peprt.data.api.model.ConfirmPushTokenRequest
 import io.ixsato.peprt.domain.interactors.push.PushTokenInteractor
 import io.ixsato.peprt.domain.interactors.push.PushTokenInteractorImpl
 import app.health.model.NotificationType
@@ -50,7 +49,7 @@ class NotificationService : FirebaseMessagingService() {
             val messageType = remoteMessage.data["messageType"]
             // A missing or unknown messageType falls through to the empty branch, and the message
             // is dropped.
-            when (NotificationType.parser.parse(messageType)) {
+            when (NotificationType.parse(messageType)) {
                 NotificationType.INCOMING_CALL -> {
                     val callId = remoteMessage.data["callId"]
                     launchCallService(callId)
@@ -58,9 +57,9 @@ class NotificationService : FirebaseMessagingService() {
                 NotificationType.CONFIRM_TOKEN -> {
                     val confirmationToken = remoteMessage.data["confirmationToken"]
                     if (confirmationToken != null) {
-                        (pushTokenInteractor as PushTokenInteractorImpl).api
-                            .confirmPushToken(ConfirmPushTokenRequest(confirmationToken))
-                            .await()
+                        (pushTokenInteractor as PushTokenInteractorImpl)
+                            .confirmPushToken(confirmationToken)
+                            .suspended()
                     } else {
                         Log.w("NotificationService", "ConfirmToken notification without a confirmation token: ${remoteMessage.data}")
                     }
@@ -82,14 +81,14 @@ class NotificationService : FirebaseMessagingService() {
     }
 
     suspend fun launchCallService(callId: String?) {
-        val callsResult = callInteractor.fetchActiveCalls()
+        val callsResult = callInteractor.getActiveCall()
         // A null callId, or an id missing from the active calls, gives a successful null result,
         // and then no service is started.
         when (val activeCallResult = callsResult.map { calls -> calls.find { it.id == callId } }) {
             is Result.Success -> {
                 val call = activeCallResult.value
                 if (call != null) {
-                    val intent = CallService.intentFactory.create(this, call)
+                    val intent = CallService.createStartIntent(this, call)
                     // From Android O on, a service started from the background must be a
                     // foreground service, and the started service has to call startForeground
                     // shortly after.
@@ -101,7 +100,7 @@ class NotificationService : FirebaseMessagingService() {
                 }
             }
             is Result.Failure -> {
-                Log.w("NotificationService", "Error fetching active calls: ${activeCallResult.error}")
+                Log.w("NotificationService", "Error fetching active calls: ${activeCallResult.exception}")
             }
         }
     }

@@ -25,6 +25,8 @@ class InitialLoadHandler<TARGET : Any, CONTAINER : PageContainer<TARGET>, REQUES
         val totalCount = response.totalCount
         // The paging library checks the first page (position, size against totalCount, page-size
         // multiple) before it is passed on.
+        // Without placeholders the list needs no count, so queries that report none (0) page on.
+        if (!pageCallback.placeholdersEnabled) initialCallback.onResult(data, position) else
         initialCallback.onResult(data, position, totalCount)
 
         dataSource.listener.onPageLoaded(pageCallback.requestedStartPosition, response.data.toMutableList())

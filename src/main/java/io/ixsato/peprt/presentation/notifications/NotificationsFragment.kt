@@ -8,16 +8,17 @@ import app.model.listener.NotificationHeaderBindingModel
 import app.model.listener.NotificationItem
 import app.model.listener.NotificationModelFactory
 import app.model.listener.NotificationsState
-import app.navigation.navigator
+import app.model.listener.NotificationsMutableState
+import androidx.navigation.fragment.findNavController
 import app.state.FluxFragment
 import app.health.model.NotificationMessage
-import app.ui.binding.FragmentNotificationsBinding
+import app.ui.binding.NotificationsBinding
 import com.airbnb.epoxy.EpoxyModel
 import com.airbnb.epoxy.EpoxyVisibilityTracker
 import io.ixsato.peprt.presentation.view.PagedController
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class NotificationsFragment : FluxFragment<NotificationsViewModel, NotificationsState, FragmentNotificationsBinding>() {
+class NotificationsFragment : FluxFragment<NotificationsViewModel, NotificationsState, NotificationsBinding>() {
 
     override val vm: NotificationsViewModel by viewModel()
 
@@ -51,11 +52,11 @@ class NotificationsFragment : FluxFragment<NotificationsViewModel, Notifications
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         with(binding.list) {
-            onSwipe = vm::refresh
-            onRetry = vm::refresh
+            setOnSwipe(vm::refresh)
+            setOnRetry(vm::refresh)
             setController(controller)
         }
-        binding.closeButton.setOnClickListener { navigator.close() }
+        binding.close.setOnClickListener { findNavController().navigateUp() }
 
         EpoxyVisibilityTracker().attach(binding.list.recyclerView)
         // Pages the view model already holds are kept when the view is recreated, so returning to
@@ -64,13 +65,14 @@ class NotificationsFragment : FluxFragment<NotificationsViewModel, Notifications
     }
 
     override fun render(state: NotificationsState) {
-        controller.submit(state.pages)
-        binding.list.error = state.error
+        state as NotificationsMutableState
+        controller.submit(state.notifications)
+        binding.list.setError(state.error)
         // The swipe indicator is only cleared here, once loading ends. It is never switched on
         // here.
-        if (!state.loading) binding.list.setIsRefreshing(false)
+        if (!state.isLoading) binding.list.setIsRefreshing(false)
     }
 
     override fun createBinding(li: LayoutInflater, cnt: ViewGroup?) =
-        FragmentNotificationsBinding.inflate(li, cnt, false)
+        NotificationsBinding.inflate(li, cnt, false)
 }

@@ -8,14 +8,15 @@ import androidx.appcompat.app.AlertDialog
 import androidx.navigation.NavOptions
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.findNavController
-import app.core.common.databinding.FragmentSettingsBinding
+import app.ui.binding.SettingsFragmentBinding
 import app.state.FluxFragment
 import app.settings.SettingsState
+import app.settings.SettingsMutableState
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 
 class SettingsFragment:
-        FluxFragment<SettingsViewModel, SettingsState, FragmentSettingsBinding>() {
+        FluxFragment<SettingsViewModel, SettingsState, SettingsFragmentBinding>() {
     /**
      * Resolved from the activity's host rather than this fragment's own controller, since login
      * and home are navigated on that graph. Lazy, so the activity must be attached on first use.
@@ -24,9 +25,10 @@ class SettingsFragment:
         activity!!.findNavController(R.id.navHostFragment)
     }
 
-    private val vm by lazy { getViewModel<SettingsViewModel>() }
+    override val vm by lazy { getViewModel<SettingsViewModel>() }
 
     override fun render(state: SettingsState) {
+        state as SettingsMutableState
         binding.email = state.fullName
         binding.username = state.email
 
@@ -46,7 +48,7 @@ class SettingsFragment:
     override fun createBinding(
             li: LayoutInflater,
             cnt: ViewGroup?
-    ) = FragmentSettingsBinding
+    ) = SettingsFragmentBinding
             .inflate(li, cnt, false)
             .also {
                 it.notificationsClickListener = View.OnClickListener {

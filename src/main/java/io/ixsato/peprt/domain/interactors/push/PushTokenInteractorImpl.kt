@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
+import a.a.a.v1.breathhistory.ConfirmPushTokenCall
 import a.a.a.v1.breathhistory.EnableTokenWithConfirmation
 import a.a.a.v1.breathhistory.PushTokenMutation
 import a.a.a.v1.breathsource.BreatheDataSource
@@ -34,6 +35,11 @@ class PushTokenInteractorImpl(
     gqlCallExecutor.fetch(PushTokenMutation(token))
       .handleErrorWith { gqlCallExecutor.fetch(EnableTokenWithConfirmation(token)) }
       .attempt().suspended()
+
+  /**
+   * Confirms the token that enableTokenWithConfirmation registered, with the code the backend pushed for it.
+   */
+  fun confirmPushToken(confirmationToken: String) = gqlCallExecutor.fetch(ConfirmPushTokenCall(confirmationToken))
 
   /**
    * Suspends until the Firebase task completes; FcmTokenCallback resumes in both outcomes, so it

@@ -8,9 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import app.session.errors.ChangePasswordError
 import app.session.errors.ChangePasswordState
+import app.session.errors.ChangePasswordMutableState
 import app.state.FluxFragment
-import app.main.core.databinding.FragmentChangePasswordBinding
-import h.a.a.a.a_2
+import app.ui.binding.ChangePasswordFragmentBinding
+import androidx.navigation.fragment.NavHostFragment
 import io.ixsato.peprt.R
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
@@ -18,20 +19,20 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Renders ChangePasswordState: each error appears on the field it concerns, and focus moves to
  * that field.
  */
-class ChangePasswordFragment : FluxFragment<ChangePasswordViewModel, ChangePasswordState, FragmentChangePasswordBinding>() {
+class ChangePasswordFragment : FluxFragment<ChangePasswordViewModel, ChangePasswordState, ChangePasswordFragmentBinding>() {
 
     override val vm: ChangePasswordViewModel by viewModel()
 
-    private fun oldPassword() = bindingModel.oldPasswordForm
+    private fun oldPassword() = bindingModel.confirmLayout
 
-    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): FragmentChangePasswordBinding {
-        return FragmentChangePasswordBinding.inflate(li, cnt, false)
+    override fun createBinding(li: LayoutInflater, cnt: ViewGroup?): ChangePasswordFragmentBinding {
+        return ChangePasswordFragmentBinding.inflate(li, cnt, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         bindingModel.saveClickListener = View.OnClickListener {
-            a_2.a(this).e()
+            NavHostFragment.findNavController(this).navigateUp()
         }
 
         bindingModel.cancelClickListener = View.OnClickListener {
@@ -59,6 +60,7 @@ class ChangePasswordFragment : FluxFragment<ChangePasswordViewModel, ChangePassw
     }
 
     override fun applyNewState(state: ChangePasswordState) {
+        state as ChangePasswordMutableState
 
         with(state) {
 
@@ -90,7 +92,7 @@ class ChangePasswordFragment : FluxFragment<ChangePasswordViewModel, ChangePassw
                     // password field.
                     ChangePasswordError.INVALID_PASSWORD -> {
 
-                        with(bindingModel.newPasswordView.layout) {
+                        with(bindingModel.newPasswordView.newPasswordInput()) {
 
                             error = getString(R.string.change_password__invalid_password)
                             editText!!.requestFocus()
@@ -107,12 +109,14 @@ class ChangePasswordFragment : FluxFragment<ChangePasswordViewModel, ChangePassw
                             editText!!.requestFocus()
                         }
                     }
+
+                    null -> Unit
                 }
             }
 
             // goBack is set only after a successful change.
             goBack?.handleOnce {
-                a_2.a(this@ChangePasswordFragment).e()
+                NavHostFragment.findNavController(this@ChangePasswordFragment).navigateUp()
             }
         }
     }
