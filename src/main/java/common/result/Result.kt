@@ -5,7 +5,11 @@ package common.result
  */
 sealed class Result<out T> {
     data class Success<out T>(val value: T) : Result<T>()
-    data class Failure(val exception: Throwable) : Result<Nothing>()
+    data class Failure(val exception: Throwable) : Result<Nothing>() {
+        /** Callers read the exception under these names too. */
+        val error get() = exception
+        val value get() = exception
+    }
 
     /** The value turned by [transform]; a failure stays as it is. */
     fun <R> map(transform: (T) -> R): Result<R> = when (this) {

@@ -100,7 +100,7 @@ class NotificationService : FirebaseMessagingService() {
                 }
             }
             is Result.Failure -> {
-                Log.w("NotificationService", "Error fetching active calls: ${activeCallResult.exception}")
+                Log.w("NotificationService", "Error fetching active calls: ${activeCallResult.error}")
             }
         }
     }

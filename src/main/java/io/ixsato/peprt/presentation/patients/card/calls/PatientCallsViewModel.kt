@@ -21,9 +21,9 @@ class PatientCallsViewModel(val patientCallsRepository: InfiniteDataSource) :
                 patientId, this@PatientCallsViewModel
             )
             // Pages of 10, delivered on the main thread and loaded in the background
-            it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).build())
-                .setNotifyExecutor(mainExecutor)
-                .setFetchExecutor(workerExecutor)
+            it.calls = PagedList.Builder(dataSource, PagedList.Config.Builder().setPageSize(10).setEnablePlaceholders(false).build())
+                .setNotifyExecutor(mainThreadExecutor)
+                .setFetchExecutor(backgroundThreadExecutor)
                 .build()
         }
     }
