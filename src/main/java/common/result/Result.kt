@@ -10,4 +10,10 @@ sealed class Result<out T> {
         val error get() = exception
         val value get() = exception
     }
+
+    /** The value turned by [transform]; a failure stays as it is. */
+    fun <R> map(transform: (T) -> R): Result<R> = when (this) {
+        is Success -> Success(transform(value))
+        is Failure -> this
+    }
 }
