@@ -40,7 +40,7 @@ class ReauthReminderViewModel(
                 }
                 is Failure -> {
                     modifyState {
-                        error = taskResult.exception
+                        error = taskResult.value
                         // A failure also clears highLeakItems.
                         highLeakItems = null
                         completeStateChanging = false
@@ -62,15 +62,17 @@ class ReauthReminderViewModel(
                 modifyState {
                     completeStateChanging = false
                 }
-                taskDeletedResult.exception.printStackTrace()
+                taskDeletedResult.value.printStackTrace()
                 return@async
             }
             when (val taskResult = awaitState(taskRepository.completeTask(taskId))) {
                 is Success -> modifyState {
                     isTaskCompleted =
                         taskResult.value.status == Task.TaskStatus.DONE
+                    completeStateChanging = false
                 }
                 is Failure -> {
+                    modifyState { completeStateChanging = false }
                     taskResult.exception.printStackTrace()
                 }
             }
