@@ -39,7 +39,11 @@ import org.robolectric.Shadows.shadowOf
 /** Calls placed and received, from the app's start over the stand-ins (video through the video stand-in). */
 class CallScreensFlowTest : AppTest() {
 
-    /** The screens and services a test brought up besides MainActivity: ended with it, so none listens on into the next test. */
+    /**
+     * The screens and services a test brought up besides MainActivity: ended with it, so none listens on into the next
+     * test (a call service still subscribed would mark the next test's calls busy); the call service gets the stop
+     * command that the receiver sends it, which the system would deliver.
+     */
     private val started = mutableListOf<() -> Unit>()
 
     @After
@@ -178,7 +182,7 @@ class CallScreensFlowTest : AppTest() {
         val call = runBlocking { GlobalContext.get().get<CallInteractor>().getActiveCall() }
             .let { (it as Result.Success).value.first { c -> c.id == callId } }
         return Robolectric.buildService(CallService::class.java, CallService.createStartIntent(context, call)).create().startCommand(0, 1)
-            .also { c -> started += { c.destroy() } }.get()
+            .also { c -> started += { c.withIntent(CallService.createStopIntent(context)).startCommand(0, 2).destroy() } }.get()
     }
 
     @Test

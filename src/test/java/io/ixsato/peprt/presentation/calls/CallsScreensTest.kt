@@ -65,9 +65,8 @@ class CallsScreensTest : AppTest() {
         signInFromStart()
         val calls = list(tab(WelreTecFragment::class.java))
         waitUntil("the first page") { (calls.adapter?.itemCount ?: 0) >= 10 }
-        val firstPage = calls.adapter!!.itemCount
-        waitUntil("the second page") { calls.scrollToPosition(calls.adapter!!.itemCount - 1); calls.adapter!!.itemCount > firstPage }
-        waitUntil("the oldest call") { screen(calls).contains("Evelyn Brooks") }
+        assertEquals(false, screen(calls).contains("Evelyn Brooks"))
+        waitUntil("the oldest call, on the second page") { calls.scrollToPosition(calls.adapter!!.itemCount - 1); screen(calls).contains("Evelyn Brooks") }
     }
 
     @Test
