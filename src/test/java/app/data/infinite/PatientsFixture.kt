@@ -36,10 +36,11 @@ class PatientsFixture(context: Context) {
      */
     fun page(query: String? = null, filters: PatientFilters? = null, sort: PatientSort = PatientSort.NAME_ASC, pageSize: Int = 10): Paged {
         val pages = mutableListOf<Int>()
+        var loaded = 0
         val errors = mutableListOf<DataException>()
         val listener = object : LoadCallback<DataException, Patient> {
             override fun onComplete() = Unit
-            override fun onPageLoaded(position: Int, data: MutableList<out Patient>) = synchronized(pages) { pages += position; Unit }
+            override fun onPageLoaded(position: Int, data: MutableList<out Patient>) = synchronized(pages) { pages += position; loaded += data.size }
             override fun onError(error: DataException) = synchronized(pages) { errors += error; Unit }
         }
         val main = Executors.newSingleThreadExecutor()
@@ -56,7 +57,8 @@ class PatientsFixture(context: Context) {
                 val snapshot = main.submit<List<Patient?>> {
                     list.snapshot().also { s -> s.indices.filter { s[it] == null }.forEach(list::loadAround) }
                 }.get()
-                if (synchronized(pages) { pages.isNotEmpty() } && snapshot.all { it != null }) {
+                // The listener hears of a page as the list receives it: wait until the list holds all it heard of.
+                if (synchronized(pages) { pages.isNotEmpty() && loaded == snapshot.size } && snapshot.all { it != null }) {
                     return Paged(snapshot.map { it!! }, synchronized(pages) { pages.toList() })
                 }
                 check(System.currentTimeMillis() < deadline) { "pages still missing: $snapshot" }
