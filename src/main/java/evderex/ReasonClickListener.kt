@@ -2,6 +2,7 @@ package evderex
 
 import android.view.View
 import app.health.model.CallReason
+import io.ixsato.peprt.presentation.calls.feedback.reason.EvdeRexFragment
 
 /**
  * One listener per row; a click sends that row's reason to vm.

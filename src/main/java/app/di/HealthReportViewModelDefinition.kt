@@ -13,7 +13,7 @@ object HealthReportViewModelDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return HealthReportViewModel(
-            details = scope.get<PatientCommand>()
+            healthReportInteractor = scope.get<PatientCommand>()
         )
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val PatientConnectCodeViewModelFactory: (Scope, DefinitionParameters) -> PatientConnectCodeViewModel = { scope, _ ->
     PatientConnectCodeViewModel(
-        patientFetcher = scope.get()
+        generateTemporaryTokenInteractor = scope.get()
     )
 }

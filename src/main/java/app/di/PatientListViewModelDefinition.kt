@@ -13,7 +13,7 @@ object PatientListViewModelDefinition : (Scope, DefinitionParameters) -> Any {
 
     override fun invoke(scope: Scope, parameters: DefinitionParameters): Any {
         return PatientListViewModel(
-            patientList = scope.get<InfiniteSourceMarker>()
+            patientRepository = scope.get<InfiniteSourceMarker>()
         )
     }
 }

@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val PatientSetupCodeViewModelFactory: (Scope, DefinitionParameters) -> PatientSetupCodeViewModel = { scope, _ ->
     PatientSetupCodeViewModel(
-        patientFetcher = scope.get()
+        generateTemporaryTokenInteractor = scope.get()
     )
 }

@@ -10,6 +10,6 @@ import org.koin.core.scope.Scope
 val PatientSetupConnectViewModelFactory: (Scope, DefinitionParameters) -> PatientSetupConnectViewModel = { scope, _ ->
     PatientSetupConnectViewModel(
         infiniteSource = scope.get(),
-        patientIds = scope.get()
+        gqlCallExecutor = scope.get()
     )
 }

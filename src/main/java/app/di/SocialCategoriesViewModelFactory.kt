@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  */
 val SocialCategoriesViewModelFactory: (Scope, DefinitionParameters) -> SocialCategoriesViewModel = { scope, _ ->
     SocialCategoriesViewModel(
-        discourseAccountFactory = scope.get()
+        socialInteractor = scope.get()
     )
 }

@@ -11,7 +11,7 @@ import org.koin.core.scope.Scope
  */
 val SocialCategoryViewModelFactory: (Scope, DefinitionParameters) -> SocialCategoryViewModel = { scope, (category: Category) ->
     SocialCategoryViewModel(
-        discourseAccountFactory = scope.get(),
+        socialInteractor = scope.get(),
         category = category
     )
 }

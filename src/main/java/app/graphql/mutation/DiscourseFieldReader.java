@@ -1,7 +1,6 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
-public class DiscourseFieldReader  implements ResponseReader.ObjectReader {
+public class DiscourseFieldReader  implements k.c.a.j.o_2.d_2 {
 
     public final GetAccountDiscourseReader reader;
 
@@ -10,8 +9,8 @@ public class DiscourseFieldReader  implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
+    public Object a(k.c.a.j.o_2 reader) {
         // this.reader picks the builder, and the parameter is what that builder reads.
-        return this.reader.outer.discourseReader.readBoolean(reader);
+        return this.reader.outer.discourseReader.a(reader);
     }
 }

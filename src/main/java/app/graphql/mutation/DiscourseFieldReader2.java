@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This delegates to wrapper.outer.dataReader and keeps no state of its own.
  */
-public class DiscourseFieldReader2 implements ResponseReader.ObjectReader {
+public class DiscourseFieldReader2 implements o_2.d_2 {
     public final DiscourseFieldWrapper wrapper;
 
     public DiscourseFieldReader2(DiscourseFieldWrapper wrapper) {
@@ -13,7 +13,7 @@ public class DiscourseFieldReader2 implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
-        return this.wrapper.outer.dataReader.readBoolean(reader);
+    public Object a(o_2 reader) {
+        return this.wrapper.outer.dataReader.a(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This delegates to wrapper.outer.nestedMapper and adds nothing, not even after the read.
  */
-public class DiscourseNestedFieldReader implements ResponseReader.ObjectReader {
+public class DiscourseNestedFieldReader implements o_2.d_2 {
     public final DiscourseNestedMapperWrapper wrapper;
 
     public DiscourseNestedFieldReader(DiscourseNestedMapperWrapper wrapper) {
@@ -13,8 +13,8 @@ public class DiscourseNestedFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
-        return this.wrapper.outer.nestedMapper.map(reader);
+    public Object a(o_2 reader) {
+        return this.wrapper.outer.nestedMapper.a(reader);
 
     }
 }

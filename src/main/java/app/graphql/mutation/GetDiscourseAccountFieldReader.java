@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This delegates to wrapper.outer.dataMapper and keeps no state of its own.
  */
-public class GetDiscourseAccountFieldReader implements ResponseReader.ObjectReader {
+public class GetDiscourseAccountFieldReader implements o_2.d_2 {
     public final GetDiscourseAccountWrapper wrapper;
 
     public GetDiscourseAccountFieldReader(GetDiscourseAccountWrapper wrapper) {
@@ -13,8 +13,8 @@ public class GetDiscourseAccountFieldReader implements ResponseReader.ObjectRead
     }
 
     @Override
-    public Object read(ResponseReader reader) {
-        return this.wrapper.outer.dataMapper.map(reader);
+    public Object a(o_2 reader) {
+        return this.wrapper.outer.dataMapper.a(reader);
 
     }
 }

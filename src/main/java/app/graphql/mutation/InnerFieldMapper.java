@@ -1,8 +1,8 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
-public class InnerFieldMapper implements ResponseReader.ObjectReader {
+public class InnerFieldMapper implements o_2.d_2 {
 
     public final GetVideoMessagesQuery.VideoMessage.Mapper.ItemReader mapper;
 
@@ -15,7 +15,7 @@ public class InnerFieldMapper implements ResponseReader.ObjectReader {
 
     // Delegates to the field mapper of the reader's enclosing mapper.
     @Override
-    public Object read(ResponseReader reader) {
-        return mapper.outer.fieldMapper.map(reader);
+    public Object a(o_2 reader) {
+        return mapper.outer.fieldMapper.a(reader);
     }
 }

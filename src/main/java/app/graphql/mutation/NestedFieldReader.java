@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This delegates to wrapper.outer.nestedMapper and keeps no state of its own.
  */
-public class NestedFieldReader implements ResponseReader.ObjectReader {
+public class NestedFieldReader implements o_2.d_2 {
     public final NestedMapperWrapper wrapper;
 
     public NestedFieldReader(NestedMapperWrapper wrapper) {
@@ -13,7 +13,7 @@ public class NestedFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader reader) {
-        return this.wrapper.outer.nestedMapper.map(reader);
+    public Object a(o_2 reader) {
+        return this.wrapper.outer.nestedMapper.a(reader);
     }
 }

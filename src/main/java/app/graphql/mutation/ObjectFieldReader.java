@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * Holds no state of its own. Each read goes to the field reader of nestedReader's outer object.
  */
-public class ObjectFieldReader implements ResponseReader.ObjectReader {
+public class ObjectFieldReader implements o_2.d_2 {
 
     public final NestedFieldReader nestedReader;
 
@@ -14,7 +14,7 @@ public class ObjectFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
-        return nestedReader.outer.fieldReader.readBoolean(responseReader);
+    public Object a(o_2 responseReader) {
+        return nestedReader.outer.fieldReader.a(responseReader);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This reader keeps only the SecondObjectReader, and each call reaches secondFieldMapper through
  * that reader's enclosing mapper.
  */
-public class PatientFieldReader implements ResponseReader.ObjectReader {
+public class PatientFieldReader implements o_2.d_2 {
     public final CombinedOperation.Data.Mapper.SecondObjectReader mapper;
 
     public PatientFieldReader(CombinedOperation.Data.Mapper.SecondObjectReader mapper) {
@@ -15,7 +15,7 @@ public class PatientFieldReader implements ResponseReader.ObjectReader {
 
     // Delegates to the field mapper held by the reader's enclosing mapper
     @Override
-    public Object read(ResponseReader reader) {
-        return mapper.this$0.secondFieldMapper.map(reader);
+    public Object a(o_2 reader) {
+        return mapper.this$0.secondFieldMapper.a(reader);
     }
 }

@@ -1,12 +1,12 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * This reader keeps only the ThirdObjectReader, and each call reaches thirdFieldMapper through
  * that reader's enclosing mapper.
  */
-public class TaskFieldReader implements ResponseReader.ObjectReader {
+public class TaskFieldReader implements o_2.d_2 {
     public final CombinedOperation.Data.Mapper.ThirdObjectReader mapper;
 
     public TaskFieldReader(CombinedOperation.Data.Mapper.ThirdObjectReader mapper) {
@@ -15,7 +15,7 @@ public class TaskFieldReader implements ResponseReader.ObjectReader {
 
     // Delegates to the field mapper held by the reader's enclosing mapper
     @Override
-    public Object read(ResponseReader reader) {
-        return mapper.this$0.thirdFieldMapper.map(reader);
+    public Object a(o_2 reader) {
+        return mapper.this$0.thirdFieldMapper.a(reader);
     }
 }

@@ -1,11 +1,11 @@
 package app.graphql.mutation;
 
-import com.apollographql.apollo.api.ResponseReader;
+import k.c.a.j.o_2;
 
 /**
  * Holds no state of its own. Each read goes to the value mapper of nestedReader's outer object.
  */
-public class ValueFieldReader implements ResponseReader.ObjectReader {
+public class ValueFieldReader implements o_2.d_2 {
 
     public final ValueFieldMapper nestedReader;
 
@@ -14,7 +14,7 @@ public class ValueFieldReader implements ResponseReader.ObjectReader {
     }
 
     @Override
-    public Object read(ResponseReader responseReader) {
-        return nestedReader.outer.valueMapper.map(responseReader);
+    public Object a(o_2 responseReader) {
+        return nestedReader.outer.valueMapper.a(responseReader);
     }
 }

@@ -1,6 +1,6 @@
 package app.patient.calls;
 
-import app.client.core.data.model.IssueCategory;
+import app.account.graphql.type.IssueCategory;
 
 /**
  * Ordinal lookup table for switches over {@link IssueCategory}.

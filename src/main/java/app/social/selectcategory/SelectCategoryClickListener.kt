@@ -9,6 +9,6 @@ import io.ixsato.peprt.domain.models.discourse.Category
  */
 class SelectCategoryClickListener(private val fragment: CreateSocialTopicFragment, private val category: Category): View.OnClickListener {
     override fun onClick(v: View?) {
-        fragment.selectCategoryVm.selectCategory(category)
+        fragment.selectCategoryVM.selectCategory(category)
     }
 }

@@ -12,6 +12,6 @@ class TopicClickListener(
   private val topic: DiscourseTopic
 ) : View.OnClickListener {
   override fun onClick(v: View) {
-    owner.onTopicClick(topic)
+    owner.navigateToTopic(topic)
   }
 }
