@@ -1,7 +1,7 @@
 package io.ixsato.peprt.presentation.tasks.details
 
-import app.ui.models.LeakItemModel
-import app.ui.models.LoadingHolderModel
+import app.main.core.LeakItemBindingModel_
+import app.main.core.LoadingHolderBindingModel_
 import app.main.core.data.model.leak.LeakItem
 import app.main.core.data.model.leak.LeakListItem
 import com.airbnb.epoxy.EpoxyModel
@@ -22,7 +22,7 @@ class TaskDetailsController(
 
         // A null item is a paged position not yet loaded, shown as a loading placeholder.
         if (item == null) { // If the item is null return placeholder
-            return LoadingHolderModel()
+            return LoadingHolderBindingModel_()
                     .id(System.currentTimeMillis(), currentPosition.toLong())
         }
 
@@ -39,11 +39,11 @@ class TaskDetailsController(
                 val date = dateFormat.format(item.date)
 
                 // The time range reads e.g. "09:05 PM - 10:30 PM".
-                LeakItemModel()
+                LeakItemBindingModel_()
                         .id(System.currentTimeMillis())
                         .date(date)
-                        .period("$startTime - $endTime")
-                        .leak(average)
+                        .timeRange("$startTime - $endTime")
+                        .averageValue(average)
             }
         }
     }
