@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import app.ui.binding.ButtonRowBindingImpl
 import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.patients.SetupScreensTest
+import io.ixsato.peprt.presentation.patients.card.PatientCardFragment
 import io.ixsato.peprt.presentation.patients.connect.success.PatientConnectSuccessFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,17 +13,22 @@ import org.junit.Test
 class PatientSetupConnectFragmentTest : SetupScreensTest() {
 
     @Test
-    fun aPatientIsInvitedToConnectAtOneOfTheirNumbers() {
+    fun aPatientIsInvitedToConnectAtOneOfTheirNumbersThenBackToTheCard() {
         signInToHome()
+        open(R.id.patientCardFragment, bundleOf("patientId" to "p-2", "patientName" to "Margaret Ortiz"))
+        waitFor(PatientCardFragment::class.java)
         open(R.id.patientSetupConnectFragment, bundleOf("patientId" to "p-2", "patientName" to "Margaret Ortiz"))
         waitFor(PatientSetupConnectFragment::class.java)
         waitUntil("the patient's numbers") { screen().contains("Pick a phone (2 found)") }
 
         bindings(ButtonRowBindingImpl::class.java).first { it.titleView.text == "(555) 601-8780" }.actionButton.performClick()
-        waitFor(PatientConnectSuccessFragment::class.java)
+        val success = waitFor(PatientConnectSuccessFragment::class.java)
         assertTrue(screen(), screen().contains("Margaret Ortiz"))
         val invitations = patientAtBackend("p-2").getJSONArray("connectInvitations")
         assertEquals("+15556018780", invitations.getJSONObject(invitations.length() - 1).getString("phoneNumber"))
+
+        success.requireView().findViewById<android.view.View>(R.id.go_back).performClick()
+        waitFor(PatientCardFragment::class.java)
     }
 
     @Test
