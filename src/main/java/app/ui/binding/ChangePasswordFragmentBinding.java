@@ -21,8 +21,8 @@ import io.ixsato.peprt.presentation.view.NewPasswordView;
 public abstract class ChangePasswordFragmentBinding extends ViewDataBinding {
 
 
-    protected View.OnClickListener onSaveClickListener;
-    protected View.OnClickListener onCancelClickListener;
+    public View.OnClickListener onSaveClickListener;
+    public View.OnClickListener onCancelClickListener;
     public final NewPasswordView newPasswordView;
 
     public final TextInputLayout confirmLayout;

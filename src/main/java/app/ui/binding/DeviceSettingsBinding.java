@@ -18,10 +18,10 @@ import io.ixsato.peprt.R;
  * tracks which ones changed.
  */
 public abstract class DeviceSettingsBinding extends ViewDataBinding {
-    protected boolean connected;
-    protected String deviceName;
-    protected View.OnClickListener removeClickListener;
-    protected boolean syncEnabled;
+    public boolean connected;
+    public String deviceName;
+    public View.OnClickListener removeClickListener;
+    public boolean syncEnabled;
     protected View.OnClickListener editClickListener;
     public final ImageView iconView;
     public final TextView titleView;

@@ -26,7 +26,7 @@ public abstract class ForgotPasswordBinding extends ViewDataBinding {
 
     protected boolean loading;
 
-    protected View.OnClickListener submitListener;
+    public View.OnClickListener submitListener;
 
     public ForgotPasswordBinding(Object bindingComponent,
                                  View root,

@@ -20,9 +20,9 @@ import io.ixsato.peprt.R;
 public abstract class LoginFragmentBinding extends ViewDataBinding {
 
 
-    protected boolean expanded;
-    protected android.view.View.OnClickListener onDetailsClickListener;
-    protected android.view.View.OnClickListener onLoginClickListener;
+    public boolean expanded;
+    public android.view.View.OnClickListener onDetailsClickListener;
+    public android.view.View.OnClickListener onLoginClickListener;
     public final TextView titleView;
 
     public final MaterialButton loginButton;

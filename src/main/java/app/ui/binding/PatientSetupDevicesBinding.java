@@ -24,7 +24,7 @@ public abstract class PatientSetupDevicesBinding extends androidx.databinding.Vi
 
   public final TextView statusText;
 
-  protected String deviceName;
+  public String deviceName;
 
   public PatientSetupDevicesBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView deviceIcon, MaterialButton connectButton, TextView statusText, TextView fragmentTitle,

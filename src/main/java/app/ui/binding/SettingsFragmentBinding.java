@@ -19,8 +19,8 @@ public abstract class SettingsFragmentBinding extends ViewDataBinding {
 
     protected String username;
     protected String email;
-    protected android.view.View.OnClickListener onLogoutClickListener;
-    protected android.view.View.OnClickListener onNotificationsClickListener;
+    public android.view.View.OnClickListener onLogoutClickListener;
+    public android.view.View.OnClickListener onNotificationsClickListener;
     public final LinearLayout settingsList;
 
 
