@@ -13,11 +13,9 @@ import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.subscription.SubscriptionManagerState
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
+import io.ixsato.peprt.AppTest
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
@@ -72,9 +70,6 @@ class CallsFixture {
         const val EMAIL = "clinician@example.com"
         const val PASSWORD = "Passw0rd!"
 
-        private val http = OkHttpClient()
-        private val base = "http://localhost:" + System.getProperty("peprt.stub.port", "18080")
-
         /** A patient calls the clinician; the new call's id. */
         fun patientCalls(patientId: String): String = stub("/stub/patientCalls", JSONObject().put("patientId", patientId)).getString("id")
 
@@ -83,19 +78,6 @@ class CallsFixture {
             stub("/stub/calls/$callId/status", JSONObject().put("status", status))
         }
 
-        /** The backend stand-in's record of a call. */
-        fun stubCall(callId: String): JSONObject = stubList("calls").first { it.getString("id") == callId }
-
-        /** The backend stand-in's records of one kind. */
-        fun stubList(name: String): List<JSONObject> {
-            val state = call(Request.Builder().url("$base/stub/state")).getJSONObject("backend").getJSONArray(name)
-            return (0 until state.length()).map { state.getJSONObject(it) }
-        }
-
-        private fun stub(path: String, body: JSONObject): JSONObject =
-            call(Request.Builder().url(base + path).post(RequestBody.create(MediaType.get("application/json"), body.toString())))
-
-        private fun call(request: Request.Builder): JSONObject =
-            http.newCall(request.build()).execute().use { JSONObject(it.body()!!.string()) }
+        private fun stub(path: String, body: JSONObject): JSONObject = JSONObject(AppTest.stub("POST", path, body.toString()))
     }
 }

@@ -1,5 +1,6 @@
 package app.calls.state
 
+import io.ixsato.peprt.AppTest
 import a.a.a.v1.breathhistory.MakeCallToPatientCall
 import android.app.Application
 import app.api.v1.calls.CallMapperImpl
@@ -27,7 +28,7 @@ class CallUpdatesManagerImplTest {
     fun callToAPatientFollowsWhatThePatientDoes() {
         val call = callPatient("p-3")
         assertEquals(Call.CallStatus.NEW, call.status)
-        assertEquals("OUTGOING", CallsFixture.stubCall(call.id).getString("direction"))
+        assertEquals("OUTGOING", AppTest.record("calls", call.id).getString("direction"))
 
         val updates = LinkedBlockingQueue<Call>()
         val watch = app.callUpdates.getCallEvents(call.id).subscribe({ updates.add(it) }, { it.printStackTrace() })
@@ -52,10 +53,10 @@ class CallUpdatesManagerImplTest {
 
         val other = CallsFixture.patientCalls("p-5")
         val deadline = System.currentTimeMillis() + 10_000
-        while (CallsFixture.stubCall(other).getString("status") != "BUSY" && System.currentTimeMillis() < deadline) Thread.sleep(100)
+        while (AppTest.record("calls", other).getString("status") != "BUSY" && System.currentTimeMillis() < deadline) Thread.sleep(100)
 
-        assertEquals("BUSY", CallsFixture.stubCall(other).getString("status"))
-        assertEquals("ONGOING", CallsFixture.stubCall(call.id).getString("status"))
+        assertEquals("BUSY", AppTest.record("calls", other).getString("status"))
+        assertEquals("ONGOING", AppTest.record("calls", call.id).getString("status"))
         assertNull(updates.poll())
         watch.dispose()
     }

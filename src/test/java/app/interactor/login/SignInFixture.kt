@@ -18,11 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody
 import org.json.JSONObject
+import io.ixsato.peprt.AppTest
 import org.koin.core.qualifier.named
 import org.koin.dsl.koinApplication
 import org.koin.dsl.module
@@ -70,28 +68,19 @@ class SignInFixture(context: Context) {
         const val EMAIL = "clinician@example.com"
         const val PASSWORD = "Passw0rd!"
 
-        private val http = OkHttpClient()
-        private val base = "http://localhost:" + System.getProperty("peprt.stub.port", "18080")
-
         /** Reseeds the backend stand-in (accounts, push tokens, reset codes). */
         fun resetStub() {
-            call(Request.Builder().url("$base/stub/reset").post(RequestBody.create(MediaType.get("application/json"), "{}")))
+            AppTest.stub("POST", "/stub/reset", "{}")
         }
 
         /** The backend stand-in's store. */
-        fun stubState(): JSONObject = call(Request.Builder().url("$base/stub/state")).getJSONObject("backend")
+        fun stubState(): JSONObject = JSONObject(AppTest.stub("GET", "/stub/state")).getJSONObject("backend")
 
         /** The code the backend stand-in "emailed" for a password reset. */
-        fun resetCode(email: String): String = call(Request.Builder().url("$base/stub/auth/resetCode?username=$email")).getString("code")
+        fun resetCode(email: String): String = JSONObject(AppTest.stub("GET", "/stub/auth/resetCode?username=$email")).getString("code")
 
         /** The push tokens the backend stand-in holds for an account. */
-        fun pushTokensOf(accountId: String): List<String> {
-            val tokens = stubState().getJSONArray("pushTokens")
-            return (0 until tokens.length()).map { tokens.getJSONObject(it) }
-                .filter { it.getString("accountId") == accountId }.map { it.getString("token") }
-        }
-
-        private fun call(request: Request.Builder): JSONObject =
-            http.newCall(request.build()).execute().use { JSONObject(it.body()!!.string()) }
+        fun pushTokensOf(accountId: String): List<String> =
+            AppTest.backend("pushTokens").filter { it.getString("accountId") == accountId }.map { it.getString("token") }
     }
 }

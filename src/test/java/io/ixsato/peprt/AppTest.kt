@@ -12,6 +12,7 @@ import androidx.navigation.fragment.NavHostFragment
 import org.robolectric.RuntimeEnvironment
 import io.ixsato.peprt.presentation.main.MainActivity
 import okhttp3.MediaType
+import org.json.JSONObject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
@@ -87,7 +88,11 @@ abstract class AppTest {
         }
     }
 
-    fun waitForScreen(type: Class<out Fragment>) = waitUntil(type.simpleName) { type.isInstance(currentScreen()) }
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Fragment> waitForScreen(type: Class<T>): T {
+        waitUntil(type.simpleName) { type.isInstance(currentScreen()) }
+        return currentScreen() as T
+    }
 
     /** The texts on screen, in order: what a user reads. */
     fun screen(root: View? = if (::controller.isInitialized) activity.window.decorView else null): String =
@@ -100,15 +105,18 @@ abstract class AppTest {
         else -> emptyList()
     }
 
-    /** Clicks the view on screen that shows [text]. */
-    fun click(text: String) {
+    /** Waits for [text] on screen (under [root]) and taps it: the nearest view that takes clicks (a button, a tab, a row). */
+    fun tap(text: String, root: View = activity.window.decorView) {
         fun find(view: View): View? = when {
             view.visibility != View.VISIBLE -> null
             view is TextView && view.text?.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
             else -> null
         }
-        (find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")).performClick()
+        waitUntil("\"$text\" on screen") { find(root) != null }
+        var view: View? = find(root)
+        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
+        (view ?: throw AssertionError("nothing to tap at \"$text\"")).performClick()
         idle()
     }
 
@@ -142,5 +150,12 @@ abstract class AppTest {
                 return it.body()!!.string()
             }
         }
+
+        /** The backend stand-in's records of one kind ("tasks", "patients", "calls" ...), as it holds them now. */
+        fun backend(kind: String): List<JSONObject> =
+            JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray(kind).let { all -> (0 until all.length()).map { all.getJSONObject(it) } }
+
+        /** A record of the backend stand-in's store, by id. */
+        fun record(kind: String, id: String): JSONObject = backend(kind).first { it.getString("id") == id }
     }
 }

@@ -17,20 +17,17 @@ import org.robolectric.Shadows.shadowOf
 
 /** Push messages as the host hands them to NotificationService, and the push token it registers. */
 class NotificationServiceTest : AppTest() {
-    private fun state(name: String): List<JSONObject> =
-        JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray(name).let { a -> (0 until a.length()).map { a.getJSONObject(it) } }
-
-    private fun registeredToken(token: String) = state("pushTokens").firstOrNull { it.getString("token") == token }
+    private fun registeredToken(token: String) = backend("pushTokens").firstOrNull { it.getString("token") == token }
 
     /** The app's token at the backend, as sign-in registered it. */
     private fun appToken(): String {
-        waitUntil("the push token registered") { state("pushTokens").any { it.getString("accountId") == "acc-1" } }
-        return state("pushTokens").last { it.getString("accountId") == "acc-1" }.getString("token")
+        waitUntil("the push token registered") { backend("pushTokens").any { it.getString("accountId") == "acc-1" } }
+        return backend("pushTokens").last { it.getString("accountId") == "acc-1" }.getString("token")
     }
 
     /** What the backend last pushed to [token], as the host hands it over. */
     private fun lastPushTo(token: String): RemoteMessage {
-        val data = state("pushes").last { push -> push.getJSONArray("tokens").let { t -> (0 until t.length()).any { t.getString(it) == token } } }
+        val data = backend("pushes").last { push -> push.getJSONArray("tokens").let { t -> (0 until t.length()).any { t.getString(it) == token } } }
             .getJSONObject("data")
         return RemoteMessage(data.keys().asSequence().associateWith { data.getString(it) })
     }

@@ -3,9 +3,7 @@ package io.ixsato.peprt.presentation.calls
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CallScreenBindingBase
 import io.ixsato.peprt.AppTest
@@ -58,8 +56,7 @@ class CallScreensFlowTest : AppTest() {
 
     /** The backend's record of the latest call with [patientId]. */
     fun lastCall(patientId: String): JSONObject {
-        val calls = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("calls")
-        return (0 until calls.length()).map { calls.getJSONObject(it) }.last { it.getString("patientId") == patientId }
+        return backend("calls").last { it.getString("patientId") == patientId }
     }
 
     /** The activity [from] started, once it has started one, brought up as the system would. */
@@ -99,19 +96,6 @@ class CallScreensFlowTest : AppTest() {
         waitUntil("the call ended at the backend") { call.isFinishing && lastCall("p-1").getString("status") == "ENDED" }
         controller.resume()
         waitForScreen(ZenlaNixFragment::class.java)
-    }
-
-    /** Taps the row (the clickable view) that shows [text]. */
-    fun tap(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var row: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")
-        while (row != null && !row.isClickable) row = row.parent as? View
-        row!!.performClick()
-        idle()
     }
 
     /** Rings [patientId] from the app, as the patient list does, until the ringing screen shows [name]. */
@@ -172,8 +156,7 @@ class CallScreensFlowTest : AppTest() {
 
         (currentScreen() as ZenlaNixFragment).binding.submit.performClick()
         waitUntil("the report sent and closed") { currentScreen() is CallsFragment }
-        val sent = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("calls").let { a ->
-            (0 until a.length()).map { a.getJSONObject(it) }.first { it.getString("id") == callId } }
+        val sent = record("calls", callId)
         assertEquals(listOf("Alarm settings reviewed", 4, "cr-1"), listOf(sent.getString("note"), sent.getInt("rate"), sent.getString("callReasonId")))
     }
 

@@ -2,7 +2,6 @@ package io.ixsato.peprt.presentation.calls
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.calls.history.messages.MessagesFragment
@@ -33,19 +32,6 @@ class CallsScreensTest : AppTest() {
         fun find(view: View): RecyclerView? = view as? RecyclerView
             ?: (view as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().mapNotNull { find(g.getChildAt(it)) }.firstOrNull() }
         return find(tab.view!!)!!
-    }
-
-    /** Taps the clickable view (a tab, a row) that shows [text]. */
-    fun tap(text: String) {
-        fun find(view: View): View? = when {
-            view is TextView && view.text?.toString() == text -> view
-            view is ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { find(view.getChildAt(it)) }.firstOrNull()
-            else -> null
-        }
-        var target: View? = find(activity.window.decorView) ?: throw AssertionError("no \"$text\" on screen: ${screen()}")
-        while (target != null && !target.isClickable) target = target.parent as? View
-        target!!.performClick()
-        idle()
     }
 
     @Test
@@ -92,8 +78,7 @@ class CallsScreensTest : AppTest() {
         assertEquals(true, intent!!.getStringExtra("video_path")!!.contains("/video/messages/vm-1"))
         Robolectric.buildActivity(VideoActivity::class.java, intent).setup().pause().stop().destroy()
         waitUntil("marked viewed at the backend") {
-            val all = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("videoMessages")
-            (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("id") == "vm-1" }.getString("status") == "VIEWED"
+            record("videoMessages", "vm-1").getString("status") == "VIEWED"
         }
     }
 }

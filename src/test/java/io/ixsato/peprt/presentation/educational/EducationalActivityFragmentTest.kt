@@ -12,7 +12,7 @@ class EducationalActivityFragmentTest : SetupScreensTest() {
     fun thePatientsEducationalContentIsListedNewestFirst() {
         signInToHome()
         open(R.id.educationalActivityFragment, bundleOf("patientId" to "p-1"))
-        waitFor(EducationalActivityFragment::class.java)
+        waitForScreen(EducationalActivityFragment::class.java)
         waitUntil("the events") { screen().contains("Breathing exercises") }
         assertTrue(screen(), Regex("Video \\|.* Fitting your mask \\| Article \\|.* Breathing exercises").containsMatchIn(screen()))
     }

@@ -6,16 +6,13 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import io.ixsato.peprt.AppTest
 import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.home.bottomBar
-import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.annotation.Config
 
 class NotificationsFragmentTest : AppTest() {
     private fun isProcessedAtBackend(id: String): Boolean {
-        val notifications = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("notifications")
-        return (0 until notifications.length()).map { notifications.getJSONObject(it) }.first { it.getString("id") == id }
-            .getBoolean("isProcessed")
+        return record("notifications", id).getBoolean("isProcessed")
     }
 
     private fun swipe(view: View?): Unit = when (view) {

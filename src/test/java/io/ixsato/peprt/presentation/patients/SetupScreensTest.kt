@@ -3,15 +3,11 @@ package io.ixsato.peprt.presentation.patients
 import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import io.ixsato.peprt.AppTest
 import io.ixsato.peprt.presentation.home.HomeFragment
-import io.ixsato.peprt.presentation.login.LoginFragment
-import org.json.JSONObject
 
 /**
  * The tests of the setup, connect, health report and educational screens: signed in from the start, then on home's own navigation.
@@ -20,33 +16,13 @@ abstract class SetupScreensTest : AppTest() {
 
     /** Signs in through the login screen and waits until home shows its first tab. */
     fun signInToHome() {
-        launch()
-        waitForScreen(LoginFragment::class.java)
-        val login = currentScreen() as LoginFragment
-        login.binding.loginForm.editText!!.setText(EMAIL)
-        login.binding.passwordForm.editText!!.setText(PASSWORD)
-        login.binding.loginButton.performClick()
-        waitUntil("home") { currentScreen()?.parentFragment?.parentFragment is HomeFragment }
+        signInFromStart()
+        waitUntil("home's first tab") { currentScreen()?.parentFragment?.parentFragment is HomeFragment }
     }
 
     /** Opens [destination] on home's navigation, as the screen before it does. */
     fun open(destination: Int, args: Bundle) {
         NavHostFragment.findNavController(currentScreen()!!).navigate(destination, args)
-        idle()
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Fragment> waitFor(type: Class<T>): T {
-        waitForScreen(type)
-        return currentScreen() as T
-    }
-
-    /** Taps the text [text] on screen (or the row holding it). */
-    fun tap(text: String, root: View = activity.window.decorView) {
-        var view: View? = views(root).firstOrNull { it is TextView && it.text?.toString() == text }
-            ?: throw AssertionError("no \"$text\" on screen: ${screen(root)}")
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
         idle()
     }
 
@@ -56,10 +32,4 @@ abstract class SetupScreensTest : AppTest() {
 
     private fun views(root: View = activity.window.decorView): List<View> =
         listOf(root) + ((root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    /** A patient as the backend stand-in holds it now. */
-    fun patientAtBackend(id: String): JSONObject {
-        val patients = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("patients")
-        return (0 until patients.length()).map { patients.getJSONObject(it) }.first { it.getString("id") == id }
-    }
 }

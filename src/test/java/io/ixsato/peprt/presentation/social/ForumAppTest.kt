@@ -1,7 +1,5 @@
 package io.ixsato.peprt.presentation.social
 
-import android.view.View
-import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.ixsato.peprt.AppTest
 import io.ixsato.peprt.R
@@ -17,21 +15,5 @@ abstract class ForumAppTest : AppTest() {
         waitForScreen(SocialFragment::class.java)
     }
 
-    /** Waits for [text] on screen and taps it (the nearest view that takes clicks). */
-    fun tap(text: String) {
-        waitUntil("'$text' on screen") { findText(activity.window.decorView, text) != null }
-        var view: View? = findText(activity.window.decorView, text)
-        while (view != null && !view.hasOnClickListeners() && !view.isClickable) view = view.parent as? View
-        (view ?: throw AssertionError("nothing to tap at '$text'")).performClick()
-        idle()
-    }
-
     fun waitForText(text: String) = waitUntil("'$text' on screen") { screen().contains(text) }
-
-    private fun findText(view: View, text: String): View? = when {
-        view.visibility != View.VISIBLE -> null
-        view is TextView && view.text?.toString() == text -> view
-        view is android.view.ViewGroup -> (0 until view.childCount).asSequence().mapNotNull { findText(view.getChildAt(it), text) }.firstOrNull()
-        else -> null
-    }
 }

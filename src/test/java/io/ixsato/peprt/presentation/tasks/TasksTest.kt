@@ -13,7 +13,6 @@ import app.ui.binding.LeakTaskItemBinding
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import io.ixsato.peprt.AppTest
 import io.ixsato.peprt.R
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -36,12 +35,6 @@ abstract class TasksTest : AppTest() {
             found != null
         }
         return DataBindingUtil.getBinding(found!!)!!
-    }
-
-    /** A record of the backend stand-in's store ("tasks", "patients" ...), by id. */
-    fun record(kind: String, id: String): JSONObject {
-        val all = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray(kind)
-        return (0 until all.length()).map { all.getJSONObject(it) }.first { it.getString("id") == id }
     }
 
     /** Opens the details of the task in the row that shows [text]. */

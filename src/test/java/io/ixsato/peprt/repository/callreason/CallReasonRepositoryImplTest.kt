@@ -1,5 +1,6 @@
 package io.ixsato.peprt.repository.callreason
 
+import io.ixsato.peprt.AppTest
 import android.app.Application
 import app.calls2.CallsFixture
 import common.result.Result
@@ -25,6 +26,6 @@ class CallReasonRepositoryImplTest {
         assertEquals(Result.Success(Unit), repository.updateCallsReasons())
         assertEquals(Result.Success(Unit), repository.updateCallsReasons())
 
-        assertEquals(CallsFixture.stubList("callReasons").map { it.getString("id") }, dao.getCallReasons().map { it.id })
+        assertEquals(AppTest.backend("callReasons").map { it.getString("id") }, dao.getCallReasons().map { it.id })
     }
 }

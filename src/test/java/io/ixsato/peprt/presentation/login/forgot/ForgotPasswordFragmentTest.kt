@@ -12,11 +12,11 @@ class ForgotPasswordFragmentTest : AppTest() {
     private fun askForACodeFor(email: String): ForgotPasswordFragment {
         launch()
         waitForScreen(LoginFragment::class.java)
-        click(context.getString(R.string.login__forgot_password))
+        tap(context.getString(R.string.login__forgot_password))
         waitForScreen(ForgotPasswordFragment::class.java)
         val forgot = currentScreen() as ForgotPasswordFragment
         forgot.binding.inputLayout.editText!!.setText(email)
-        click(context.getString(R.string.button__submit))
+        tap(context.getString(R.string.button__submit))
         return forgot
     }
 

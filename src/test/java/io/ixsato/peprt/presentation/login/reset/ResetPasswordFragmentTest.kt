@@ -2,6 +2,7 @@ package io.ixsato.peprt.presentation.login.reset
 
 import io.ixsato.peprt.AppTest
 import io.ixsato.peprt.R
+import app.interactor.login.SignInFixture
 import io.ixsato.peprt.presentation.login.LoginFragment
 import io.ixsato.peprt.presentation.login.forgot.ForgotPasswordFragment
 import org.junit.Assert.assertEquals
@@ -11,17 +12,17 @@ class ResetPasswordFragmentTest : AppTest() {
     private fun resetWith(code: (String) -> String): ResetPasswordFragment {
         launch()
         waitForScreen(LoginFragment::class.java)
-        click(context.getString(R.string.login__forgot_password))
+        tap(context.getString(R.string.login__forgot_password))
         waitForScreen(ForgotPasswordFragment::class.java)
         (currentScreen() as ForgotPasswordFragment).binding.inputLayout.editText!!.setText(EMAIL)
-        click(context.getString(R.string.button__submit))
+        tap(context.getString(R.string.button__submit))
         waitForScreen(ResetPasswordFragment::class.java)
-        val sent = Regex("\"code\"\\s*:\\s*\"(\\w+)\"").find(stub("GET", "/stub/auth/resetCode?username=$EMAIL"))!!.groupValues[1]
+        val sent = SignInFixture.resetCode(EMAIL)
         val reset = currentScreen() as ResetPasswordFragment
         reset.binding.securityCodeForm.editText!!.setText(code(sent))
         reset.binding.newPasswordView.newPasswordInput().editText!!.setText("N3wPassw0rd!")
         reset.binding.newPasswordView.repeatPasswordInput().editText!!.setText("N3wPassw0rd!")
-        click(context.getString(R.string.button__submit))
+        tap(context.getString(R.string.button__submit))
         return reset
     }
 

@@ -31,8 +31,7 @@ import org.robolectric.annotation.Config
 class PatientCardTest : PatientsAppTest() {
 
     /** Harold Bennett as the server holds him now. */
-    private fun bennett(): org.json.JSONObject = org.json.JSONObject(stub("GET", "/stub/state")).getJSONObject("backend")
-        .getJSONArray("patients").getJSONObject(0)
+    private fun bennett(): org.json.JSONObject = backend("patients")[0]
 
     private fun openBennett(): PatientCardFragment = openCard(openPatientList().binding.recyclerView, "Bennett, Harold")
 

@@ -16,7 +16,7 @@ class HealthReportFragmentTest : SetupScreensTest() {
     private fun openReport(): HealthReportFragment {
         signInToHome()
         open(R.id.healthReportFragment, bundleOf("patientId" to "p-1"))
-        val report = waitFor(HealthReportFragment::class.java)
+        val report = waitForScreen(HealthReportFragment::class.java)
         waitUntil("the report") { screen().contains("Last updated") }
         return report
     }
@@ -52,14 +52,14 @@ class HealthReportFragmentTest : SetupScreensTest() {
     fun theVentDataAndTheDassScalesAreExplained() {
         openReport()
         bindings(ChartBinding3::class.java).single().valueText.performClick()
-        waitFor(VentDataFragment::class.java)
+        waitForScreen(VentDataFragment::class.java)
         assertShown("Harold Bennett", "Vent data - Last 7 days", "IPAP | cmH2O | 19.80 | 16.50 | 17.80", "Minute ventilation")
 
         activity.onBackPressed()
-        waitFor(HealthReportFragment::class.java)
+        waitForScreen(HealthReportFragment::class.java)
         waitUntil("the report") { screen().contains("Last updated") }
         bindings(ListItemBinding::class.java).single().actionView.performClick()
-        waitFor(DassFragment::class.java)
+        waitForScreen(DassFragment::class.java)
         assertShown("Depression | 0 - 9 | 10 - 13 | 14 - 20 | 21 - 27 | 28+", "Anxiety", "Stress")
     }
 }

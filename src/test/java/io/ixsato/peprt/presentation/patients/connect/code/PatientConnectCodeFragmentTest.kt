@@ -13,13 +13,13 @@ class PatientConnectCodeFragmentTest : SetupScreensTest() {
     fun aConnectPairingCodeIsShown() {
         signInToHome()
         open(R.id.patientSetupConnectFragment, bundleOf("patientId" to "p-4", "patientName" to "Evelyn Brooks"))
-        val connect = waitFor(PatientSetupConnectFragment::class.java)
+        val connect = waitForScreen(PatientSetupConnectFragment::class.java)
         waitUntil("the patient's numbers") { screen().contains("found)") }
         connect.binding.statusText.performClick()
 
-        waitFor(PatientConnectCodeFragment::class.java)
-        waitUntil("a code") { patientAtBackend("p-4").optJSONArray("setupTokens") != null && !screen().contains("Loading") }
-        val tokens = patientAtBackend("p-4").getJSONArray("setupTokens")
+        waitForScreen(PatientConnectCodeFragment::class.java)
+        waitUntil("a code") { record("patients", "p-4").optJSONArray("setupTokens") != null && !screen().contains("Loading") }
+        val tokens = record("patients", "p-4").getJSONArray("setupTokens")
         val token = tokens.getJSONObject(tokens.length() - 1)
         assertTrue(token.toString(), token.getString("scope") == "CONNECT")
         waitUntil("the code shown") { screen().contains(token.getString("token").toList().joinToString(" ")) }

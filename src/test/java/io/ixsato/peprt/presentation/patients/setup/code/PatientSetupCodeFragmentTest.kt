@@ -21,10 +21,10 @@ class PatientSetupCodeFragmentTest : SetupScreensTest() {
     fun aOneTimeCodeIsShownWithTheTimeItStaysValid() {
         signInToHome()
         open(R.id.patientSetupCodeFragment, bundleOf("patientId" to "p-1", "patientName" to "Harold Bennett"))
-        waitFor(PatientSetupCodeFragment::class.java)
+        waitForScreen(PatientSetupCodeFragment::class.java)
         waitUntil("a code and its countdown") { screen().contains("valid for 0") }
 
-        val tokens = patientAtBackend("p-1").getJSONArray("setupTokens")
+        val tokens = record("patients", "p-1").getJSONArray("setupTokens")
         val code = tokens.getJSONObject(tokens.length() - 1).getString("token")
         assertTrue(screen(), screen().contains(code.toList().joinToString(" ")))
         assertTrue(screen(), screen().contains("Harold Bennett"))

@@ -14,13 +14,13 @@ class PatientSetupDevicesFragmentTest : SetupScreensTest() {
     fun theDevicesAreConfirmedAfterTheCodeAndTheSurveyFollows() {
         signInToHome()
         open(R.id.patientSetupCodeFragment, bundleOf("patientId" to "p-1", "patientName" to "Harold Bennett"))
-        val code = waitFor(PatientSetupCodeFragment::class.java)
+        val code = waitForScreen(PatientSetupCodeFragment::class.java)
         waitUntil("a code") { code.binding.actionButton.isEnabled }
         code.binding.actionButton.performClick()
 
-        val devices = waitFor(PatientSetupDevicesFragment::class.java)
+        val devices = waitForScreen(PatientSetupDevicesFragment::class.java)
         assertTrue(screen(), screen().contains("Harold Bennett"))
         devices.view!!.findViewById<android.view.View>(R.id.next).performClick()
-        waitFor(PatientSetupSurveyFragment::class.java)
+        waitForScreen(PatientSetupSurveyFragment::class.java)
     }
 }

@@ -17,7 +17,7 @@ class PatientSetupSurveyFragmentTest : SetupScreensTest() {
     fun theSurveyAndEquipmentSettingsAreSavedAtTheBackend() {
         signInToHome()
         open(R.id.patientSetupSurveyFragment, bundleOf("patientId" to "p-1", "patientName" to "Harold Bennett"))
-        val survey = waitFor(PatientSetupSurveyFragment::class.java)
+        val survey = waitForScreen(PatientSetupSurveyFragment::class.java)
         waitUntil("the patient's settings") { survey.binding.next.isEnabled }
         assertTrue(screen(), screen().contains("9 AM") && screen().contains("America/Chicago"))
         assertTrue(survey.binding.switchNebulizer.isChecked)
@@ -27,7 +27,7 @@ class PatientSetupSurveyFragmentTest : SetupScreensTest() {
         survey.binding.next.performClick()
         waitUntil("the settings saved") { currentScreen() !is PatientSetupSurveyFragment }
 
-        val settings = patientAtBackend("p-1").getJSONObject("settings")
+        val settings = record("patients", "p-1").getJSONObject("settings")
         assertEquals(true, settings.getBoolean("hasInhaler"))
         assertEquals(true, settings.getBoolean("hasNebulizer"))
         assertEquals(false, settings.getBoolean("isSmoker"))
@@ -38,25 +38,25 @@ class PatientSetupSurveyFragmentTest : SetupScreensTest() {
     fun theSurveyTimeAndTimeZoneArePickedFromTheirLists() {
         signInToHome()
         open(R.id.patientSetupSurveyFragment, bundleOf("patientId" to "p-3", "patientName" to "Walter Nguyen"))
-        val survey = waitFor(PatientSetupSurveyFragment::class.java)
+        val survey = waitForScreen(PatientSetupSurveyFragment::class.java)
         waitUntil("the patient's settings") { survey.binding.next.isEnabled }
         assertTrue(screen(), screen().contains("6 PM"))
 
         survey.binding.timeButton.performClick()
-        waitFor(SelectSurveyTimeFragment::class.java)
+        waitForScreen(SelectSurveyTimeFragment::class.java)
         waitUntil("the hours") { screen().contains("3 PM") }
         tap("3 PM")
-        waitFor(PatientSetupSurveyFragment::class.java)
+        waitForScreen(PatientSetupSurveyFragment::class.java)
         survey.binding.timezoneButton.performClick()
-        waitFor(SelectSurveyTimezoneFragment::class.java)
+        waitForScreen(SelectSurveyTimezoneFragment::class.java)
         waitUntil("the time zones") { screen().contains("America/Denver") }
         tap("America/Denver")
-        waitFor(PatientSetupSurveyFragment::class.java)
+        waitForScreen(PatientSetupSurveyFragment::class.java)
         waitUntil("the picks shown") { screen().contains("3 PM") && screen().contains("America/Denver") }
 
         survey.binding.next.performClick()
         waitUntil("the settings saved") { currentScreen() !is PatientSetupSurveyFragment }
-        val patient = patientAtBackend("p-3")
+        val patient = record("patients", "p-3")
         assertEquals(15, patient.getJSONObject("settings").getInt("surveyNotificationHour"))
         assertEquals("America/Denver", patient.getString("timeZone"))
     }

@@ -5,7 +5,6 @@ import app.mute.leak.MuteLeakNotificationDialog
 import app.ui.binding.HighLeakTaskBinding
 import app.ui.binding.MuteLeakBinding
 import io.ixsato.peprt.presentation.tasks.TasksTest
-import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,8 +51,7 @@ class HighLeakDetailsFragmentTest : TasksTest() {
 
         waitUntil("the patient muted") { record("patients", "p-1").getBoolean("leakMutedPermanently") }
         waitUntil("the switch off") { !details.binding.toggle.isChecked }
-        val events = JSONObject(stub("GET", "/stub/state")).getJSONObject("backend").getJSONArray("taskEvents")
-        assertTrue((0 until events.length()).map { events.getJSONObject(it) }
+        assertTrue(backend("taskEvents")
             .any { it.optString("taskId") == "t-1" && it.optString("note") == "Away on holiday, mask off" })
     }
 }
