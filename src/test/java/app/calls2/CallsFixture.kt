@@ -2,23 +2,17 @@ package app.calls2
 
 import a.a.a.v1.breathsource.BreatheDataSource
 import app.api.v1.calls.CallMapperImpl
-import app.api.v1.interceptors.ClientIdInterceptor
-import app.api.v1.interceptors.SigningInterceptor
 import app.calls.state.CallUpdatesManagerImpl
-import app.di.ApolloClientDefinition
-import app.di.ApolloClientGetter
-import app.di.DiscourseTopicsFactory
 import app.v1.auth.AuthRepository
 import com.apollographql.apollo.ApolloClient
 import com.apollographql.apollo.subscription.SubscriptionManagerState
 import java.lang.reflect.Proxy
 import java.util.concurrent.CopyOnWriteArrayList
-import okhttp3.OkHttpClient
 import org.json.JSONObject
 import io.ixsato.peprt.AppTest
-import org.koin.core.qualifier.named
-import org.koin.dsl.koinApplication
-import org.koin.dsl.module
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
+import app.interactor.login.SignInFixture
 
 /**
  * The calls data layer wired as the app's modules wire it (NetworkModule's Apollo client and GraphQL executor,
@@ -31,20 +25,7 @@ class CallsFixture {
     private val auth = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AuthRepository::class.java)) { _, method, _ ->
         if (method.name == "isSignedIn") true else token
     } as AuthRepository
-    private val koin = koinApplication {
-        modules(module {
-            single { auth }
-            single(named("apollo_okhttp")) {
-                OkHttpClient.Builder()
-                    .addInterceptor(SigningInterceptor(get()))
-                    .addInterceptor(ClientIdInterceptor("rt-android:0.1.1-(1001)"))
-                    .build()
-            }
-            single<Function0<*>>(definition = ApolloClientDefinition)
-            single<ApolloClient>(definition = ApolloClientGetter)
-            factory<BreatheDataSource>(definition = DiscourseTopicsFactory)
-        })
-    }.koin
+    private val koin = SignInFixture.graphQl(auth)
 
     @Suppress("UNCHECKED_CAST")
     private val newClient = koin.get<Function0<*>>() as () -> ApolloClient
@@ -67,9 +48,6 @@ class CallsFixture {
     }
 
     companion object {
-        const val EMAIL = "clinician@example.com"
-        const val PASSWORD = "Passw0rd!"
-
         /** A patient calls the clinician; the new call's id. */
         fun patientCalls(patientId: String): String = stub("/stub/patientCalls", JSONObject().put("patientId", patientId)).getString("id")
 

@@ -6,8 +6,8 @@ import android.app.Application
 import androidx.paging.PositionalDataSource
 import app.health.model.Task
 import app.interactor.login.SignInFixture
-import app.interactor.login.SignInFixture.Companion.EMAIL
-import app.interactor.login.SignInFixture.Companion.PASSWORD
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
 import app.tasks.filters.TaskFilters
 import common.result.Result
 import io.ixsato.peprt.domain.exceptions.DataException

@@ -1,5 +1,6 @@
 package app.data.infinite
 
+import io.ixsato.peprt.AppTest
 import a.a.a.a2.datasource.LoadCallback
 import a.a.a.a2.datasource.QueryDataSourceFactory
 import a.a.a.v1.breathsource.BreatheDataSource
@@ -24,7 +25,7 @@ class PatientsFixture(context: Context) {
 
     init {
         SignInFixture.resetStub()
-        signIn.offMain { signIn.login.login(SignInFixture.EMAIL, SignInFixture.PASSWORD) }
+        signIn.offMain { signIn.login.login(AppTest.EMAIL, AppTest.PASSWORD) }
     }
 
     /** The patients a list pages in, and the positions of the pages its listener heard of. */

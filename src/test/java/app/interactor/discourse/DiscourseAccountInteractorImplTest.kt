@@ -3,8 +3,8 @@ package app.interactor.discourse
 import android.app.Application
 import app.health.model.DiscourseCredentials
 import app.interactor.login.SignInFixture
-import app.interactor.login.SignInFixture.Companion.EMAIL
-import app.interactor.login.SignInFixture.Companion.PASSWORD
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
 import common.result.Result
 import org.junit.Assert.assertEquals
 import org.junit.Before

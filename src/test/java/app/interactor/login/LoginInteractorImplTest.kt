@@ -3,8 +3,8 @@ package app.interactor.login
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.health.model.Account
-import app.interactor.login.SignInFixture.Companion.EMAIL
-import app.interactor.login.SignInFixture.Companion.PASSWORD
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
 import common.result.Result
 import io.ixsato.peprt.data.authorization.InvalidCredentialsException
 import kotlinx.coroutines.runBlocking

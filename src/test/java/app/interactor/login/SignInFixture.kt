@@ -33,20 +33,7 @@ import org.robolectric.Shadows.shadowOf
  */
 class SignInFixture(context: Context) {
     val auth = CognitoAuthImpl(context)
-    val koin = koinApplication {
-        modules(module {
-            single<AuthRepository> { auth }
-            single(named("apollo_okhttp")) {
-                OkHttpClient.Builder()
-                    .addInterceptor(SigningInterceptor(get()))
-                    .addInterceptor(ClientIdInterceptor("rt-android:0.1.1-(1001)"))
-                    .build()
-            }
-            single<Function0<*>>(definition = ApolloClientDefinition)
-            single<ApolloClient>(definition = ApolloClientGetter)
-            factory<BreatheDataSource>(definition = DiscourseTopicsFactory)
-        })
-    }.koin
+    val koin = graphQl(auth)
     val accountStore = SharedPreferencesAccountStore(context)
     val pushTokens = PushTokenInteractorImpl(context, auth, koin.get())
     val login = LoginInteractorImpl(auth, pushTokens, AccountRepository(koin.get()), accountStore)
@@ -65,8 +52,24 @@ class SignInFixture(context: Context) {
     }
 
     companion object {
-        const val EMAIL = "clinician@example.com"
-        const val PASSWORD = "Passw0rd!"
+        /**
+         * NetworkModule's Apollo client and GraphQL executor over [auth]. The OkHttp client is ServiceDefinition's for
+         * GraphQL less its connectivity check.
+         */
+        fun graphQl(auth: AuthRepository) = koinApplication {
+            modules(module {
+                single { auth }
+                single(named("apollo_okhttp")) {
+                    OkHttpClient.Builder()
+                        .addInterceptor(SigningInterceptor(get()))
+                        .addInterceptor(ClientIdInterceptor("rt-android:0.1.1-(1001)"))
+                        .build()
+                }
+                single<Function0<*>>(definition = ApolloClientDefinition)
+                single<ApolloClient>(definition = ApolloClientGetter)
+                factory<BreatheDataSource>(definition = DiscourseTopicsFactory)
+            })
+        }.koin
 
         /** Reseeds the backend stand-in (accounts, push tokens, reset codes). */
         fun resetStub() {

@@ -3,7 +3,7 @@ package app.v1.auth
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.interactor.login.SignInFixture
-import app.interactor.login.SignInFixture.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.EMAIL
 import arrow.core.Either
 import com.amazonaws.services.cognitoidentityprovider.model.CodeMismatchException
 import com.amazonaws.services.cognitoidentityprovider.model.UserNotFoundException

@@ -1,5 +1,6 @@
 package a.a.a.v1.breathsource
 
+import io.ixsato.peprt.AppTest
 import a.a.a.v1.breathhistory.GetTaskCall
 import a.a.a.v1.breathhistory.PatientReportQuery
 import android.app.Application
@@ -34,7 +35,7 @@ class EffectGQLCallExecutorImplTest {
     @Test
     fun graphQLErrorsGoThroughTheCallsMappingAndTransportFailuresBecomeConnectivityErrors() {
         SignInFixture.resetStub()
-        app.offMain { app.login.login(SignInFixture.EMAIL, SignInFixture.PASSWORD) }
+        app.offMain { app.login.login(AppTest.EMAIL, AppTest.PASSWORD) }
         val api = app.koin.get<BreatheDataSource>()
 
         // The backend refuses a report longer than a year; the report query maps no error of its own.

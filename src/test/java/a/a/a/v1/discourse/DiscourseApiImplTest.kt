@@ -8,8 +8,8 @@ import app.interactor.discourse.DiscourseAccountInteractor
 import app.interactor.discourse.DiscourseAccountInteractorImpl
 import app.interactor.discourse.DiscourseCategoryInteractor
 import app.interactor.login.SignInFixture
-import app.interactor.login.SignInFixture.Companion.EMAIL
-import app.interactor.login.SignInFixture.Companion.PASSWORD
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
 import common.result.Result
 import io.ixsato.peprt.data.discourse.NoDiscourseCredentialsException
 import okhttp3.OkHttpClient

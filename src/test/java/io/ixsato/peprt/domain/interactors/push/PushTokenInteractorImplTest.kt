@@ -3,8 +3,8 @@ package io.ixsato.peprt.domain.interactors.push
 import android.app.Application
 import org.robolectric.RuntimeEnvironment
 import app.interactor.login.SignInFixture
-import app.interactor.login.SignInFixture.Companion.EMAIL
-import app.interactor.login.SignInFixture.Companion.PASSWORD
+import io.ixsato.peprt.AppTest.Companion.EMAIL
+import io.ixsato.peprt.AppTest.Companion.PASSWORD
 import common.result.Result
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
