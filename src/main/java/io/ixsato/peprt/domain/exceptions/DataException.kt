@@ -7,8 +7,9 @@ import java.io.IOException
  */
 sealed class DataException : IOException {
     constructor() : super()
-    constructor(message: String) : super(message)
-    constructor(cause: Throwable) : super(cause)
+    constructor(message: String?) : super(message)
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
+    constructor(cause: Throwable?) : super(cause)
 
     class NonAuthorizedException : DataException {
         constructor() : super()

@@ -6,9 +6,9 @@ package io.ixsato.peprt.domain.exceptions
 class OrganizationNPIException : DataException {
     constructor() : super()
 
-    constructor(message: String) : super(message)
+    constructor(message: String?) : super(message)
 
-    constructor(message: String, cause: Throwable) : super(message) { initCause(cause) }
+    constructor(message: String?, cause: Throwable?) : super(message, cause)
 
-    constructor(cause: Throwable) : super(cause)
+    constructor(cause: Throwable?) : super(cause)
 }
