@@ -25,7 +25,8 @@ class SettingsFragmentTest : AppTest() {
     @Test
     fun showsOwnNameAndEmail() {
         val settings = openSettings()
-        waitUntil("name and email") { screen(settings.view) == "Dana Whitfield | $EMAIL" }
+        val rows = "${context.getString(R.string.settings__change_password)} | ${context.getString(R.string.settings__sign_out)}"
+        waitUntil("name and email") { screen(settings.view) == "Dana Whitfield | $EMAIL | $rows" }
     }
 
     @Test
