@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
 import app.ui.models.EvdeRexModel
-import app.ui.binding.SocialCategoryFragmentBinding
+import app.ui.binding.PagedListBinding2
 import evderex.EvdeRexMutableState
 import evderex.EvdeRexState
 import app.health.model.CallReason
@@ -17,7 +17,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class EvdeRexFragment :
-    FluxFragment<EvdeRexViewModel, EvdeRexState, SocialCategoryFragmentBinding>() {
+    FluxFragment<EvdeRexViewModel, EvdeRexState, PagedListBinding2>() {
     private val mapper: CallReasonTextResolver by lazy { get<CallReasonTextResolver>() }
 
     override val vm: EvdeRexViewModel by lazy { getSharedViewModel<EvdeRexViewModel>() }
@@ -64,8 +64,8 @@ class EvdeRexFragment :
     override fun createBinding(
         li: LayoutInflater,
         cnt: ViewGroup?
-    ): SocialCategoryFragmentBinding {
-        return SocialCategoryFragmentBinding.inflate(li, cnt, false)
+    ): PagedListBinding2 {
+        return PagedListBinding2.inflate(li, cnt, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
