@@ -32,7 +32,7 @@ class HealthReportFragmentTest : SetupScreensTest() {
         assertTrue(bindings(ChartBinding3::class.java).size == 1)
         assertShown("RPH score", "Heart rate", "SpO2", "Steps")
         // DASS-21: depression 14 moderate, anxiety 12 moderate, stress 9 normal
-        assertShown("| 9 | 14 | Normal | Moderate | 12 | Moderate")
+        assertShown("Depression | 14 | Moderate | Anxiety | 12 | Moderate | Stress | 9 | Normal")
     }
 
     @Test
@@ -60,6 +60,6 @@ class HealthReportFragmentTest : SetupScreensTest() {
         waitUntil("the report") { screen().contains("Last updated") }
         bindings(ListItemBinding::class.java).single().actionView.performClick()
         waitForScreen(DassFragment::class.java)
-        assertShown("Depression | 0 - 9 | 10 - 13 | 14 - 20 | 21 - 27 | 28+", "Anxiety", "Stress")
+        assertShown("Depression | Normal | 0 - 9 | Mild | 10 - 13 | Moderate | 14 - 20 | Severe | 21 - 27 | Extremely severe | 28+", "Anxiety", "Stress")
     }
 }
