@@ -283,7 +283,7 @@ public final class Backend {
 
   static Double diffScore(Map<String, Object> p) {
     Object before = daily(p, "score", Db.today.minusDays(1));
-    return score(p) == null || before == null ? null : (double) (score(p) - (Long) before);
+    return score(p) == null || before == null ? null : (double) (score(p) - (Long) before) / (Long) before;
   }
 
   static Long daysSinceLastScore(Map<String, Object> p) {

@@ -3,6 +3,7 @@ package io.ixsato.peprt.presentation.patients
 import androidx.fragment.app.DialogFragment
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.list.sort.SortPatientListFragment
+import app.patient.binding.PatientListItem
 import app.ui.binding.SortPatientListBinding
 import io.ixsato.peprt.presentation.patients.filter.PatientListFilterFragment
 import org.junit.Assert.assertEquals
@@ -64,5 +65,17 @@ class PatientListFragmentTest : PatientsAppTest() {
         waitForScreen(PatientListFragment::class.java)
         val filtered = currentScreen() as PatientListFragment
         waitUntil("the filtered list") { rowNames(filtered.binding.recyclerView).size == 4 }
+    }
+
+    @Test
+    fun theScoreChangeShowsAsAShareOfTheEarlierScore() {
+        val rows = openPatientList().binding.recyclerView
+        rows.scrollToPosition(models(rows).indexOfFirst { (it as? PatientListItem)?.patient?.name == "Kowalski" })
+        idle()
+        // Raymond Kowalski scored 77 yesterday and 87 today: 10 points, 13% of 77.
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { screen(it).contains("Kowalski, Raymond") }
+        assertTrue(screen(row), screen(row).contains("13%"))
+        val card = openCard(rows, "Kowalski, Raymond")
+        waitUntil("the card's score change") { screen(card.view).contains("13%") }
     }
 }
