@@ -27,7 +27,7 @@ class HealthReportFragmentTest : SetupScreensTest() {
     fun theHealthReportShowsTheLastWeek() {
         openReport()
         // overview: reauthorization, ventilator, readmissions over the week
-        assertShown("Last 7 days", "VT242623", "No readmissions in 7")
+        assertShown("Last 7 days", "VT242623", "No readmissions in 7 days")
         // vent usage, then the charts
         assertTrue(bindings(ChartBinding3::class.java).size == 1)
         assertShown("RPH score", "Heart rate", "SpO2", "Steps")
@@ -44,7 +44,7 @@ class HealthReportFragmentTest : SetupScreensTest() {
         val dialog = days.dialog!!.window!!.decorView
         tap("Last 30 days", dialog)
         tap("Apply", dialog)
-        waitUntil("the report over 30 days") { screen().contains("No readmissions in 30") }
+        waitUntil("the report over 30 days") { screen().contains("No readmissions in 30 days") }
         assertShown("Last 30 days")
     }
 

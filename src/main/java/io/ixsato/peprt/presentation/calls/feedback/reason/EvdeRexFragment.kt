@@ -4,20 +4,22 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import app.ui.models.EvdeRexModel
-import app.ui.binding.PagedListBinding2
+import app.ui.binding.SocialCategoryFragmentBinding
 import evderex.EvdeRexMutableState
 import evderex.EvdeRexState
 import app.health.model.CallReason
 import app.state.FluxFragment
 import app.event.CallReasonTextResolver
+import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.view.StaticController
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getSharedViewModel
 
 class EvdeRexFragment :
-    FluxFragment<EvdeRexViewModel, EvdeRexState, PagedListBinding2>() {
+    FluxFragment<EvdeRexViewModel, EvdeRexState, SocialCategoryFragmentBinding>() {
     private val mapper: CallReasonTextResolver by lazy { get<CallReasonTextResolver>() }
 
     override val vm: EvdeRexViewModel by lazy { getSharedViewModel<EvdeRexViewModel>() }
@@ -64,14 +66,16 @@ class EvdeRexFragment :
     override fun createBinding(
         li: LayoutInflater,
         cnt: ViewGroup?
-    ): PagedListBinding2 {
-        return PagedListBinding2.inflate(li, cnt, false)
+    ): SocialCategoryFragmentBinding {
+        return SocialCategoryFragmentBinding.inflate(li, cnt, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.mList.setOnSwipe { model.retry() }
         binding.mList.setOnRetry { model.retry() }
         binding.mList.setController(controller)
+        // The screen shares the forum's category-choice layout; its title names the call reason.
+        view.findViewById<TextView>(R.id.title).setText(R.string.call_report__reason_label)
         binding.mImage.setOnClickListener {
             findNavController().navigateUp()
         }
