@@ -101,7 +101,7 @@ class PatientCardTest : PatientsAppTest() {
         val profile = tab<PatientProfileFragment>(card, 1)
         waitUntil("the profile") {
             screen(profile.view).let {
-                it.contains("35 Maple Ave") && it.contains("Mark Bennett") && it.contains("Astral 150") &&
+                it.contains("Address | 35 Maple Ave") && it.contains("Mark Bennett") && it.contains("Astral 150") &&
                     it.contains("Notify me when Harold Bennett has a high leak")
             }
         }
