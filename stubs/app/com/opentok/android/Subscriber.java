@@ -9,17 +9,19 @@ public class Subscriber extends SubscriberKit {
 
   public static class Builder {
     private final Context context;
+    private final Stream stream;
 
     public Builder(Context context, Stream stream) {
       this.context = context;
+      this.stream = stream;
     }
 
     public Subscriber build() {
-      return new Subscriber(context);
+      return new Subscriber(context, stream);
     }
   }
 
-  private Subscriber(Context context) {
-    super(context);
+  private Subscriber(Context context, Stream stream) {
+    super(context, stream);
   }
 }

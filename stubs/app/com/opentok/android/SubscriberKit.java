@@ -27,10 +27,16 @@ public class SubscriberKit {
   }
 
   private final View view;
+  private final Stream stream;
 
-  SubscriberKit(Context context) {
+  SubscriberKit(Context context, Stream stream) {
     view = new View(context);
     view.setBackgroundColor(Color.GRAY);
+    this.stream = stream;
+  }
+
+  public Stream getStream() {
+    return stream;
   }
 
   public View getView() {

@@ -103,7 +103,11 @@ open class CallActivity2 : ScopedActivity() {
         }
 
         override fun onError(session: Session?, error: OpentokError?) {
-
+            Log.e(
+                "CALL",
+                "Session error: ${error?.message}"
+            )
+            this@CallActivity2.finish()
         }
 
         override fun onError(publisherKit: PublisherKit?, error: OpentokError?) {
@@ -124,7 +128,12 @@ open class CallActivity2 : ScopedActivity() {
         }
 
         override fun onStreamDropped(session: Session?, stream: Stream?) {
-            // Resets the video and speaking indicators; subscriber keeps its value.
+            // Resets the video and speaking indicators; a subscriber to the dropped stream is
+            // removed so a later stream can be subscribed.
+            if (subscriber != null && subscriber?.stream == stream) {
+                subscriberContainer?.removeView(subscriber?.view)
+                subscriber = null
+            }
             onSubscriberVideoChanged(false)
             speaking = false
 
@@ -255,6 +264,13 @@ open class CallActivity2 : ScopedActivity() {
             }
             .clearOnPause()
         session?.onResume()
+    }
+
+    override fun onDestroy() {
+        // Detached first, so that the disconnect's onDisconnected can't finish this destroyed screen.
+        session?.setSessionListener(null)
+        session?.disconnect()
+        super.onDestroy()
     }
 
     // Back navigation is disabled during a call

@@ -13,6 +13,7 @@ import io.ixsato.peprt.presentation.calls.outgoing.StartCallActivity
 import org.json.JSONObject
 import android.app.Notification
 import app.calls2.CallEventStore
+import com.ixsato.videocalls.model.Call
 import com.ixsato.videocalls.interactor.CallInteractor
 import common.result.Result
 import io.ixsato.peprt.presentation.calls.feedback.reason.EvdeRexFragment
@@ -166,6 +167,18 @@ class CallScreensFlowTest : AppTest() {
             .let { (it as Result.Success).value.first { c -> c.id == callId } }
         return Robolectric.buildService(CallService::class.java, CallService.createStartIntent(context, call)).create().startCommand(0, 1)
             .also { c -> started += { c.withIntent(CallService.createStopIntent(context)).startCommand(0, 2).destroy() } }.get()
+    }
+
+    @Test
+    fun aCallWhoseVideoSessionRefusesItsTokenCloses() {
+        shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        signInFromStart()
+        val callId = JSONObject(stub("POST", "/stub/patientCalls", "{\"patientId\":\"p-1\"}")).getString("id")
+        stub("POST", "/stub/calls/$callId/status", "{\"status\":\"ONGOING\"}")
+        val session = lastCall("p-1").getJSONObject("opentok")
+        val credentials = Call.OpenTokCredentials(session.getString("apiKey"), session.getString("sessionId"), "expired-token")
+        val call = open(CallActivity::class.java, CallActivity.createIntent(context, Call(callId, Call.CallStatus.ONGOING, "Harold Bennett", credentials, 0)))
+        waitUntil("the call screen closed") { call.isFinishing }
     }
 
     @Test
