@@ -27,7 +27,7 @@ object InitialsAvatarStyler {
 
     // The colour depends only on the id's hashCode, so the same id always gets the same colour.
     val color = Color.parseColor(
-      avatarColors[abs(id.hashCode()) % (avatarColors.size - 1)]
+      avatarColors[abs(id.hashCode()) % avatarColors.size]
     )
     val userInitials = textView.background
 
