@@ -217,9 +217,10 @@ public final class EnableTokenWithConfirmationMutation implements Mutation<Enabl
       // Computed once, then cached. A null result hashes to 1 * 1000003 = 1000003. TRUE (hash
       // 1231) gives 1000003 ^ 1231 = 1001100, and FALSE (1237) gives 1001110.
       if (!hashCodeComputed) {
-        hashCodeValue = 1;
-        hashCodeValue *= 1000003;
-        hashCodeValue ^= (enableTokenWithConfirmation == null) ? 0 : enableTokenWithConfirmation.hashCode();
+        int h = 1;
+        h *= 1000003;
+        h ^= (enableTokenWithConfirmation == null) ? 0 : enableTokenWithConfirmation.hashCode();
+        hashCodeValue = h;
         hashCodeComputed = true;
       }
       return hashCodeValue;
