@@ -212,9 +212,10 @@ public final class GenerateTemporaryTokenToPatientMutation implements Mutation<G
       // Cached after the first call. A null token gives 1000003; otherwise it is 1000003 XOR the
       // String hash.
       if (!hashCodeComputed) {
-        hashCodeValue = 1;
-        hashCodeValue *= 1000003;
-        hashCodeValue ^= (generateTemporaryPAToken == null) ? 0 : generateTemporaryPAToken.hashCode();
+        int h = 1;
+        h *= 1000003;
+        h ^= (generateTemporaryPAToken == null) ? 0 : generateTemporaryPAToken.hashCode();
+        hashCodeValue = h;
         hashCodeComputed = true;
       }
       return hashCodeValue;
