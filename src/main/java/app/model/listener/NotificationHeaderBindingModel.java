@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyViewHolder;
 import com.airbnb.epoxy.GeneratedModel;
 
 /**
- * Row model for the notification header. Its equality adds only whether each listener is set.
+ * Row model for the notification header. Its equality adds whether each listener is set and the isNew flag.
  */
 public class NotificationHeaderBindingModel extends NotificationHeaderModel
         implements GeneratedModel {
@@ -43,8 +43,8 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     /**
-     * Beyond the superclass check, only listener presence matters, so any two headers with the
-     * same listeners set or unset are equal.
+     * Beyond the superclass check, listener presence and the isNew flag matter, so any two headers
+     * with the same listeners set or unset and the same isNew flag are equal.
      */
     @Override
     public boolean equals(Object obj) {
@@ -58,7 +58,8 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
             NotificationHeaderBindingModel notificationHeaderBindingModel = (NotificationHeaderBindingModel) obj;
             // Listeners only count by whether they are set.
             if ((this.onBoundListener == null) != (notificationHeaderBindingModel.onBoundListener == null)
-                    || (this.onVisibilityStateChangedListener == null) != (notificationHeaderBindingModel.onVisibilityStateChangedListener == null)) {
+                    || (this.onVisibilityStateChangedListener == null) != (notificationHeaderBindingModel.onVisibilityStateChangedListener == null)
+                    || this.isNew != notificationHeaderBindingModel.isNew) {
                 return false;
             }
             return true;
@@ -80,13 +81,13 @@ public class NotificationHeaderBindingModel extends NotificationHeaderModel
     }
 
     /**
-     * Kept in step with equals and uses only listener presence. With super hash 0, only the bound
-     * listener set gives ((1 * 31) * 31) * 31 = 29791.
+     * Kept in step with equals and uses listener presence and the isNew flag. With super hash 0,
+     * isNew false and only the bound listener set gives ((1 * 31) * 31) * 31 = 29791.
      */
     @Override
     public int hashCode() {
         int i = ((((super.hashCode() * 31) + (this.onBoundListener != null ? 1 : 0)) * 31) + 0) * 31;
-        return ((i + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31) + 0;
+        return ((i + (this.onVisibilityStateChangedListener != null ? 1 : 0)) * 31) + (this.isNew ? 1 : 0);
     }
 
     /**
