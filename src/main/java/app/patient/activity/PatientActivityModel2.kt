@@ -43,7 +43,8 @@ abstract class PatientActivityModel2 : EpoxyModelWithHolder<PatientActivityModel
                 itemList.apply {
                     withModels {
                         it.todayPartialScores.forEachIndexed { index, score ->
-                            val gradePercentage = (score.value.toFloat() / score.maxValue.toFloat()) * 100
+                            val gradePercentage = ((score.value.toFloat() / score.maxValue.toFloat()) * 100)
+                                .let { if (it.isNaN()) 0f else it }
                             partialScore {
                                 // The ids are position-based, so each one is unique only within
                                 // this patient's list.
