@@ -68,9 +68,10 @@ class CreateSocialTopicFragment : DialogFragment() {
     binding.onCancelClick = View.OnClickListener { dismiss() }
 
     binding.onSubmitClick = View.OnClickListener {
-      // Throws if no category has been selected yet.
+      // Does nothing until a category has been selected.
+      val category = selectCategoryVM.selectedCategory ?: return@OnClickListener
       vm.createTopic(
-        categoryId = selectCategoryVM.selectedCategory!!.id,
+        categoryId = category.id,
         title = binding.titleForm.editText!!.text.toString(),
         content = binding.messageForm.editText!!.text.toString()
       )
