@@ -20,7 +20,7 @@ protected val disposables = CompositeDisposable()
         disposables.add(this)
     }
 
-    // Replaced on every resume, so coroutines launched after a pause run under a fresh job.
+    // Replaced on resume after a pause, so coroutines launched after a pause run under a fresh job.
     protected var job: CompletableJob = Job()
 
     override val coroutineContext: CoroutineContext
@@ -34,9 +34,11 @@ protected val disposables = CompositeDisposable()
     }
 
     override fun onResume() {
-        // A cancelled job cannot start new children, so a new one is created for this resume.
-        job.cancel()
-        job = Job()
+        // A cancelled job cannot start new children, so a new one is created when the old one is no longer active.
+        if (!job.isActive) {
+            job.cancel()
+            job = Job()
+        }
         super.onResume()
     }
 }
