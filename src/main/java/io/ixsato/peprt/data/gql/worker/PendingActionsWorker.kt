@@ -30,10 +30,10 @@ class PendingActionsWorker(
         return when (result) {
             is c_2.c_3 -> Result.success()
             is c_2.b_2 -> {
-                // failure() stops the chain, so the configured backoff is not used for this
+                // retry() reschedules the work, so the configured backoff is used for this
                 // result.
                 result.Q.printStackTrace()
-                Result.failure()
+                Result.retry()
             }
         }
     }
