@@ -22,7 +22,7 @@ class TaskFormWorker(
         val state = taskFormRepository.getState() ?: return Result.retry()
 
         // Up to three submission attempts; afterwards the form is marked as failed
-        if (retryCount < 3) {
+        if (runAttemptCount < 3) {
             retryCount += 1
 
             // LOADING is saved before submit so the stored state shows a submission in progress.
@@ -30,7 +30,7 @@ class TaskFormWorker(
 
             return when (taskFormRepository.submit()) {
                 is c_2.c_3 -> Result.success()
-                is c_2.b_2 -> Result.failure()
+                is c_2.b_2 -> Result.retry()
             }
         }
 
