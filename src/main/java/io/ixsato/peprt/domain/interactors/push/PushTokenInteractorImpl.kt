@@ -54,7 +54,7 @@ class PushTokenInteractorImpl(
    */
   override suspend fun postTokenIfLoggedIn(token: String) {
     if (authorizationSource.isSignedIn())
-      postTokenWithFallback(token)
+      postTokenWithFallback(token).fold({ prefs.edit { putString("TOKEN_KEY", token) } }, {})
     else
       // Not signed in: store the token locally.
       prefs.edit {
