@@ -19,6 +19,6 @@ class RingtoneObserver(val player: RingtoneControl) : LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     fun stopPlayer() {
-        (player as RingtoneController).mediaPlayer.stop()
+        (player as RingtoneController).mediaPlayer.pause()
     }
 }
