@@ -7,7 +7,7 @@ import android.view.ViewGroup
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.setFragmentResultListener
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 
 import bi.FluxFragment
 import bi.FluxState
@@ -94,11 +94,11 @@ class AlertListFragment : FluxFragment() {
         model.pendingTasksRepository.observePendingTasks()
             .onEach(PendingTasksTransform(model, null))
             .flowOn(model.contextProvider.io)
-            .launchIn(model.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
         model.notesInteractor.observeNotes()
             .onEach(NotesTransform(model, null))
             .flowOn(model.contextProvider.io)
-            .launchIn(model.viewModelScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
     override fun viewModel() = listViewModel
