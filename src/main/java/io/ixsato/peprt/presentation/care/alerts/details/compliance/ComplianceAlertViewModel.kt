@@ -51,16 +51,16 @@ class ComplianceAlertViewModel(
 
     override fun computeViewState(): ComplianceViewState {
         val startDate = alert.usagePerDay.minByOrNull { it.date.time }?.date
-        val endDate = alert.usagePerDay.minByOrNull { it.date.time }?.date
+        val endDate = alert.usagePerDay.maxByOrNull { it.date.time }?.date
 
         val averageVentUsageTime = alert.usagePerDay
             .sumOf { it.ventUsageSeconds }
             .div(alert.usagePerDay.size.coerceAtLeast(1))
 
-        // Example: 18 compliant days of 30 give 60. A totalDays of zero with zero compliant days
-        // is 0/0 = NaN, which roundToInt rejects.
+        // Example: 18 compliant days of 30 give 60. A totalDays of zero is divided as one, so
+        // zero compliant days give 0.
         val compliance = alert.compliantDays
-            .div(alert.totalDays.toDouble())
+            .div(alert.totalDays.toDouble().coerceAtLeast(1.0))
             .times(100)
             .roundToInt()
 
