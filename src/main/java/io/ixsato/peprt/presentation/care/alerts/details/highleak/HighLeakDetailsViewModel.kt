@@ -126,8 +126,9 @@ class HighLeakDetailsViewModel(
             when (val result =
                 awaitResult(updateLeakNotificationsInteractor.execute(patientId, muted, reason))) {
                 is Outcome.Failure -> {
-                    // A failure is only logged, and the state is left as it was.
+                    // A failure is logged and shown to the user as an error state.
                     result.error.printStackTrace()
+                    (result.error as? DataException)?.let { setState(ShowErrorState(it)) }
                 }
                 is Outcome.Success -> {
                     loadAlert()
