@@ -101,7 +101,7 @@ class NoVentDataFragment : FluxFragment<NoVentDataViewModel, FragmentNoVentDataB
 
             isDone = state.isDone
 
-            isActionEnabled = !state.isDone && isSaving
+            isActionEnabled = !state.isDone && !isSaving
             error = state.error
 
         }
@@ -124,8 +124,8 @@ class NoVentDataFragment : FluxFragment<NoVentDataViewModel, FragmentNoVentDataB
         // Done takes precedence over saving, so a done alert stays light blue even while saving.
         binding.buttonColor = when {
             isDone -> getColorCompat(R.color.supportLightBlue)
-            isSaving -> getColorCompat(R.color.mainBlue)
-            else -> getColorCompat(R.color.textColorPrimaryDisabled)
+            isSaving -> getColorCompat(R.color.textColorPrimaryDisabled)
+            else -> getColorCompat(R.color.mainBlue)
         }
     }
 
