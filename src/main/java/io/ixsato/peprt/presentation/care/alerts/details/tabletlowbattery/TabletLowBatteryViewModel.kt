@@ -69,12 +69,18 @@ class TabletLowBatteryViewModel internal constructor(
                                 it.event = Event(Unit)
                             }
                         }
-                        is Outcome.Failure -> alertOutcome.throwable.printStackTrace()
+                        is Outcome.Failure -> updateState {
+                            it.error = alertOutcome.throwable
+                            it.loading = false
+                        }
                     }
                 }
                 is Outcome.Failure -> {
                     // On resolve failure, resolved keeps its previous value.
-                    updateState { it.loading = false }
+                    updateState {
+                        it.error = outcome.throwable
+                        it.loading = false
+                    }
                     outcome.throwable.printStackTrace()
                 }
             }
