@@ -101,13 +101,17 @@ class AdditionalStatementsFragment : Fragment() {
             disclaimerRtText = this@AdditionalStatementsFragment.disclaimerRTText
         }
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.patientSignaturePadView, patientSignatureFragment, null)
-            .commit()
+        if (!patientSignatureFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.patientSignaturePadView, patientSignatureFragment, null)
+                .commit()
+        }
 
-        childFragmentManager.beginTransaction()
-            .add(R.id.rtSignaturePadView, rtSignatureFragment, null)
-            .commit()
+        if (!rtSignatureFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.rtSignaturePadView, rtSignatureFragment, null)
+                .commit()
+        }
 
         // Register as observers on signature data
         patientSignatureFragment.signatureLiveData.observe(
@@ -153,7 +157,7 @@ class AdditionalStatementsFragment : Fragment() {
                 AdditionalStatementsClickListener.SaveButton(this@AdditionalStatementsFragment)
             )
             viewModel = this@AdditionalStatementsFragment.viewModel
-            lifecycleOwner = this@AdditionalStatementsFragment
+            lifecycleOwner = viewLifecycleOwner
             handler = AdditionalStatementsClickListener.Action(this@AdditionalStatementsFragment)
 
         }
@@ -326,6 +330,7 @@ class AdditionalStatementsFragment : Fragment() {
         val signedFile = FileOutputStream(signedPDFFile)
         // The document must be written before it is closed, since closing discards its pages.
         pdfOut.writeTo(signedFile)
+        signedFile.close()
         // close the document
         pdfOut.close()
 
