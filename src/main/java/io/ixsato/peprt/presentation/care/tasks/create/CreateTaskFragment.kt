@@ -59,6 +59,11 @@ class CreateTaskFragment : Fragment() {
         return binding!!.root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Both flags are set once here from the visit type name. Choosing a visit type later does
         // not update them in this fragment.
