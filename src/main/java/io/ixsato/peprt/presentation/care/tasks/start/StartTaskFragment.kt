@@ -60,7 +60,7 @@ class StartTaskFragment : Fragment() {
 
     private var _binding: FragmentTaskStartBinding? = null
     /**
-     * Valid only after onCreateView has inflated the layout; reading it earlier throws.
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
     private val binding: FragmentTaskStartBinding
         get() = _binding!!
@@ -85,6 +85,11 @@ class StartTaskFragment : Fragment() {
         )
 
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
