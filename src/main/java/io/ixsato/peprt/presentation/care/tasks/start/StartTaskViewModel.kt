@@ -161,11 +161,12 @@ class StartTaskViewModel(
 
     fun showFormScreen() {
         // trim only removes outer spaces: first name "Ann" with an empty last name gives "Ann".
-        val patientName = "${patient.value?.firstName} ${patient.value?.lastName}".trim()
+        val patientName =
+            "${patient.value?.firstName.orEmpty()} ${patient.value?.lastName.orEmpty()}".trim()
         val therapyType = task.patientType.let {
-            // valueOf throws IllegalArgumentException when patientType matches no PatientType
-            // constant, including an empty string.
-            when (PatientType.valueOf(it)) {
+            // A patientType that matches no PatientType constant, including an empty string,
+            // maps to UNKNOWN.
+            when (PatientType.values().firstOrNull { type -> type.name == it }) {
                 PatientType.INVASIVE -> TherapyType.INVASIVE
                 PatientType.NON_INVASIVE -> TherapyType.NON_INVASIVE
                 else -> TherapyType.UNKNOWN
@@ -305,7 +306,7 @@ class StartTaskViewModel(
 
     private fun postOrderScreen(patientId: String, orderId: String, taskId: String?) {
         val name = with(patient.value) {
-            "${this?.firstName} ${this?.lastName}".trim()
+            "${this?.firstName.orEmpty()} ${this?.lastName.orEmpty()}".trim()
         }
         postScreen(
             Screen.OrderScreen(OrderData(patientId, name, orderId, taskId))
