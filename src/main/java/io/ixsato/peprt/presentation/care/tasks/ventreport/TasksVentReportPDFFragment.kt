@@ -123,7 +123,7 @@ class TasksVentReportPDFFragment : Fragment() {
      * The flag only controls whether the two PDF actions are visible.
      */
     private fun setLoading(shouldShowPDFOptions: Boolean) {
-        binding.loading = true
+        binding.loading = false
 
         binding.toolbar.menu.findItem(R.id.actionBonafide).isVisible = shouldShowPDFOptions
         binding.toolbar.menu.findItem(R.id.actionDownloadPDF).isVisible = shouldShowPDFOptions
