@@ -33,6 +33,8 @@ class BiometricLockFragment : Fragment(), CoroutineScope {
 	private val lockViewModel: BiometricAuthenticator by inject()
 	private val preferences: LockPreferences by inject()
 
+	private var biometricFlow: Job? = null
+
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 	}
@@ -53,6 +55,12 @@ class BiometricLockFragment : Fragment(), CoroutineScope {
 		super.onDestroy()
 	}
 
+	override fun onPause() {
+		biometricFlow?.cancel()
+		biometricFlow = null
+		super.onPause()
+	}
+
 	override fun onResume() {
 		super.onResume()
 		// runBlocking blocks the main thread until each check returns. The availability view keeps
@@ -65,13 +73,14 @@ class BiometricLockFragment : Fragment(), CoroutineScope {
 		binding.setOnUsePasswordClick(BiometricCallback(this, 2))
 
 		if (runBlocking { lockViewModel.isAvailable() }) {
-			// The flow starts only when biometrics are available, and it stops with job.
-			launch(block = BiometricFlowBlock(this))
+			// The flow starts only when biometrics are available, and it stops on pause or with job.
+			biometricFlow?.cancel()
+			biometricFlow = launch(block = BiometricFlowBlock(this))
 		}
 
-		// When the lock reports not unlocked, this screen is popped off the back stack.
+		// When the lock reports unlocked, this screen is popped off the back stack.
 		runBlocking {
-			if (!lockViewModel.isUnlocked()) {
+			if (lockViewModel.isUnlocked()) {
 				findNavController().popBackStack()
 			}
 		}
