@@ -103,7 +103,7 @@ class PatientActivityViewModel(
     }
 
     override fun onComplete() {
-        modifyState { it.isLoading = true }
+        modifyState { it.isLoading = false }
     }
 
 }
