@@ -85,7 +85,7 @@ class PatientInfoFragment : FluxFragment<PatientInfoState, PatientInfoViewModel,
     }
 
     override fun render(state: PatientInfoState) {
-        if (!state.isLoaded) binding.stateView.setIsRefreshing(false)
+        if (state.isLoaded) binding.stateView.setIsRefreshing(false)
         binding.stateView.setError(state.error)
 
         state.patientEvent?.handle {
