@@ -143,12 +143,17 @@ class PatientInfoViewModel(
     ) =
         viewModelScope.launch(context = contextProvider.io) {
             // The date arrives as MM/dd/yyyy and is sent as yyyy-MM-dd
-            val parsed = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).parse(
-                date
-            )
-            // parse throws ParseException on text not matching MM/dd/yyyy, and fails on a null
-            // date, so no Sending state is published then.
-            val reFormatted = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(parsed)
+            val reFormatted = try {
+                val parsed = SimpleDateFormat("MM/dd/yyyy", Locale.getDefault()).parse(
+                    date
+                )
+                // parse throws ParseException on text not matching MM/dd/yyyy, and fails on a null
+                // date, so no Sending state is published then.
+                SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(parsed)
+            } catch (e: Exception) {
+                reduce { appointment = Event(Pair(clinician.type!!, AppointmentDateResult.Failure)) }
+                return@launch
+            }
             // Each state is tagged with clinician.type; a null type throws here before the request
             // is sent.
             reduce { appointment = Event(Pair(clinician.type!!, AppointmentDateResult.Sending)) }
