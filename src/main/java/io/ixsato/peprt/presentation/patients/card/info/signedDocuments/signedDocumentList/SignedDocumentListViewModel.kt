@@ -9,6 +9,7 @@ import io.ixsato.peprt.domain.exceptions.DataException
 import io.ixsato.peprt.domain.models.document.SignedDocument
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import md.ContextProvider
 import zm.SignedDocumentRepository
 
@@ -38,23 +39,22 @@ class SignedDocumentListViewModel(
      *
      * @param patientId the id of the patient whose documents are loaded.
      */
-    fun loadDocuments(patientId: String) = reduce { state ->
-        viewModelScope.launch(contextProvider.io) {
+    fun loadDocuments(patientId: String) {
+        viewModelScope.launch {
             // The repository call runs on the io dispatcher and uses the argument, not the
             // constructor's patientId.
-            state.documents = signedDocumentRepository.findAll(patientId)
+            val documents = withContext(contextProvider.io) { signedDocumentRepository.findAll(patientId) }
+            reduce { state -> state.documents = documents }
         }
     }
 
     override fun onPageLoaded(page: Int, data: List<SignedDocument>) {
         super.onPageLoaded(page, data)
-        // Once documents arrive, the loading, refreshing and error indicators are cleared
-        if (data.isNotEmpty()) {
-            reduce {
-                it.isLoading = false
-                it.isRefreshing = false
-                it.error = null
-            }
+        // Once a page arrives, the loading, refreshing and error indicators are cleared
+        reduce {
+            it.isLoading = false
+            it.isRefreshing = false
+            it.error = null
         }
     }
 
