@@ -80,7 +80,7 @@ class CheckoutOrderFragment : Fragment() {
         // With no item animator, list changes show without item animations.
         binding.ordersList.itemAnimator = null
         binding.setViewModel(viewModel)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
         return binding.root
     }
