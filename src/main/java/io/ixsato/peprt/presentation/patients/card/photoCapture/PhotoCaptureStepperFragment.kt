@@ -79,7 +79,7 @@ internal class PhotoCaptureStepperFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        if (CameraPermission.permissionChecker.hasPermissions(requireContext())) {
+        if (!CameraPermission.permissionChecker.hasPermissions(requireContext())) {
             CameraPermission.permissionChecker.requestPermissions(requireContext(), childFragmentManager, 100)
         }
     }
