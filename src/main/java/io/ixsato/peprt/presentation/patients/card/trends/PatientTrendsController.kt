@@ -63,6 +63,8 @@ class PatientTrendsController(
         // The legend container starts hidden on every bind and is shown again below only when the
         // engage date or missing data needs a legend.
         holder.dataBinding.root.findViewById<View>(R.id.chart_legends_container).visibility = View.GONE
+        holder.dataBinding.root.findViewById<View>(R.id.engage_setup_legend).visibility = View.GONE
+        holder.dataBinding.root.findViewById<View>(R.id.missing_data_legend).visibility = View.GONE
         holder.dataBinding.root.findViewById<ChartView>(R.id.chart_view)
             .apply {
                 // Tick values are in hours, matching the seconds-to-hours conversion of the usage
