@@ -30,7 +30,7 @@ class PatientConnectCodeViewModel(private val generateTemporaryTokenInteractor: 
                     // coroutine.
                     val code = result.value as String
                     // Spread the characters of the code apart with spaces
-                    modifyState { it.isLoading = false; it.code = code.split("").joinToString(" ") }
+                    modifyState { it.isLoading = false; it.code = code.toList().joinToString(" ") }
                 }
                 is Result.Failure -> {
                     (result.error as Throwable).printStackTrace()

@@ -22,7 +22,7 @@ class PatientConnectCodeFragmentTest : SetupScreensTest() {
         val tokens = record("patients", "p-4").getJSONArray("setupTokens")
         val token = tokens.getJSONObject(tokens.length() - 1)
         assertTrue(token.toString(), token.getString("scope") == "CONNECT")
-        waitUntil("the code shown") { screen().contains(token.getString("token").toList().joinToString(" ")) }
+        waitUntil("the code shown") { screen().endsWith("| ${token.getString("token").toList().joinToString(" ")}") }
         assertTrue(screen(), screen().contains("Evelyn Brooks"))
     }
 }
