@@ -68,7 +68,7 @@ class VentReportPDFFragment : Fragment() {
                 fragment.viewLifecycleOwner
             ) { _, _ -> listener() }
             ErrorDialogFragment.newInstance(
-                title, description, infoListText, null
+                title, description, infoListText, action
             ).show(fragment.parentFragmentManager, "io.ixsato.peprt.presentation.view.ErrorDialogFragment")
         }
 
