@@ -91,9 +91,9 @@ class SendNoteFragment : FluxFragment<SendNoteState, MutableSendNoteState>() {
             title = this@SendNoteFragment.title
             subtitle = this@SendNoteFragment.subtitle
             val dispatcher = this@SendNoteFragment.requireActivity().onBackPressedDispatcher
-            // Tying the callback to this fragment's lifecycle removes it when the fragment is
+            // Tying the callback to this fragment's view lifecycle removes it when the view is
             // destroyed.
-            dispatcher.addCallback(this@SendNoteFragment, onBackPressed = BackPressedHandler(this@SendNoteFragment))
+            dispatcher.addCallback(this@SendNoteFragment.viewLifecycleOwner, onBackPressed = BackPressedHandler(this@SendNoteFragment))
             disableBackButton = !this@SendNoteFragment.disableBackButton
             toolbar.inflateMenu(R.menu.send__note_fragment)
             toolbar.setOnMenuItemClickListener(SendNoteMenuListener(this@SendNoteFragment))
