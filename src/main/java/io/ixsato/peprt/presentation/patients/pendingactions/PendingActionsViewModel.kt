@@ -8,6 +8,7 @@ import flux.FluxState
 import interactors.NotesInteractor
 import io.ixsato.peprt.domain.models.PendingAction
 import io.ixsato.peprt.presentation.base.FluxViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -29,6 +30,8 @@ class PendingActionsViewModel(
      */
     var pendingTasks: List<PendingAction> = ArrayList()
     var pendingActions: List<PendingAction> = ArrayList()
+    private var notesJob: Job? = null
+    private var tasksJob: Job? = null
 
     override fun createInitialState(): FluxState {
         return InitialPendingActionsState()
@@ -40,7 +43,8 @@ class PendingActionsViewModel(
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     fun onStart() {
-        notesInteractor.observeNotes()
+        notesJob?.cancel()
+        notesJob = notesInteractor.observeNotes()
             .onEach {
                 // Each source replaces only its own list, then a refresh reads both current lists.
                 pendingActions = pendingActionsSource.fromNotes(it)
@@ -50,7 +54,8 @@ class PendingActionsViewModel(
             .flowOn(contextProvider.backgroundContext())
             .launchIn(viewModelScope)
 
-        pendingTasksRepository.observePendingTasks()
+        tasksJob?.cancel()
+        tasksJob = pendingTasksRepository.observePendingTasks()
             .onEach {
                 pendingTasks = pendingActionsSource.fromTasks(it)
 
