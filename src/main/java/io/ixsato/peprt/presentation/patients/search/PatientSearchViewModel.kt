@@ -39,6 +39,7 @@ class PatientSearchViewModel(private val patientRepository: InfiniteDataReposito
      * and resubmits.
      */
     fun search(query: String) = modifyState {
+        it.isLoading = true
         // Results load in pages of 10, sorted by name ascending.
         it.patients = PagedList.Builder(
                 patientRepository.createSortedDataSource(
