@@ -47,6 +47,7 @@ class ClinicianListFragment : FluxFragment(), ClinicianListAdapter.Listener {
         adapter = ClinicianListAdapter(target = this)
         binding.list.adapter = adapter
 
+        binding.skipButton.visibility = if (allowSkip) View.VISIBLE else View.GONE
         binding.skipButton.setOnClickListener { viewModel.skip() }
         binding.backButton.setOnClickListener { viewModel.goBack() }
     }
