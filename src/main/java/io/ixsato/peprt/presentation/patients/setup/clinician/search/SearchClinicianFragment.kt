@@ -47,10 +47,9 @@ class SearchClinicianFragment :
             override fun onQueryTextSubmit(query: String?): Boolean {
                 // A blank query resets the search, anything else is looked up as an NPI
                 query.orEmpty().run {
-                    // Only the blank check uses the trimmed text; the untrimmed query is what gets
-                    // searched.
+                    // Both the blank check and the search use the trimmed text.
                     if (trim().isEmpty()) viewModel.reduce(SearchClinicianStates.EmptyQuery)
-                    else viewModel.search(this)
+                    else viewModel.search(trim())
                     return true
                 }
             }
