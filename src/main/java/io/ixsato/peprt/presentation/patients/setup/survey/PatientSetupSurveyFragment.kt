@@ -56,8 +56,8 @@ class PatientSetupSurveyFragment : FluxFragment<PatientSetupSurveyViewModel, Pat
             })
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onStop() {
+        super.onStop()
 
         subscriptions.clear()
     }
