@@ -24,6 +24,7 @@ class MultipleResultSearchView @JvmOverloads constructor(
 
     private val binding: ViewSearchMultipleResultBinding
     private val adapter = SearchResultAdapter()
+    private var textWatcher: TextWatcher? = null
 
 
     init {
@@ -38,7 +39,8 @@ class MultipleResultSearchView @JvmOverloads constructor(
         // Retry is routed through the listener given to this bind call.
         binding.errorIndicator.setOnRetry(PatientItemClickListener(listener, this))
 
-        binding.searchView.addTextChangedListener(object: TextWatcher {
+        textWatcher?.let { binding.searchView.removeTextChangedListener(it) }
+        val watcher = object: TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -55,7 +57,9 @@ class MultipleResultSearchView @JvmOverloads constructor(
             override fun afterTextChanged(s: Editable?) {
 
             }
-        })
+        }
+        textWatcher = watcher
+        binding.searchView.addTextChangedListener(watcher)
 
         setUIModel(uiModel)
     }
