@@ -33,7 +33,7 @@ class FeatureManagerFragment : Fragment() {
         }
 
         binding.tasksToggle.setOnCheckedChangeListener { _, isChecked ->
-            println("$isChecked checkedid: ${binding.photoCaptureToggle.id}")
+            println("$isChecked checkedid: ${binding.tasksToggle.id}")
         }
 
         binding.resupplyToggle.setOnCheckedChangeListener { _, isChecked ->
@@ -41,7 +41,7 @@ class FeatureManagerFragment : Fragment() {
         }
 
         binding.photoCaptureToggle.setOnCheckedChangeListener { _, isChecked ->
-            println("$isChecked checkedid: ${binding.resupplyToggle.id}")
+            println("$isChecked checkedid: ${binding.photoCaptureToggle.id}")
         }
 
         return binding.root
