@@ -47,13 +47,15 @@ class FullScreenSignatureFragment : Fragment() {
         binding.patientName = patientName
         binding.disclaimerText = disclaimerText
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
 
-        // A new pad fragment is created and added each time the view is created.
-        signaturePadFragment = SignaturePadFragment.newInstance(enableUndo = true, taskId = signatureId)
-        childFragmentManager.commit {
-            add(R.id.signaturePadView, signaturePadFragment)
-        }
+        // The existing pad fragment is reused; a new one is created and added only when none is present.
+        signaturePadFragment = (childFragmentManager.findFragmentById(R.id.signaturePadView) as? SignaturePadFragment)
+            ?: SignaturePadFragment.newInstance(enableUndo = true, taskId = signatureId).also {
+                childFragmentManager.commit {
+                    add(R.id.signaturePadView, it)
+                }
+            }
 
         binding.btnConfirmSignature.setOnClickListener {
             with(signaturePadFragment) {
