@@ -10,6 +10,7 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import io.ixsato.peprt.presentation.base.modifyState
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
 
@@ -19,6 +20,8 @@ class SocialSearchViewModel(val socialInteractor: DiscourseAccountFactory): Flux
     private val disposables = CompositeDisposable()
 
     val querySubject = PublishSubject.create<String>()
+
+    private var searchJob: Job? = null
 
     init {
         // Searches once typing pauses and the query is longer than two characters
@@ -31,8 +34,9 @@ class SocialSearchViewModel(val socialInteractor: DiscourseAccountFactory): Flux
                 // Debounce emits on RxJava's computation scheduler, so this runs off the main
                 // thread.
                 modifyState(SetLoadingReducer)
-                // Each settled query launches its own search; earlier ones are not cancelled.
-                launch { searchTopics(it) }
+                // Each settled query launches its own search; the earlier one is cancelled.
+                searchJob?.cancel()
+                searchJob = launch { searchTopics(it) }
             })
     }
     fun onQueryChanged(query: String) {
