@@ -93,7 +93,10 @@ class SocialTopicViewModel(
             // On success the list is refetched, and server values replace the optimistic ones.
             when (val result = awaitState(request)) {
                 is Result.Success -> fetchPosts()
-                is Result.Failure -> result.error.printStackTrace()
+                is Result.Failure -> {
+                    result.error.printStackTrace()
+                    fetchPosts()
+                }
             }
         }
     }
