@@ -23,7 +23,7 @@ class TaskDetailsController(
         // A null item is a paged position not yet loaded, shown as a loading placeholder.
         if (item == null) { // If the item is null return placeholder
             return LoadingHolderBindingModel_()
-                    .id(System.currentTimeMillis(), currentPosition.toLong())
+                    .id("loading", currentPosition.toLong())
         }
 
         // Locale.US keeps the AM/PM marker and month names fixed whatever the device locale;
@@ -40,7 +40,7 @@ class TaskDetailsController(
 
                 // The time range reads e.g. "09:05 PM - 10:30 PM".
                 LeakItemBindingModel_()
-                        .id(System.currentTimeMillis())
+                        .id("leak", currentPosition.toLong())
                         .date(date)
                         .timeRange("$startTime - $endTime")
                         .averageValue(average)
