@@ -67,6 +67,9 @@ class TaskDetailsViewModel(
 
             // Task and patient loads run one after the other, and the paged list is built only
             // after both have returned.
+            updateState {
+                it.error = null
+            }
             loadTask()
             loadPatient()
 
@@ -83,7 +86,6 @@ class TaskDetailsViewModel(
                             .build()
                     }
                 it.patientName = patientName
-                it.error = null
             }
         }
     }
@@ -101,6 +103,7 @@ class TaskDetailsViewModel(
             is Failure -> {
                 updateState {
                     it.error = taskResult.reason
+                    it.loadingTaskData = false
                     it.thrown(null)
                 }
             }
@@ -155,11 +158,14 @@ class TaskDetailsViewModel(
             }) {
                 is Success -> {
                     // After a successful change, the task and patient are reloaded so the model
-                    // reflects the new notification setting. Failures are only logged.
+                    // reflects the new notification setting. A failure goes to the error.
                     loadTask()
                     loadPatient()
                 }
-                is Failure -> result.reason.printStackTrace()
+                is Failure -> {
+                    result.reason.printStackTrace()
+                    updateState { it.error = result.reason }
+                }
             }
         }
     }
