@@ -88,14 +88,14 @@ class HighLeakDetailsFragment :
             override fun buildItemModel(position: Int, item: LeakItem?) = if (item == null) {
                 // A null item is a paged placeholder that has not loaded yet, shown as a loading
                 // row.
-                LoadingHolderModel().id(System.currentTimeMillis(), position.toLong())
+                LoadingHolderModel().id("loading", position.toLong())
             } else {
                 // Locale.US keeps output fixed, e.g. "03:05 PM" and "7 Mar 2021".
                 val timeFormatter = "hh:mm aaa".let { SimpleDateFormat(it, Locale.US) }
                 val dateFormatter = "d MMM yyyy".let { SimpleDateFormat(it, Locale.US) }
                 when (item) {
                     is LeakItemData -> LeakItemModel().apply {
-                        id(System.currentTimeMillis())
+                        id("leak", position.toLong())
                         date(dateFormatter.format(item.date))
                         period("${timeFormatter.format(item.start)} - ${timeFormatter.format(
                             item.end
