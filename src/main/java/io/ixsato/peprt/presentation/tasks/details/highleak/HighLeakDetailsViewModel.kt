@@ -77,7 +77,10 @@ class HighLeakDetailsViewModel(
 
                 is Result.Failure -> {
                     // loadTask is skipped on failure, so the flag must be cleared here.
-                    updateState { completeStateChanging = false }
+                    updateState {
+                        completeStateChanging = false
+                        error = result.error
+                    }
                     result.error.printStackTrace()
                 }
             }
@@ -99,6 +102,7 @@ class HighLeakDetailsViewModel(
                 )
 
             // loadTask and loadPatient run one after the other before the paged list is built.
+            updateState { error = null }
             loadTask()
             loadPatient()
 
@@ -114,7 +118,6 @@ class HighLeakDetailsViewModel(
                     .setFetchExecutor(this@HighLeakDetailsViewModel.workerExecutor)
                     .build()
                 this.patientName = this@HighLeakDetailsViewModel.patientName
-                error = null
             }
         }
     }
@@ -173,6 +176,7 @@ class HighLeakDetailsViewModel(
                     loadPatient()
                 }
                 is Result.Failure -> {
+                    updateState { error = result.error }
                     result.error.printStackTrace()
                 }
             }
