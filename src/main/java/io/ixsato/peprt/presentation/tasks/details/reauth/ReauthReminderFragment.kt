@@ -78,11 +78,11 @@ class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetai
     override fun createBinding(li: LayoutInflater,
                                container: ViewGroup?): ReauthReminderBinding = ReauthReminderBinding
         .inflate(li, container, false).apply {
-            // The percentage truncates: 0.35 * 100 gives "35", but 0.29 * 100 is
-            // 28.999999999999996 and shows "28".
+            // The percentage rounds: 0.35 * 100 gives "35", and 0.29 * 100, which is
+            // 28.999999999999996, shows "29".
             title = getString(
                 R.string.tasks__reauth_compliance_text,
-                (task.backoffFactor * 100).toInt().toString(),
+                Math.round(task.backoffFactor * 100).toString(),
                 task.retryCount.toString(),
                 4.toString(),
                 70.toString()
@@ -97,7 +97,7 @@ class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetai
             // Taken from the parcelled task until applyNewState replaces it with view model state.
             secondaryVisible =
                 task.status == Task.TaskStatus.DONE
-            count = (task.backoffFactor * 100).toInt()
+            count = Math.round(task.backoffFactor * 100).toInt()
             tertiaryClickListener = View.OnClickListener { /** NO-OP **/ }
             secondaryClickListener = View.OnClickListener { vm.resolveTask() }
             onClickListener = View.OnClickListener { activity?.onBackPressed() }
@@ -106,8 +106,8 @@ class ReauthReminderFragment : FluxFragment<ReauthReminderViewModel, ReauthDetai
                 navController.navigate(R.id.patientCardFragment, Bundle().apply {
                     putString("patientId", patientId)
                     putString("patientName", subtitle)
-                    // Always passes true here; isActivePepUser is not used.
-                    putBoolean("active", true)
+                    // Passes the patient's active state from the arguments.
+                    putBoolean("active", isActivePepUser)
                 })
             }
         }

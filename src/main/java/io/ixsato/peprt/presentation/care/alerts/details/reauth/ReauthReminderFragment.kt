@@ -43,10 +43,10 @@ class ReauthReminderFragment : FluxFragment<FragmentReauthReminderBinding, Reaut
     cnt: ViewGroup?
   ): ViewDataBinding = FragmentReauthReminderBinding.inflate(li, cnt, false).apply {
 
-    // Hours are scaled by 100 and truncated, so 0.857 becomes "85".
+    // Hours are scaled by 100 and rounded, so 0.857 becomes "86".
     complianceText = getString(
       R.string.alerts__reauth_compliance_text,
-      (alert.complianceHours * 100).toInt().toString(),
+      Math.round(alert.complianceHours * 100).toString(),
       alert.complianceDays.toString(),
       "4",
       "70"
@@ -60,7 +60,7 @@ class ReauthReminderFragment : FluxFragment<FragmentReauthReminderBinding, Reaut
     date = "<b>" + SimpleDateFormat("MMM dd, yyyy", Locale.US).format(alert.reauthDay) + "</b>"
     completed = alert.status == Alert.Status.DONE
     // Uses the same scaling as the text, so 0.5 gives 50.
-    progress = (alert.complianceHours * 100).toInt()
+    progress = Math.round(alert.complianceHours * 100).toInt()
     badge = ReauthReminderBadge.DRSO
     onRenew = View.OnClickListener { dispatcher.dispatch(OnAttemptReauth) }
     onDismiss = View.OnClickListener { dispatcher.dispatch(OnDismiss) }
