@@ -68,7 +68,7 @@ class ChartView @JvmOverloads constructor(
           lowX = guides.first().x + guides.first().width / 2
           // The plot's x span runs from the centre of the first guide view to the centre of the
           // guide matching the last date.
-          highX = guides[scales.size - 1].x + guides[scales.size - 1].width / 2
+          if (scales.isNotEmpty()) highX = guides[scales.size - 1].x + guides[scales.size - 1].width / 2
         }
       },
       500
@@ -92,8 +92,8 @@ class ChartView @JvmOverloads constructor(
       setXScales(dates)
     }
 
-    val max = values.max() ?: 100f
-    val min = values.min() ?: 0f
+    val max = values.maxOrNull() ?: 100f
+    val min = values.minOrNull() ?: 0f
     val range = max - min
     // For example, min 10 and max 60 give six scales: 10, 20, 30, 40, 50, 60. Equal values get one
     // scale.
