@@ -121,6 +121,10 @@ class PlotView @JvmOverloads constructor(
       return lowX + ((highX - lowX) * index) / (values.size - 1)
     }
 
+    if (values.isEmpty()) {
+      return
+    }
+
     linePath.reset()
     linePath.moveTo(lowX, y(0))
 
