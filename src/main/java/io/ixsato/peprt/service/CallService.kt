@@ -56,6 +56,7 @@ class CallService : Service(), KoinComponent, CoroutineScope {
     private val disposables = CompositeDisposable()
 
     override fun onDestroy() {
+        disposables.clear()
         job.cancel()
         super.onDestroy()
     }
