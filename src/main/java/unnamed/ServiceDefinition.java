@@ -73,9 +73,9 @@ public final class ServiceDefinition extends Lambda<OkHttpClient> implements Fun
                 builder2.addInterceptor(new ConnectivityInterceptor((Context) scope2.get(Reflection.getOrCreateKotlinClass(Context.class), null, null)));
                 builder2.addInterceptor(new DiscourseAuthInterceptor((DiscourseAccountInteractor) scope2.get(Reflection.getOrCreateKotlinClass(DiscourseAccountInteractor.class), null, null)));
                 HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-                // BODY logs full request and response bodies. The logger is added last, so it sees
-                // requests after the earlier interceptors have changed them.
-                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.BODY;
+                // NONE keeps request and response headers and bodies out of the log. The logger is
+                // added last, so it sees requests after the earlier interceptors have changed them.
+                HttpLoggingInterceptor.Level level = HttpLoggingInterceptor.Level.NONE;
                 if (level != null) {
                     httpLoggingInterceptor.setLevel(level);
                     builder2.addInterceptor(httpLoggingInterceptor);
