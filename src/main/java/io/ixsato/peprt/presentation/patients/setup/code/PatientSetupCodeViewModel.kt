@@ -47,12 +47,10 @@ class PatientSetupCodeViewModel(private val generateTemporaryTokenInteractor: Pa
                     // start time.
                     val startTimeMillis = System.currentTimeMillis()
                     this@PatientSetupCodeViewModel.startTimeMillis = startTimeMillis
-                    // split("") also yields empty first and last pieces, so "123" becomes " 1 2 3
-                    // ".
                     modifyState {
                         it.isLoading = false
                         // Separates the code's characters with spaces for display
-                        it.code = code.split("").joinToString(" ")
+                        it.code = code.toList().joinToString(" ")
                         it.expired = false
                     }
                 }

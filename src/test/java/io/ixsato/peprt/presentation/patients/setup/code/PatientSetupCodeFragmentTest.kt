@@ -26,7 +26,7 @@ class PatientSetupCodeFragmentTest : SetupScreensTest() {
 
         val tokens = record("patients", "p-1").getJSONArray("setupTokens")
         val code = tokens.getJSONObject(tokens.length() - 1).getString("token")
-        assertTrue(screen(), screen().contains(code.toList().joinToString(" ")))
+        assertTrue(screen(), screen().contains("| ${code.toList().joinToString(" ")} |"))
         assertTrue(screen(), screen().contains("Harold Bennett"))
         val first = remaining()
         assertTrue("$first", first in 290..300)
