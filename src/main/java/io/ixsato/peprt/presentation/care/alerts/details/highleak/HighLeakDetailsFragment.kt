@@ -48,9 +48,8 @@ class HighLeakDetailsFragment : FluxFragment() {
                 val timeFormat = SimpleDateFormat("hh:mm aaa", Locale.US)
                 val dateFormat = SimpleDateFormat("d MMM yyyy", Locale.US)
                 return when (item) {
-                    // A null item is a placeholder for a row not loaded yet. Its id mixes the
-                    // current time with the position.
-                    null -> LoadingModel().id(System.currentTimeMillis(), currentPosition.toLong())
+                    // A null item is a placeholder for a row not loaded yet, its id taken from the position.
+                    null -> LoadingModel().id("loading", currentPosition.toLong())
                     is LeakDetectedItem -> with(item) {
                         LeakItemModel()
                             .timestamp(System.currentTimeMillis())
