@@ -16,6 +16,7 @@ import io.reactivex.subjects.PublishSubject
 import io.ixsato.peprt.presentation.base.FluxViewModel
 import io.ixsato.peprt.presentation.base.modifyState
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PatientListFilterViewModel(
@@ -82,6 +83,8 @@ class PatientListFilterViewModel(
         }
     }
 
+    private var countJob: Job? = null
+
     /**
      * Takes a snapshot of the filters before loading starts, so the count job uses the filters as
      * they were when the debounce fired.
@@ -89,7 +92,9 @@ class PatientListFilterViewModel(
     private fun loadPatientCount() {
         val filters = store.state.toMutableState().filters
         modifyState(ShowLoadingAction)
-        launch { fetchPatientCount(filters) }
+        // The count for earlier filters is cancelled, so that it can't overwrite this one.
+        countJob?.cancel()
+        countJob = launch { fetchPatientCount(filters) }
     }
 
     // interactions
