@@ -61,6 +61,7 @@ class ReauthReminderViewModel(
             if (taskDeletedResult is Failure) {
                 modifyState {
                     completeStateChanging = false
+                    error = taskDeletedResult.value
                 }
                 taskDeletedResult.value.printStackTrace()
                 return@async
@@ -72,7 +73,10 @@ class ReauthReminderViewModel(
                     completeStateChanging = false
                 }
                 is Failure -> {
-                    modifyState { completeStateChanging = false }
+                    modifyState {
+                        completeStateChanging = false
+                        error = taskResult.exception
+                    }
                     taskResult.exception.printStackTrace()
                 }
             }
