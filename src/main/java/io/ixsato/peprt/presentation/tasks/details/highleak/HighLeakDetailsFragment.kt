@@ -119,6 +119,7 @@ class HighLeakDetailsFragment :
         // Skips the toggle's state-change animation when the state is set from code.
         binding.toggle.jumpDrawablesToCurrentState()
         binding.setProgressVisible(newState.completeStateChanging)
+        binding.setError(newState.error)
     }
 
     override fun onStart() {
