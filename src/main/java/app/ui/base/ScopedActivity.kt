@@ -36,7 +36,6 @@ protected val disposables = CompositeDisposable()
     override fun onResume() {
         // A cancelled job cannot start new children, so a new one is created when the old one is no longer active.
         if (!job.isActive) {
-            job.cancel()
             job = Job()
         }
         super.onResume()

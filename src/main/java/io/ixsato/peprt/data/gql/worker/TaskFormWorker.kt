@@ -15,7 +15,6 @@ class TaskFormWorker(
 ) : CoroutineWorker(appContext, workerParams),
     KoinComponent {
     private val taskFormRepository by inject<TaskFormRepository>()
-    private var retryCount = 0
 
     override suspend fun doWork(): Result {
         // With no saved state there is nothing to submit, so the run is retried later.
@@ -23,8 +22,6 @@ class TaskFormWorker(
 
         // Up to three submission attempts; afterwards the form is marked as failed
         if (runAttemptCount < 3) {
-            retryCount += 1
-
             // LOADING is saved before submit so the stored state shows a submission in progress.
             taskFormRepository.saveState(state.copy(status = TaskFormStatus.LOADING))
 
