@@ -14,10 +14,12 @@ import app.ui.binding.SortPatientListBinding
 class SortPatientListFragment : DialogFragment() {
 
     /**
-     * Only newInstance sets this, and it is not kept in arguments. Reading it unset in
-     * onCreateView throws.
+     * Only newInstance sets this. It is kept in arguments, so a dialog that the system recreates
+     * shows it again.
      */
-    private lateinit var initialSort: PatientSort
+    private var initialSort: PatientSort
+        get() = requireArguments().getSerializable("initialSort") as PatientSort
+        set(value) { arguments = Bundle().apply { putSerializable("initialSort", value) } }
 
     private lateinit var binding: SortPatientListBinding
 

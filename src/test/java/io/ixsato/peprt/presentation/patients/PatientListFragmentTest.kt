@@ -45,6 +45,14 @@ class PatientListFragmentTest : PatientsAppTest() {
         waitUntil("the list by name, Z to A") { rowNames(list.binding.recyclerView).firstOrNull() == "Patel, Doris" }
         assertEquals("Bennett, Harold", rowNames(list.binding.recyclerView).last())
         assertFalse(list.childFragmentManager.fragments.any { it is DialogFragment && it.isVisible })
+
+        // Open again when the screen turns: the system recreates the panel, which shows the sort.
+        list.binding.errorImage.performClick()
+        idle()
+        controller.recreate()
+        idle()
+        val again = (currentScreen() as PatientListFragment).childFragmentManager.findFragmentByTag("SORT") as SortPatientListFragment
+        assertTrue(androidx.databinding.DataBindingUtil.getBinding<SortPatientListBinding>(again.requireView())!!.sortNameDesc.isChecked)
     }
 
     @Test
