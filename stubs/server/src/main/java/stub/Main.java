@@ -37,7 +37,7 @@ import org.eclipse.jetty.websocket.server.WebSocketUpgradeHandler;
  *   GET /video/messages/&lt;id&gt;.mp4: the (empty) recording that getVideoUrl points at.
  * <li>Control endpoints (what only the other side can do), JSON in and out:
  *   GET /stub/auth/resetCode?username=&lt;email&gt; -> {code}; POST /stub/reset (reseed; sign-ins stay valid);
- *   POST /stub/shutdown; GET /stub/state -> {backend, forum} (the whole store);
+ *   POST /stub/shutdown; GET /stub/state -> {backend, forum, subscriptions} (the whole store, the open subscriptions);
  *   POST /stub/patientCalls {patientId} -> the new INCOMING call (published on callStateUpdated, plus an
  *   IncomingCallFromPatient notification and push record);
  *   POST /stub/calls/&lt;callId&gt;/status {status}: the patient side, status one of CallStatusEnum: ONGOING answers
@@ -94,7 +94,12 @@ public final class Main {
         rs.setStatus(r.status);
         boolean video = path.startsWith("/video/messages/") && r.status == 200;
         rs.getHeaders().put(HttpHeader.CONTENT_TYPE, video ? "video/mp4" : "application/json; charset=utf-8");
-        Content.Sink.write(rs, true, video ? "" : GSON.toJson(r.body), cb);
+        String json;
+        // Serialized under the lock, as /stub/state hands out the live store.
+        synchronized (Db.LOCK) {
+          json = video ? "" : GSON.toJson(r.body);
+        }
+        Content.Sink.write(rs, true, json, cb);
         return true;
       }
     });
@@ -152,7 +157,7 @@ public final class Main {
         return new Reply(200, obj());
       }
       case "GET /stub/state" -> {
-        return new Reply(200, obj("backend", Db.backend, "forum", Db.forum));
+        return new Reply(200, obj("backend", Db.backend, "forum", Db.forum, "subscriptions", Backend.SOCKETS.stream().mapToInt(w -> w.subs.size()).sum()));
       }
       case "POST /stub/patientCalls" -> {
         Map<String, Object> patient = Mutations.connected((String) body.get("patientId"));

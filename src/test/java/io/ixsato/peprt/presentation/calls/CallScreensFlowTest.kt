@@ -75,8 +75,7 @@ class CallScreensFlowTest : AppTest() {
         shadowOf(context as android.app.Application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
         signInFromStart()
         controller.pause()
-        val ringing = open(StartCallActivity::class.java, StartCallActivity.createIntent(context, "p-1"))
-        waitUntil("the ringing screen") { screen(ringing.window.decorView).contains("Harold Bennett") }
+        val ringing = ring("p-1", "Harold Bennett")
         val callId = lastCall("p-1").getString("id")
 
         stub("POST", "/stub/calls/$callId/status", "{\"status\":\"ONGOING\"}")
@@ -99,12 +98,15 @@ class CallScreensFlowTest : AppTest() {
         waitForScreen(ZenlaNixFragment::class.java)
     }
 
-    /** Rings [patientId] from the app, as the patient list does, until the ringing screen shows [name]. */
+    /** Rings [patientId] from the app, as the patient list does, until the ringing screen shows [name] and listens to the call. */
     fun ring(patientId: String, name: String): StartCallActivity {
         val ringing = open(StartCallActivity::class.java, StartCallActivity.createIntent(context, patientId))
-        waitUntil("the ringing screen") { screen(ringing.window.decorView).contains(name) && lastCall(patientId).getString("status") == "STARTED" }
+        waitUntil("the ringing screen") { screen(ringing.window.decorView).contains(name) && lastCall(patientId).getString("status") == "STARTED" && listening() }
         return ringing
     }
+
+    /** Whether a screen has subscribed to the call's changes, which the backend sends only to subscriptions that stand. */
+    fun listening() = JSONObject(stub("GET", "/stub/state")).getInt("subscriptions") > 0
 
     @Test
     fun aMissedCallOffersCallingBackOrDismissing() {
@@ -120,7 +122,7 @@ class CallScreensFlowTest : AppTest() {
         (currentScreen() as MissedCallFragment).binding.primaryButton.performClick()
         waitUntil("home again") { currentScreen() is CallsFragment }
         ringing = next(activity, StartCallActivity::class.java)
-        waitUntil("ringing again") { lastCall("p-2").getString("status") == "STARTED" }
+        waitUntil("ringing again") { lastCall("p-2").getString("status") == "STARTED" && listening() }
         controller.pause()
         stub("POST", "/stub/calls/${lastCall("p-2").getString("id")}/status", "{\"status\":\"REJECTED\"}")
         waitUntil("the ringing screen closes") { ringing.isFinishing }
