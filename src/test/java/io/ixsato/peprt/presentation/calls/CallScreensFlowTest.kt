@@ -3,10 +3,12 @@ package io.ixsato.peprt.presentation.calls
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.ui.binding.CallScreenBindingBase
 import io.ixsato.peprt.AppTest
+import io.ixsato.peprt.R
 import io.ixsato.peprt.presentation.calls.call.CallActivity
 import io.ixsato.peprt.presentation.calls.feedback.ZenlaNixFragment
 import io.ixsato.peprt.presentation.calls.outgoing.StartCallActivity
@@ -33,6 +35,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.Shadows.shadowOf
 
 /** Calls placed and received, from the app's start over the stand-ins (video through the video stand-in). */
@@ -150,8 +153,15 @@ class CallScreensFlowTest : AppTest() {
         idle()
         assertEquals(false, report.binding.submit.isEnabled)
 
+        // Offline on a first open, no reason is stored: the list says so, and Retry loads them once online.
+        val connectivity = context.getSystemService(ConnectivityManager::class.java)
+        val wifi = connectivity.getNetworkCapabilities(connectivity.activeNetwork)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, ShadowNetworkCapabilities.newInstance())
         report.binding.content.performClick()
         waitForScreen(EvdeRexFragment::class.java)
+        waitUntil("the offline error") { screen().contains(context.getString(R.string.connection_error_offline)) }
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, wifi)
+        tap("Retry")
         waitUntil("the call reasons") { screen().contains("Mask fit or leak") }
         tap("Ventilator settings or alarms")
         waitForScreen(ZenlaNixFragment::class.java)

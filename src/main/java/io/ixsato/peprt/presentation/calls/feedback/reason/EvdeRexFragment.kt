@@ -52,12 +52,12 @@ class EvdeRexFragment :
             if (!isLoading) {
                 binding.mList.setIsRefreshing(false)
             }
-            // An error is shown only when some reasons are listed. With a null or empty list, any
+            // An error is shown only when no reasons are listed. With stored reasons listed, any
             // error is cleared.
             if (reasons.isNullOrEmpty()) {
-              binding.mList.setError(null)
-            } else {
               binding.mList.setError(error)
+            } else {
+              binding.mList.setError(null)
             }
             controller.submit(reasons)
         }
