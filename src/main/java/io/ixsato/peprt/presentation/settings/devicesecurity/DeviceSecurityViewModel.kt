@@ -43,9 +43,9 @@ class DeviceSecurityViewModel(
     fun enableBiometric(isEnabled: Boolean) {
         viewModelScope.launch(contextProvider.dispatcher()) {
             biometricInteractor.setEnabled(isEnabled)
+            // Read back only once the write is done, so the switch shows the new value.
+            submitState()
         }
-
-        submitState()
     }
 
     /**
