@@ -45,13 +45,17 @@ class PatientResponsesViewModel(
                         mutable.patient = responses.patient
                         mutable.dass21 = responses.dass21
                         mutable.loading = false
+                        mutable.error = null
                     }
                 }
                 
                 is RequestOutcome.Failure -> {
-                    // On failure the previous data is kept; only loading is cleared.
+                    // On failure the previous data is kept; loading is cleared and the error shown.
                     request.error.printStackTrace()
-                    updateState<MutablePatientResponsesState> { it.loading = false }
+                    updateState<MutablePatientResponsesState> {
+                        it.loading = false
+                        it.error = request.error
+                    }
                 }
             }
         }
