@@ -124,7 +124,9 @@ class CareFragment : Fragment() {
             )
 
             // Unlike the LiveData observers above, these subscriptions are not bound to
-            // viewLifecycleOwner; they are held in careViewModel.disposables.
+            // viewLifecycleOwner; they are held in careViewModel.disposables. Clearing first
+            // leaves one pair even when the view is created again while the view model survives.
+            careViewModel.disposables.d()
             careViewModel.disposables.b(
                 alertFilterViewModel.stateSubject.j(
                     CareObserver(
