@@ -54,6 +54,8 @@ class PatientListFragment : FluxFragment<PatientListViewModel, PatientListState,
         bindingModel.swipe.setOnRefreshListener { vm.refresh() }
         bindingModel.recyclerView.setController(this.controller)
         bindingModel.errorImage.setOnClickListener(SortClickListener())
+        // A sort panel that the system recreated (a rotation) takes the chosen sort to the list again.
+        (childFragmentManager.findFragmentByTag("SORT") as? SortPatientListFragment)?.listener = SortClickListener().SortOptionListener()
         bindingModel.addButton.setOnClickListener { findNavController().navigate(R.id.patientListFilterFragment) }
         bindingModel.emptyImage.setOnClickListener { findNavController().navigate(R.id.patientSearchFragment) }
         bindingModel.clickListener = View.OnClickListener { vm.refresh() }
@@ -102,7 +104,7 @@ class PatientListFragment : FluxFragment<PatientListViewModel, PatientListState,
                     .also { it.show(childFragmentManager, "SORT") }
         }
 
-        private inner class SortOptionListener : SortPatientListFragment.SortListener {
+        inner class SortOptionListener : SortPatientListFragment.SortListener {
             override fun setSort(sort: app.patient.binding.PatientSort) = vm.setSort(sort)
         }
     }

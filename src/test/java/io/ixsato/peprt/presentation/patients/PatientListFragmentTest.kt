@@ -46,13 +46,17 @@ class PatientListFragmentTest : PatientsAppTest() {
         assertEquals("Bennett, Harold", rowNames(list.binding.recyclerView).last())
         assertFalse(list.childFragmentManager.fragments.any { it is DialogFragment && it.isVisible })
 
-        // Open again when the screen turns: the system recreates the panel, which shows the sort.
+        // Open again when the screen turns: the system recreates the panel, which shows the sort and still applies one.
         list.binding.errorImage.performClick()
         idle()
         controller.recreate()
         idle()
-        val again = (currentScreen() as PatientListFragment).childFragmentManager.findFragmentByTag("SORT") as SortPatientListFragment
-        assertTrue(androidx.databinding.DataBindingUtil.getBinding<SortPatientListBinding>(again.requireView())!!.sortNameDesc.isChecked)
+        val turned = currentScreen() as PatientListFragment
+        val again = androidx.databinding.DataBindingUtil.getBinding<SortPatientListBinding>(turned.childFragmentManager.findFragmentByTag("SORT")!!.requireView())!!
+        assertTrue(again.sortNameDesc.isChecked)
+        again.sortNameAsc.isChecked = true
+        again.apply.performClick()
+        waitUntil("the list by name, A to Z") { rowNames(turned.binding.recyclerView).firstOrNull() == "Bennett, Harold" }
     }
 
     @Test
