@@ -74,7 +74,6 @@ class BiometricLockFragment : Fragment(), CoroutineScope {
 
 		if (runBlocking { lockViewModel.isAvailable() }) {
 			// The flow starts only when biometrics are available, and it stops on pause or with job.
-			biometricFlow?.cancel()
 			biometricFlow = launch(block = BiometricFlowBlock(this))
 		}
 
