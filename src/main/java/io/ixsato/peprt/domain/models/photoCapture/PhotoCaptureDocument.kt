@@ -2,7 +2,7 @@ package io.ixsato.peprt.domain.models.photoCapture
 
 import android.os.Parcelable
 import io.ixsato.peprt.R
-import photocapture.PhotoCaptureTitleInputModel
+import nh.PhotoCaptureTitleInputModel
 
 /**
  * Every implementation must be Parcelable. The defaulted members return a fresh object on each

@@ -90,7 +90,7 @@ class NewNoteForTaskFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.viewState.observe(viewLifecycleOwner, this::updateSaveState)
+        viewModel.state.observe(viewLifecycleOwner, this::updateSaveState)
     }
 
     override fun onDestroyView() {
